@@ -1,0 +1,20 @@
+package ad.insert;
+
+import adbase.ActionCallback2;
+
+/**
+ * Marks the dialog ready once its slot config load completes.
+ */
+public class ReadyCallback implements ActionCallback2 {
+    public final AdDialog dialog;
+
+    public ReadyCallback(AdDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onComplete() {
+        AdDialog.setReady(dialog, true);
+    }
+
+}

@@ -1,0 +1,8 @@
+package ads.internal;
+
+/**
+ * Marker interface that adds no members to ModelLoader.
+ */
+@SuppressWarnings("unused")
+public interface Loadable extends ModelLoader {
+}

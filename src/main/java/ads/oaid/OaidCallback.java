@@ -1,0 +1,86 @@
+package ads.oaid;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import ads.init.AdInitializer;
+import ads.tracking.AdTrackingUtil;
+import ads.util.AdConfig;
+import ads.util.AdErrorLogger;
+import ads.util.AdResourceUtil;
+
+import com.od.util.DSMiitHelper;
+
+/**
+ * Receives the OAID lookup result. Every path ends in initEquipment with a non-empty
+ * AdConfig.deviceId.
+ */
+public final class OaidCallback implements DSMiitHelper.OaidListener {
+    public final Context context;
+    public final String tag;
+
+    public OaidCallback(Context context, String tag) {
+        this.context = context;
+        this.tag = tag;
+    }
+
+    @Override
+    public void onOaidSuccess(@NonNull String str) {
+        // An empty OAID is handled like a failure: the stored fallback id is reused, or a new one
+        // is made.
+        if (!str.isEmpty()) {
+            AdErrorLogger.getInstance().log("oaid获取成功", "oaid=" + str);
+            AdResourceUtil.putString(this.context, "od_oaid", str);
+            AdConfig.deviceId = str;
+            AdInitializer.initEquipment(this.context, this.tag, AdConfig.deviceId);
+            return;
+        }
+        String string = "";
+        // The fallback id is stored under "open_adeviceid" and reused, so it stays the same across
+        // launches.
+        if (AdResourceUtil.getString(this.context, "open_adeviceid") == null || AdResourceUtil.getString(this.context, "open_adeviceid").equals("")) {
+            // Fallback id: current time followed by 18 random lowercase letters
+            String currentTimeMillis = System.currentTimeMillis() + string;
+            for (int i = 0; i < 18; i++) {
+                StringBuilder sb = AdTrackingUtil.toBuilder(string);
+                // Math.random() is in [0,1), so the value is 97 to just under 123, which truncates
+                // to 'a'..'z'. For example, 0.5 gives 110, which is 'n'.
+                sb.append((char) ((Math.random() * 26.0d) + 97.0d));
+                string = sb.toString();
+            }
+            // A 13-digit millisecond time plus 18 letters gives a 31-character id.
+            AdConfig.deviceId = currentTimeMillis + string;
+            AdResourceUtil.putString(this.context, "open_adeviceid", AdConfig.deviceId);
+        } else {
+            AdConfig.deviceId = AdResourceUtil.getString(this.context, "open_adeviceid");
+        }
+        AdInitializer.initEquipment(this.context, this.tag, AdConfig.deviceId);
+    }
+
+    @Override
+    public void onOaidFailure(String str) {
+        AdErrorLogger.getInstance().log("oaid获取失败", "message=" + str);
+        // A deviceId that is already set, for example from an earlier success, is kept. The
+        // fallback is used only when it is empty.
+        if (TextUtils.isEmpty(AdConfig.deviceId)) {
+            String string = "";
+            if (AdResourceUtil.getString(this.context, "open_adeviceid") == null || AdResourceUtil.getString(this.context, "open_adeviceid").equals("")) {
+                // Fallback id: current time followed by 18 random lowercase letters
+                String currentTimeMillis = System.currentTimeMillis() + string;
+                for (int i = 0; i < 18; i++) {
+                    StringBuilder sb = AdTrackingUtil.toBuilder(string);
+                    sb.append((char) ((Math.random() * 26.0d) + 97.0d));
+                    string = sb.toString();
+                }
+                AdConfig.deviceId = currentTimeMillis + string;
+                AdResourceUtil.putString(this.context, "open_adeviceid", AdConfig.deviceId);
+            } else {
+                AdConfig.deviceId = AdResourceUtil.getString(this.context, "open_adeviceid");
+            }
+        }
+        // Runs even when the OAID lookup failed, so initialization never waits on a valid OAID.
+        AdInitializer.initEquipment(this.context, this.tag, AdConfig.deviceId);
+    }
+}

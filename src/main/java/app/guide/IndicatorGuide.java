@@ -1,0 +1,62 @@
+package app.guide;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.binioter.guideview.Component;
+import com.lanritra.ants.R;
+
+/**
+ * Guide component that shows a text label set before inflation.
+ */
+public class IndicatorGuide implements Component {
+    public AppCompatTextView textView;
+    public String text;
+
+    public IndicatorGuide() {
+    }
+
+    public static void onIndicatorClick(View view) {
+    }
+
+    @Override
+    public int a() {
+        return 4;
+    }
+
+    @Override
+    public int b() {
+        return 48;
+    }
+
+    @Override
+    public int c() {
+        return 0;
+    }
+
+    @Override
+    public int d() {
+        return 10;
+    }
+
+    @Override
+    public View getView(LayoutInflater inflater) {
+        // Inflated without a parent; the cast fails if the layout root is no longer a
+        // ConstraintLayout.
+        View view = (ConstraintLayout) inflater.inflate(R.layout.item_indicator_layout, null);
+        this.textView = (AppCompatTextView) view.findViewById(com.od.R.id.text);
+        // Text is copied only here, so setText2 must run before getView; later calls leave the
+        // view unchanged.
+        this.textView.setText(this.text);
+        view.setOnClickListener(clicked -> onIndicatorClick(clicked));
+        return view;
+    }
+
+    public void setText2(String text) {
+        // Stored only; takes effect on the next getView.
+        this.text = text;
+    }
+}

@@ -1,0 +1,43 @@
+package app.guide;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.binioter.guideview.Component;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.lanritra.ants.R;
+
+/**
+ * Guide component built from the task center guide layout.
+ */
+public class TaskCenterGuide implements Component {
+    public TaskCenterGuide() {
+    }
+
+    @Override
+    public int a() {
+        return 1;
+    }
+
+    @Override
+    public int b() {
+        return 48;
+    }
+
+    @Override
+    public int c() {
+        // 3dp converted for the current screen density; at density 2 this is 6 pixels.
+        int offset = (int) ConvertUtils.dp2px((float) 3);
+        return offset;
+    }
+
+    @Override
+    public int d() {
+        return 0;
+    }
+
+    @Override
+    public View getView(LayoutInflater inflater) {
+        return inflater.inflate(R.layout.task_center_guide, null);
+    }
+}

@@ -1,0 +1,43 @@
+package app.guide;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.binioter.guideview.Component;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.lanritra.ants.R;
+
+/**
+ * Like TaskCenterGuide, but with its own layout and a larger offset.
+ */
+public class TaskCenterGuideAlt implements Component {
+    public TaskCenterGuideAlt() {
+    }
+
+    @Override
+    public int a() {
+        return 1;
+    }
+
+    @Override
+    public int b() {
+        return 48;
+    }
+
+    @Override
+    public int c() {
+        // 5dp converted for the current screen density; at density 2 this is 10 pixels.
+        int offset = (int) ConvertUtils.dp2px((float) 5);
+        return offset;
+    }
+
+    @Override
+    public int d() {
+        return 0;
+    }
+
+    @Override
+    public View getView(LayoutInflater inflater) {
+        return inflater.inflate(R.layout.task_center_guide_1, null);
+    }
+}

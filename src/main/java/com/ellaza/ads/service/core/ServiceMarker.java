@@ -1,0 +1,7 @@
+package com.ellaza.ads.service.core;
+
+/**
+ * Marker interface.
+ */
+public interface ServiceMarker {
+}

@@ -1,0 +1,120 @@
+package com.lanritra.ants.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanritra.ants.R;
+
+/**
+ * Typed handle on the views of activity_cancellation_status_confirmation plus the click variable.
+ * Subclasses assign the fields and wire the listener.
+ */
+public abstract class ActivityCancellationStatusConfirmationBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView back;
+
+  @NonNull
+  public final TextView back2;
+
+  @NonNull
+  public final TextView next;
+
+  @NonNull
+  public final LinearLayout tipsGroup;
+
+  @NonNull
+  public final LinearLayout topLayout;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvTips;
+
+  @NonNull
+  public final TextView tvTips2;
+
+  /**
+   * Changed only through setClick, so every change is marked dirty and a rebind is requested.
+   */
+  @Bindable
+  protected View.OnClickListener mClick;
+
+  public ActivityCancellationStatusConfirmationBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatImageView back, TextView back2, TextView next,
+      LinearLayout tipsGroup, LinearLayout topLayout, TextView tvName, TextView tvTips,
+      TextView tvTips2) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
+    this.back2 = back2;
+    this.next = next;
+    this.tipsGroup = tipsGroup;
+    this.topLayout = topLayout;
+    this.tvName = tvName;
+    this.tvTips = tvTips;
+    this.tvTips2 = tvTips2;
+  }
+
+  /**
+   * Implementations store the listener, mark it dirty and schedule a rebind. Null detaches the
+   * click handlers on the next bind.
+   */
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    // Returns the last value given to setClick, or null if none was set.
+    return mClick;
+  }
+
+  @NonNull
+  public static ActivityCancellationStatusConfirmationBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component, so adapters registered there apply.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityCancellationStatusConfirmationBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityCancellationStatusConfirmationBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
+    // Inflates with no parent, so the root's layout_ attributes are not resolved against any
+    // container.
+    return ViewDataBinding.<ActivityCancellationStatusConfirmationBinding>inflateInternal(inflater, R.layout.activity_cancellation_status_confirmation, null, false, _bindingComponent);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityCancellationStatusConfirmationBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object _bindingComponent) {
+    return ViewDataBinding.<ActivityCancellationStatusConfirmationBinding>inflateInternal(inflater, R.layout.activity_cancellation_status_confirmation, root, attachToRoot, _bindingComponent);
+  }
+
+  public static ActivityCancellationStatusConfirmationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCancellationStatusConfirmationBinding bind(@NonNull View view,
+      @Nullable Object _bindingComponent) {
+    // The view must be the root of an inflated activity_cancellation_status_confirmation layout.
+    return ViewDataBinding.<ActivityCancellationStatusConfirmationBinding>bind(_bindingComponent, view, R.layout.activity_cancellation_status_confirmation);
+  }
+}

@@ -1,0 +1,7 @@
+package com.lanritra.ants.manager;
+
+public class ProductCode {
+    public static String getProductCode() {
+        return "xinxun";
+    }
+}

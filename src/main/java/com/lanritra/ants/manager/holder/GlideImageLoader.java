@@ -1,0 +1,17 @@
+package com.lanritra.ants.manager.holder;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.zendanor.simplelib.core.UiUtils;
+import com.stay4it.banner.loader.ImageLoader;
+import com.lanritra.ants.manager.MediaHelper;
+
+public class GlideImageLoader extends ImageLoader {
+
+   @Override
+   public void displayImage(Context context, Object path, ImageView imageView) {
+      imageView.setPadding(UiUtils.dpToPx(10), 0, UiUtils.dpToPx(10), 0);
+      MediaHelper.loadImage(imageView, String.valueOf(path));
+   }
+}

@@ -1,0 +1,15 @@
+package com.lanritra.ants.mvp.base;
+
+import lib.core.base.utils.StatusBarUtils;
+
+public abstract class BaseStatusBarLightActivity extends BaseActivity {
+
+
+    @Override
+    public void setImmersion() {
+        // Base setup runs first, then the bar is flagged light and light mode is applied.
+        super.setImmersion();
+        isStatusBarLight = true;
+        StatusBarUtils.setLight(mContext);
+    }
+}

@@ -1,0 +1,568 @@
+package com.lanritra.ants.scenic
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navArgs
+import androidx.recyclerview.widget.GridLayoutManager
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.zendanor.simplelib.ui.activity.BaseTitleBarActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.lanritra.ants.R
+import com.lanritra.ants.databinding.LayoutBuyTicketDesDialogBinding
+import com.lanritra.ants.databinding.LayoutPriceCalenderBinding
+import com.lanritra.ants.databinding.ScenicDetailFragmentBinding
+import com.lanritra.ants.databinding.ScenicTicketLayoutItemBinding
+import com.lanritra.ants.manager.business.Dialogs
+import com.lanritra.ants.scenic.adapter.CalendarAdapter
+import com.lanritra.ants.scenic.adapter.TicketAdapter
+import com.lanritra.ants.scenic.data.PriceDay
+import com.lanritra.ants.scenic.data.Ticket
+import com.lanritra.ants.scenic.dialog.SelectItemDialog
+import com.lanritra.ants.scenic.viewModel.ScenicViewModel
+import java.math.BigDecimal
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+class ScenicDetailFragment : Fragment() {
+    val scenicViewModel by activityViewModels<ScenicViewModel>()
+    lateinit var binding: ScenicDetailFragmentBinding
+    private val args: ScenicDetailFragmentArgs by navArgs()
+    var buyDialog: AlertDialog? = null
+    private var calendarDialog: BottomSheetDialog? = null
+    var mode = 0
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Dark status bar icons for the light header.
+        BarUtils.setStatusBarLightMode(requireActivity(), true)
+        binding = ScenicDetailFragmentBinding.inflate(layoutInflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        //返回上一页
+        binding.backBtn.setOnClickListener {
+            findNavController().navigateUp()
+        }
+        binding.backBtn2.setOnClickListener {
+            findNavController().navigateUp()
+        }
+        //详情
+        scenicViewModel.scenicDetail.observe(viewLifecycleOwner) {
+            it?.bindProgressBar(binding.progressBar)?.onComplete { scenicDetail ->
+                //设置滚动事件
+                binding.mainScrollView.setOnScrollChangeListener {
+                    v: NestedScrollView?, _: Int, scrollY: Int, _: Int, _: Int ->
+                    binding.apply {
+                        val height = bg.height
+                        // Header opacity follows scroll progress over the banner minus the
+                        // header's own height. Example: bg 600, top 100, scrollY 250 gives alpha
+                        // 0.5, or about 127 of 255. It is capped at 1 once scrolled past.
+                        var alpha = scrollY * 1f / (height - top.height)
+                        if (alpha > 1) alpha = 1f
+                        top.mColor.alpha = (255 * alpha)
+                        // Below 500 px of scroll the header is held at main_top_height with tv
+                        // hidden. Past it, the header wraps its content and tv is shown.
+                        val interval = 500
+                        interval.let {
+                            if (scrollY < it) {
+                                val layoutParams = top.layoutParams.apply {
+                                    this.height = resources.getDimension(com.lanritra.ants.R.dimen.main_top_height).toInt()
+                                }
+                                tv.visibility = View.GONE
+                                top.layoutParams = layoutParams
+                            } else {
+                                tv.visibility = View.VISIBLE
+                                top.layoutParams = top.layoutParams.apply {
+                                    this.height = WRAP_CONTENT
+                                }
+                            }
+                        }
+                    }
+                }
+            }?.onError {
+                //跳上一页
+                requireActivity().runOnUiThread { requireActivity().onBackPressed() }
+                Dialogs.P10(requireActivity(), "加载失败", it){_,_ ->
+                    requireActivity().onBackPressed() }
+            }
+            // Values are read from the LiveData at click time, so the map dialog always gets the
+            // latest detail, or nulls if none loaded.
+            binding.jumpToMap.setOnClickListener {
+                SelectItemDialog(
+                    requireContext(),
+                    scenicViewModel.scenicDetail.value?.data?.longitude,
+                    scenicViewModel.scenicDetail.value?.data?.latitude,
+                    scenicViewModel.scenicDetail.value?.data?.scenicAddress
+                ).show()
+            }
+        }
+        //门票
+        scenicViewModel.ticket.observe(viewLifecycleOwner) {
+            it?.bindProgressBar(binding.progressBar)?.onComplete { tickets ->
+                val allPrice = ArrayList<BigDecimal>()
+                tickets.forEach { ticket ->
+                    allPrice.addAll(ticket.priceCalendar.map { priceDay -> BigDecimal(priceDay.settlePriceYbt) })
+                }
+                tickets.firstOrNull()?.apply {
+                    // The sold count comes from the first ticket only, defaulting to "0".
+                    binding.sale.text = this.sold ?: "0"
+                }
+                //最低价
+                val lowerPrice = allPrice.min()?.toDouble()
+                if (lowerPrice != null) {
+                    if (lowerPrice == 0.00) {
+                        binding.priceTv.text = "免费"
+                    } else {
+                        binding.priceTv.text = lowerPrice.toString()
+                    }
+                } else {
+                    binding.priceTv.text = "免费"
+                }
+                //门票列表
+                binding.ticketRv.apply {
+                    layoutManager = GridLayoutManager(requireContext(), 2)
+                    // The adapter callback runs showTicketCalender on the UI thread.
+                    adapter = TicketAdapter(tickets) { position ->
+                        activity?.runOnUiThread {
+                            showTicketCalender(tickets[position])
+                        }
+                    }.apply {
+                        setOnItemClickListener { _, view, _ ->
+                            when (view.id) {
+                                // The rule dialogs show the first ticket's texts, whichever row
+                                // was clicked.
+                                com.lanritra.ants.R.id.count_rule -> {
+                                    Dialogs.P1(
+                                        requireContext(),
+                                        "计价规则",
+                                        tickets[0].countingRule ?: ""
+                                    )
+                                }
+                                com.lanritra.ants.R.id.buy_des -> {
+                                    AlertDialog.Builder(requireContext())
+                                        .setTitle("购票须知")
+                                        .setMessage(tickets[0].requiredremark ?: "")
+                                        .show()
+                                }
+                                com.lanritra.ants.R.id.change_tip -> {
+                                    Dialogs.P1(
+                                        requireContext(),
+                                        "非同行人改签规则",
+                                        tickets[0].changeTicketDescribe ?: ""
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        //详情
+        scenicViewModel.getScenicDetail(id = args.id,requireActivity() as BaseTitleBarActivity<*>)
+        //天气
+        scenicViewModel.weatherInfo.observe(viewLifecycleOwner) {
+            it?.bindProgressBar(binding.progressBar)?.onComplete { weatherInfo ->
+                if (weatherInfo != null) {
+                    val weather = weatherInfo.data.toWeather()
+                    binding.apply {
+                        imgWeatherIcon.setImageResource(weather.icon)
+                        imgWeatherIcon.visibility = View.VISIBLE
+                        weatherTv.text =
+                            "${weather.des}  ${weatherInfo.city}  ${weatherInfo.data.temperature}℃"
+                    }
+                } else {
+                    binding.apply {
+                        // INVISIBLE keeps the icon's space so the weather row does not shift.
+                        imgWeatherIcon.visibility = View.INVISIBLE
+                        weatherTv.text = ""
+                    }
+                }
+            }
+        }
+
+        binding.backBtn2.setOnClickListener {
+            findNavController().navigateUp()
+        }
+    }
+
+    /**
+     * Lays out one month as a Sunday-first grid. Blank cells pad the first row up to the weekday
+     * of `date`, then one cell per day follows until the month changes. `date` is expected to be
+     * the first of the month, as produced by mapDays.
+     */
+    private fun buildPriceDays(date: Date, priceDays: ArrayList<PriceDay>): ArrayList<PriceDay> {
+        return ArrayList<PriceDay>().apply {
+            val week = TimeUtils.getUSWeek(date)
+            //获取日历实例
+            val instance = Calendar.getInstance(Locale.CHINA)
+            instance.time = date
+            //设置起始
+            val firstIndex = getFirstIndex(week)
+            var isFill = false
+            // The loop always returns before reaching 43. At most 6 blanks plus 31 days is 37
+            // cells. Example: a month starting on Wednesday gives blanks at 0–2, day 1 at 3, and
+            // day 31 at 33, and the next step returns.
+            for (index in 0 until 43) {
+                // Every index below firstIndex gets a blank. Once the first day is placed, later
+                // indices in row one fall through to the day-advancing branch.
+                if (index < 7 && !isFill) {
+                    if (index == firstIndex) {
+                        isFill = true
+                        add(
+                            PriceDay(
+                                findYbt(
+                                    TimeUtils.date2String(instance.time, "yyyy-MM-dd"),
+                                    priceDays
+                                ),
+                                TimeUtils.date2String(instance.time, "yyyy-MM-dd"),
+                                instance.time
+                            )
+                        )
+                    } else {
+                        // Padding cells have an empty price, so the calendar click handler never
+                        // lets them be selected.
+                        add(PriceDay("", "", Date()))
+                    }
+                } else {
+                    //是否是当月
+                    val month = instance.get(Calendar.MONTH)
+                    // Read the month before advancing. A change of month means the previous cell
+                    // was the last day.
+                    instance.add(Calendar.DAY_OF_MONTH, 1)
+                    //进入下月时结束
+                    if (month != instance.get(Calendar.MONTH)) {
+                        return this
+                    }
+                    add(
+                        PriceDay(
+                            findYbt(
+                                TimeUtils.date2String(instance.time, "yyyy-MM-dd"),
+                                priceDays
+                            ),
+                            TimeUtils.date2String(instance.time, "yyyy-MM-dd"),
+                            instance.time
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns the price of the first entry whose date matches exactly (yyyy-MM-dd), or "" when
+     * there is none. Days without a price are therefore unselectable.
+     */
+    private fun findYbt(dateString: String, allPriceDays: ArrayList<PriceDay>): String {
+        allPriceDays.forEach {
+            if (it.date == dateString) {
+                return it.settlePriceYbt
+            }
+        }
+        return ""
+    }
+
+    private fun getFirstIndex(first: String?): Int {
+        // Column index for a Sunday-first week. Any unrecognised value falls back to column 0.
+        return when (first) {
+            "Monday" -> 1
+            "Tuesday" -> 2
+            "Wednesday" -> 3
+            "Thursday" -> 4
+            "Friday" -> 5
+            "Saturday" -> 6
+            "Sunday" -> 0
+            else -> {
+                0
+            }
+        }
+    }
+
+    /**
+     * Groups price days by month. Parsing "yyyy-MM-dd" with pattern "yyyy-MM" reads only the
+     * leading year and month, so every day of a month maps to the same Date, the first of that
+     * month at midnight.
+     */
+    private fun mapDays(days: ArrayList<PriceDay>): HashMap<Date, ArrayList<PriceDay>> {
+        // HashMap keeps no key order, so month sections are inflated in key iteration order, not
+        // necessarily chronologically.
+        return HashMap<Date, ArrayList<PriceDay>>().apply {
+            days.forEach {
+                val date = TimeUtils.string2Date(it.date, "yyyy-MM")
+                if (this.containsKey(date)) {
+                    this[date]?.add(it)
+                } else {
+                    this[date] = arrayListOf(it)
+                }
+            }
+        }
+    }
+
+    fun showTicketCalender(ticket: Ticket) {
+        // Packages covering more than one person are refused before any calendar is built.
+        if (ticket.unitQuantity > 1) {
+            Dialogs.P1(
+                requireContext(),
+                "说明",
+                "抱歉，暂不支持购买多人套票，每个订单只能下单一个人的门票"
+            )
+            return
+        }
+        val map = mapDays(ticket.priceCalendar)
+        //获取数据渲染
+        val dialogCalender = LayoutPriceCalenderBinding.inflate(layoutInflater)
+        // Only one calendar sheet is kept open at a time.
+        calendarDialog?.dismiss()
+        calendarDialog = BottomSheetDialog(requireActivity(), R.style.CalendarDialog).apply {
+            dialogCalender.closeBtn.setOnClickListener { calendarDialog?.dismiss() }
+            setContentView(dialogCalender.root)
+            val parent = dialogCalender.root.parent as View
+            val behavior = BottomSheetBehavior.from(parent)
+            behavior.apply {
+                // Integer division runs first. With a 1920 px screen, 1920 / 3 * 2 = 1280 px for
+                // both peek and max height.
+                peekHeight = ScreenUtils.getScreenHeight() / 3 * 2
+                maxHeight = ScreenUtils.getScreenHeight() / 3 * 2
+            }
+            show()
+        }
+        // One adapter per month section. Each section's item binding is attached straight into
+        // calenderLl.
+        val daysAD = ArrayList<CalendarAdapter>().apply container@{
+            map.keys.forEach { scenicDetailDate ->
+                ScenicTicketLayoutItemBinding.inflate(
+                    layoutInflater,
+                    dialogCalender.calenderLl,
+                    true
+                ).apply {
+                    title.text = TimeUtils.date2String(scenicDetailDate, "yyyy年MM月")
+                    val allDay = buildPriceDays(scenicDetailDate, map[scenicDetailDate]!!)
+                    CalendarAdapter(allDay).also {
+                        it.bindToRecyclerView(recyclerView)
+                        this@container.add(it)
+                    }
+                }
+            }
+        }
+        daysAD.forEach {
+            // A click copies the chosen day into every month's adapter. Any adapter's selectedDay
+            // therefore reflects the choice, which is why the buy button reads only daysAD[0].
+            it.setOnItemClickListener { _, _, position ->
+                // 点击的日期同步为所有月份的选中项
+                daysAD.forEach { adapter ->
+                    val p = it.getItem(position)
+                    // Blank padding cells and days with no price are ignored, and the previous
+                    // selection is left unchanged.
+                    if (p?.settlePriceYbt.isNullOrBlank()) {
+                        return@setOnItemClickListener
+                    }
+                    adapter.selectedDay = p
+                    adapter.notifyDataSetChanged()
+                }
+            }
+        }
+        dialogCalender.buyBtn.setOnClickListener {
+            val selectedDay = daysAD[0].selectedDay
+            if (selectedDay != null) {
+                var buyFriend: Ticket? = null
+                val binding = LayoutBuyTicketDesDialogBinding.inflate(layoutInflater)
+                // Buying for oneself hides the friend section and rebinds the ticket.
+                fun selectedSelf() {
+                    binding.apply {
+                        this.ticket = ticket
+                        friendInfoLl.visibility = View.GONE
+                        buyerInfoLl.visibility = View.VISIBLE
+                    }
+                }
+                // Shows an already confirmed friend. The mobile field is locked so the number sent
+                // with the order stays the one that was looked up. "取消" clears the friend and
+                // restores the lookup handler.
+                fun bindFriendSuccess() {
+                    binding.buyerInfoLl.visibility = View.VISIBLE
+                    binding.configBtn.text = "取消"
+                    binding.nameTv.text = buyFriend?.idCardName
+                    binding.idTv.text = buyFriend?.idCardNum
+                    binding.mobileTv.text = buyFriend?.mobile
+                    binding.configBtn.setOnClickListener {
+                        buyFriend = null
+                        binding.friendMobileEt.setText("")
+                        binding.configBtn.text = "确定"
+                        binding.friendMobileEt.isEnabled = true
+                        binding.configBtn.setOnClickListener {
+                            //买给好友
+                            val friendMobile = binding.friendMobileEt.text.toString()
+                            if (friendMobile.isBlank()) {
+                                ToastUtils.showLong("请输入好友绑定的手机号")
+                                return@setOnClickListener
+                            }
+                            scenicViewModel.getFriendInfo(requireActivity() as BaseTitleBarActivity<*>,friendMobile)
+                            scenicViewModel.ticketFriend.observe(viewLifecycleOwner) { buyerData ->
+                                if (buyerData == null) {
+                                    return@observe
+                                }
+                                buyerData.bindProgressBar(binding.progressBar)?.onComplete {
+                                    binding.buyerInfoLl.visibility = View.VISIBLE
+                                    binding.configBtn.text = "取消"
+                                    binding.nameTv.text = data.idCardName
+                                    binding.idTv.text = data.idCardNum
+                                    binding.mobileTv.text = data.mobile
+                                    binding.configBtn.setOnClickListener {
+                                        binding.friendMobileEt.text = null
+                                        binding.buyerInfoLl.visibility = View.GONE
+                                    }
+                                }?.onError { errorMsg ->
+                                    ToastUtils.showLong(errorMsg)
+                                }
+                            }
+                        }
+                        binding.buyerInfoLl.visibility = View.GONE
+                    }
+                    binding.friendMobileEt.isEnabled = false
+                }
+                // The order uses the selected day's date and price, not today's.
+                binding.ticket = ticket
+                binding.priceTv.text = selectedDay.settlePriceYbt
+                binding.scenic = scenicViewModel.scenicDetail.value?.data
+                binding.dateTv.text = selectedDay.date
+                binding.createOrderBtn.setOnClickListener {
+                    val buyFriendMobile: String?
+                    if (binding.buyRg.checkedRadioButtonId == R.id.buyOtherRb) {
+                        if (buyFriend == null) {
+                            if (binding.friendMobileEt.text.toString()
+                                    .isBlank()
+                            ) ToastUtils.showLong("请输入好友绑定的手机号") else ToastUtils.showLong("请点击确认查询账号是否存在")
+                            return@setOnClickListener
+                        } else {
+                            buyFriendMobile = binding.friendMobileEt.text.toString()
+                        }
+                    } else {
+                        buyFriendMobile = null
+                    }
+                    scenicViewModel.createOrder(
+                        requireActivity() as BaseTitleBarActivity<*>,
+                        scenicViewModel.scenicDetail.value?.data?.scenicId ?: "",
+                        ticket.productId,
+                        selectedDay.date ?: "",
+                        buyFriendMobile
+                    )
+                    // Disabled after submission so repeated taps cannot create duplicate orders.
+                    // Only an error re-enables it.
+                    binding.createOrderBtn.isEnabled = false
+                    scenicViewModel.ticketOrder.observe(viewLifecycleOwner) { orderData ->
+                        if (orderData == null) {
+                            return@observe
+                        }
+                        orderData.bindProgressBar(binding.progressBar)?.onComplete {
+                            // mode starts at 0. Unless it is set to RESULT_OK elsewhere, success
+                            // shows a toast instead of opening OrderActivity.
+                            if (mode == Activity.RESULT_OK) {
+                                requireActivity().startActivity(
+                                    Intent(
+                                        requireActivity(),
+                                        OrderActivity::class.java
+                                    )
+                                )
+                            } else {
+                                ToastUtils.showShort("下单成功")
+                            }
+                            buyDialog?.dismiss()
+                        }?.onError { errorMdg ->
+                            binding.createOrderBtn.isEnabled = true
+                            ToastUtils.showShort(errorMdg)
+                        }
+                    }
+                }
+                // The option to buy for a friend is offered only when isHasTask6 is exactly "1".
+                if (ticket.isHasTask6 == "1") {
+                    binding.buyOtherLl.visibility = View.VISIBLE
+                    binding.buyRg.setOnCheckedChangeListener { _, checkedId ->
+                        if (checkedId == R.id.buyselfRb) {
+                            selectedSelf()
+                            binding.buyOhterDesTv.visibility = View.GONE
+                        } else {
+                            binding.buyOhterDesTv.visibility = View.VISIBLE
+                            binding.friendInfoLl.visibility = View.VISIBLE
+                            if (buyFriend != null) {
+                                bindFriendSuccess()
+                            } else {
+                                binding.configBtn.text = "确定"
+                                binding.friendMobileEt.isEnabled = true
+                                binding.configBtn.setOnClickListener {
+                                    //买给好友
+                                    val friendMobile = binding.friendMobileEt.text.toString()
+                                    if (friendMobile.isBlank()) {
+                                        ToastUtils.showLong("请输入好友绑定的手机号")
+                                        return@setOnClickListener
+                                    }
+                                    scenicViewModel.getFriendInfo(requireActivity() as BaseTitleBarActivity<*>,friendMobile)
+                                    scenicViewModel.ticketFriend.observe(viewLifecycleOwner) {
+                                        buyerData ->
+                                        if (buyerData == null) {
+                                            return@observe
+                                        }
+                                        buyerData.bindProgressBar(binding.progressBar)
+                                            ?.onComplete {
+                                                // This path is the one that records the looked-up
+                                                // account in buyFriend, which createOrder checks.
+                                                buyFriend = data
+                                                binding.buyerInfoLl.visibility = View.VISIBLE
+                                                binding.configBtn.text = "取消"
+                                                binding.nameTv.text = data.idCardName
+                                                binding.idTv.text = data.idCardNum
+                                                binding.mobileTv.text = data.mobile
+                                                binding.configBtn.setOnClickListener {
+                                                    binding.friendMobileEt.text = null
+                                                    binding.buyerInfoLl.visibility = View.GONE
+                                                }
+                                            }?.onError { errorMsg ->
+                                                ToastUtils.showLong(errorMsg)
+                                            }
+                                    }
+                                }
+                                binding.buyerInfoLl.visibility = View.GONE
+                            }
+                        }
+                    }
+                } else {
+                    binding.buyOtherLl.visibility = View.GONE
+                }
+                // Only one buy dialog exists at a time.
+                buyDialog?.dismiss()
+                buyDialog = AlertDialog.Builder(requireActivity())
+                    .setCancelable(false)
+                    .setView(binding.root)
+                    .show().apply {
+                        // Removing the window background leaves only the layout's own background
+                        // visible.
+                        window?.setBackgroundDrawable(null)
+                        // The calendar sheet is closed once the buy dialog is showing.
+                        calendarDialog?.dismiss()
+                        binding.closeBtn.also {
+                            it.setOnClickListener { dismiss() }
+                        }
+                    }
+            } else {
+                ToastUtils.showLong("请选择要预约的日期")
+            }
+
+        }
+    }
+
+}

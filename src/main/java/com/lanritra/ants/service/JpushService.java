@@ -1,0 +1,6 @@
+package com.lanritra.ants.service;
+
+import cn.jpush.android.service.JCommonService;
+
+public class JpushService extends JCommonService {
+}

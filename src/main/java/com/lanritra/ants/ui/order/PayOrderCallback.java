@@ -1,0 +1,52 @@
+package com.lanritra.ants.ui.order;
+
+import callback.ApiCallbackDefaults;
+import callback.ApiCallback;
+
+/**
+ * Sends a successful result on to runPayAliPayOrder for the owning activity. Every other callback
+ * event uses ApiCallbackDefaults.
+ */
+public final class PayOrderCallback implements ApiCallback {
+    public final PayOrderActivity2 activity;
+
+    @Override
+    public void onStart() {
+        ApiCallbackDefaults.onStart(this);
+    }
+
+    @Override
+    public void onRetry() {
+        ApiCallbackDefaults.onRetry(this);
+    }
+
+    public PayOrderCallback(final PayOrderActivity2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStatus(final String s) {
+        ApiCallbackDefaults.onStatus(this, s);
+    }
+
+    @Override
+    public void onCancel() {
+        ApiCallbackDefaults.onCancel(this);
+    }
+
+    @Override
+    public void onComplete() {
+        ApiCallbackDefaults.onComplete(this);
+    }
+
+    @Override
+    public void onFailure(final String s) {
+        ApiCallbackDefaults.onFailure(this, s);
+    }
+
+    @Override
+    public final void onSuccess(final Object o) {
+        // The success payload must be a String, or the cast throws ClassCastException.
+        PayOrderActivity2.runPayAliPayOrder(this.activity, (String) o);
+    }
+}

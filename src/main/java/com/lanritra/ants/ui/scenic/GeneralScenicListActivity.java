@@ -1,0 +1,403 @@
+package com.lanritra.ants.ui.scenic;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.zendanor.simplelib.ui.activity.BaseStatefulActivity;
+import com.kennyc.view.MultiStateView;
+import com.lanritra.ants.R;
+import com.lanritra.ants.bean.NationalCityBean;
+import com.lanritra.ants.bean.NationalScenicAreaDetailsBean;
+import com.lanritra.ants.databinding.GeneralScenicActivityBinding;
+import com.lanritra.ants.mvp.adapter.ListOfTheScenicSpotAdapter;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import lib.ants.app.helper.net.RequestSender;
+import lib.ants.app.helper.OrderNavigator;
+import lib.ants.app.ApiUrls;
+import lib.ants.app.ui.scenic.PageLoadCallback;
+import lib.ants.app.ui.scenic.LoadMoreListener;
+import lib.ants.app.ui.scenic.RegionLoadCallback;
+import lib.ants.app.ui.scenic.RegionTagAdapter;
+import lib.ants.app.ui.scenic.FlowFieldClickListener;
+import lib.ants.app.ui.scenic.LevelListAdapter;
+import lib.ants.app.ui.scenic.TypeListAdapter;
+import lib.ants.app.util.StringUtils2;
+import lib.ants.app.util.LocationHelper;
+import lib.flowtags.view.adapter.FlowTagAdapter;
+import lib.simple.util.common.ActivityRouter;
+import lib.simple.util.common.ResourceUtils;
+import lib.simple.util.common.CollectionUtils;
+import lib.simple.util.text.InputUtils;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * @description: 通用景区列表
+ */
+public class GeneralScenicListActivity extends BaseStatefulActivity<GeneralScenicActivityBinding> implements View.OnClickListener {
+    public LinearLayout mListField;
+    public ListView listContent;
+    public MultiStateView mStateView;
+
+    /**
+     * -1000 is outside the valid latitude range of -90 to 90, so it marks "no location yet".
+     * onLoadData checks this exact value, and until it changes, requests send -1000 as the
+     * latitude.
+     */
+    public double latitude = -1000; //纬度
+    public double longitude; //经度
+    public String level;
+    public String cityId; // 全部地区：null
+    /**
+     * Must stay in step with typePos = 1, because type position 1 maps to "4" in showTypePop.
+     */
+    public String type = "4";
+    public ListOfTheScenicSpotAdapter mAdapter;
+    public List<NationalCityBean.DataBean> mProvinceList;
+    public int mCurPage = 1;
+    public int typePos = 1;    //选择类型所在位置
+    public int levelPos = 0;   //选择星级所在位置
+    /**
+     * Any show method first calls hideAllPop, which resets this to -1, and then sets its own id.
+     * onClick compares against it so that tapping the same field a second time closes its panel.
+     */
+    public int mShowId = -1; //显示的弹出框ID：0->area，1->type，2->level
+
+    @Override
+    public int getLayout() {
+        return R.layout.general_scenic_activity;
+    }
+
+    @Override
+    public void initEventAndData() {
+        // initViews has to run before onLoadData, because loadPage uses mStateView and etSeach,
+        // which are assigned there.
+        mDataBind.setClick(this);
+
+        initViews();
+        onLoadData();
+        initStateView();
+        initAdapter();
+    }
+
+    public void initViews() {
+        mStateView = mDataBind.multiState;
+        listContent = mDataBind.listContent;
+        mListField = mDataBind.listviewField;
+        mListField.setOnClickListener(view -> hideAllPop());
+        mDataBind.etSeach.setOnEditorActionListener((textView, i, keyEvent) -> {
+            if (i == EditorInfo.IME_ACTION_SEARCH) {
+                searchScenicSpot();
+            }
+            // Returning false leaves the action unconsumed, so the editor's default handling still
+            // runs after the search starts.
+            return false;
+        });
+    }
+
+    public void loadPage(int page) {
+        // Only the first page switches to the loading state. Later pages append to the list that
+        // is already shown.
+        if (page == 1) {
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
+        }
+        Map<String, String> map = new HashMap<>();
+        map.put("latitude", String.valueOf(latitude));
+        map.put("longitude", String.valueOf(longitude));
+        map.put("page", String.valueOf(page));
+        // Null filters are left out of the request entirely rather than sent as empty values.
+        if (type != null) {
+            map.put("passport_type", type);
+        }
+        if (cityId != null) {
+            map.put("city_id", cityId);
+        }
+        if (level != null) {
+            map.put("level_id", level);
+        }
+        // The search text goes with every request while it is non-empty, so changing a filter
+        // keeps the current keyword.
+        if (InputUtils.isNotEmpty(mDataBind.etSeach.getText())) {
+            map.put("search_name", mDataBind.etSeach.getText().toString());
+        }
+        RequestSender.request(ApiUrls.SCENIC_LIST, map, new PageLoadCallback(this, page));
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.area_field: //地区
+                if (mShowId == 0) {
+                    hideAllPop();
+                    return;
+                }
+                showRegionView();
+                break;
+            case R.id.type_field: //类型
+                if (mShowId == 1) {
+                    hideAllPop();
+                    return;
+                }
+                showTypePop();
+                break;
+            case R.id.level_field: //星级
+                if (mShowId == 2) {
+                    hideAllPop();
+                    return;
+                }
+                showLevelPop();
+                break;
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.order_history:
+                OrderNavigator.openOrderHistory(mContext);
+                break;
+            case R.id.rel_search:
+                searchScenicSpot();// 搜索
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void searchScenicSpot() {
+        // 搜索景区
+        if (InputUtils.isEmpty(mDataBind.etSeach)) {
+            //景区关键字不能为空
+            showToast("请输入景区关键字");
+            return;
+        }
+        loadPage(1);
+    }
+
+    @Override
+    public void onLoadData() {
+        if (latitude == -1000) {
+            LocationHelper.startLocation(mContext, null);
+        }
+        loadPage(1);
+    }
+
+    private void initStateView() {
+        mStateView.getView(MultiStateView.VIEW_STATE_ERROR)
+                .findViewById(R.id.error_field)
+                .setOnClickListener(v -> onLoadData());
+    }
+
+    private void initAdapter() {
+        mAdapter = new ListOfTheScenicSpotAdapter(R.layout.item_gold_scenic_spot, null);
+        mDataBind.recycler.setAdapter(mAdapter);
+        mDataBind.recycler.setLayoutManager(new LinearLayoutManager(this));
+        mAdapter.bindToRecyclerView(mDataBind.recycler);
+        mAdapter.disableLoadMoreIfNotFullPage();
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
+            NationalScenicAreaDetailsBean.DataBean.SenicListBean item = mAdapter.getData().get(position);
+            // Rows without a scenic id do not open a detail page.
+            if (!StringUtils2.isEmpty(item.getSenic_id())) {
+                ActivityRouter.with(mContext, ScenicDetailConfigActivity.class)
+                        .putExtra("Id", item.getSenic_id())
+                        .start();
+            }
+        });
+        mAdapter.setOnLoadMoreListener(new LoadMoreListener(this));
+    }
+
+    /**
+     * 更新数据填充
+     */
+    public final void updateData(NationalScenicAreaDetailsBean detailsBean) {
+        // The page number comes from the response, not from the requested page. Page 1 replaces
+        // the list and any other page appends to it.
+        mCurPage = detailsBean.getData().getPageInfo().getCurPage();
+        mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
+        if (mCurPage == 1) {
+            mAdapter.setNewData(detailsBean.getData().getSenicList());
+        } else {
+            mAdapter.addData(detailsBean.getData().getSenicList());
+        }
+        mAdapter.loadMoreComplete();
+        // For example, with countPage 3, loading page 3 ends load-more. A countPage of 0 ends it
+        // on the first page.
+        if (detailsBean.getData().getPageInfo().getCurPage() >= detailsBean.getData().getPageInfo().getCountPage()) {
+            mAdapter.loadMoreEnd();
+        }
+    }
+
+    /**
+     * 显示区域view
+     */
+    public final void showRegionView() {
+        // With no province list yet, this only requests one. The region panel is not shown on this
+        // click.
+        if (CollectionUtils.isEmpty(mProvinceList)) {
+            RequestSender.request(ApiUrls.CITY_LIST, null, new RegionLoadCallback(this));
+            return;
+        }
+
+        // Position 0 stays selected when cityId is null or matches no entry. The search starts at
+        // index 1, so entry 0 is never matched by id.
+        int selectPos = 0;
+        if (cityId != null) {
+            for (int i = 1, size = mProvinceList.size(); i < size; i++) {
+                if (mProvinceList.get(i).getCity_id().equals(cityId)) {
+                    selectPos = i;
+                    break;
+                }
+            }
+        }
+
+        TagFlowLayout flowLayout = mDataBind.flowLayout;
+        FlowTagAdapter<NationalCityBean.DataBean> adapter = new RegionTagAdapter(this, mProvinceList, flowLayout);
+        flowLayout.setAdapter(adapter);
+        adapter.setSelectedPositions(new int[]{selectPos});
+        flowLayout.setOnTagClickListener((view1, position, parent) -> {
+            hideAllPop();
+            mDataBind.areaName.setText(mProvinceList.get(position).getName());
+            cityId = mProvinceList.get(position).getCity_id();
+            loadPage(1);
+            return true;
+        });
+
+        // hideAllPop clears every field's highlight and mShowId. It has to come before
+        // selectFieldName and the mShowId assignment, or it would undo them.
+        hideAllPop();
+        selectFieldName(mDataBind.areaName, mDataBind.areaLabel);
+        flowLayout.startAnimation(ViewIn());
+        mDataBind.flowField.setVisibility(View.VISIBLE);
+        mShowId = 0;
+        mDataBind.flowField.setOnClickListener(new FlowFieldClickListener(this));
+    }
+
+    /**
+     * 显示类型view
+     */
+    private void showTypePop() {
+
+        List<String> list = Arrays.asList(getResources().getStringArray(R.array.scenic_spot_types));
+        TextView textView = mDataBind.typeName;
+        listContent.setAdapter(new TypeListAdapter(this, mContext, R.layout.item_literally_play, list));
+        listContent.setOnItemClickListener((adapterView, view12, i2, l) -> {
+            hideAllPop();
+            textView.setText(list.get(i2));
+            typePos = i2;
+            // Position 0 clears the type filter. Positions outside 0..3 leave the previous type
+            // unchanged even though typePos still updates.
+            switch (i2) {
+                case 0:
+                    type = null;
+                    break;
+                case 1:
+                    type = "4";
+                    break;
+                case 2:
+                    type = "2";
+                    break;
+                case 3:
+                    type = "1";
+                    break;
+                default:
+                    break;
+            }
+            loadPage(1);
+        });
+        hideAllPop();
+        selectFieldName(textView, mDataBind.typeLabel);
+        mListField.setVisibility(View.VISIBLE);
+        mShowId = 1;
+    }
+
+    /**
+     * 显示星级view
+     */
+    private void showLevelPop() {
+        List<String> list = Arrays.asList(getResources().getStringArray(R.array.scenic_spot_levels));
+        mDataBind.listContent.setAdapter(new LevelListAdapter(this, mContext, R.layout.item_literally_play, list));
+
+        mDataBind.listContent.setOnItemClickListener((adapterView, view13, i3, l) -> {
+            hideAllPop();
+            // Position 0 shows a dedicated string instead of the list entry.
+            if (i3 == 0) {
+                mDataBind.levelName.setText(ResourceUtils.getString(R.string.all_the_scenic_spot));
+            } else {
+                mDataBind.levelName.setText(list.get(i3));
+            }
+            levelPos = i3;
+            // Position 0 clears the level filter, matching the initial levelPos 0 with a null
+            // level. Positions 3 and 4 send "6" and "7", not their own index.
+            switch (i3) {
+                case 0:
+                    level = null;
+                    break;
+                case 1:
+                    level = "1";
+                    break;
+                case 2:
+                    level = "2";
+                    break;
+                case 3:
+                    level = "6";
+                    break;
+                case 4:
+                    level = "7";
+                    break;
+                default:
+                    break;
+            }
+            loadPage(1);
+        });
+        hideAllPop();
+        selectFieldName(mDataBind.levelName, mDataBind.levelLabel);
+        mListField.startAnimation(ViewIn());
+        mListField.setVisibility(View.VISIBLE);
+        mShowId = 2;
+
+    }
+
+
+    /**
+     * 选中字段字体显示效果
+     */
+    public void selectFieldName(TextView nameText, ImageView labelImg) {
+        nameText.setTextColor(ResourceUtils.getColor(R.color.gradual_top));
+        labelImg.setImageResource(R.drawable.select_down_sign);
+    }
+
+    /**
+     * 全部pop消失
+     */
+    public final void hideAllPop() {
+        ResourceUtils.setVisible(mDataBind.flowField, false);
+        ResourceUtils.setVisible(mDataBind.listviewField, false);
+
+        // The two arrays are paired by index: area, type, level.
+        TextView[] textViews = new TextView[]{mDataBind.areaName, mDataBind.typeName, mDataBind.levelName};
+        ImageView[] imageViews = new ImageView[]{mDataBind.areaLabel, mDataBind.typeLabel, mDataBind.levelLabel};
+        for (int i = 0; i < textViews.length; i++) {
+            textViews[i].setTextColor(ResourceUtils.getColor(R.color.black));
+            imageViews[i].setImageResource(R.drawable.down_sign);
+        }
+        mShowId = -1;
+    }
+
+    private Animation ViewIn() {
+        return AnimationUtils.loadAnimation(mContext, R.anim.alpha_in);
+    }
+
+    public void showDataException() {
+        showMessage(R.string.data_error);
+    }
+}

@@ -1,0 +1,62 @@
+package com.lanritra.ants.view;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.zendanor.simplelib.view.itemdecoration.GridOffsetsItemDecoration;
+
+/**
+ * Grid offsets from the library, with the top offset removed for the first row.
+ */
+public class GridOffsetItemDecoration extends GridOffsetsItemDecoration {
+    boolean mHideFirstRowTopOffset = false;
+
+    public GridOffsetItemDecoration(int offsetDp) {
+        super(offsetDp);
+    }
+
+    /**
+     * Throws for any other layout manager, so attach this only to a grid or staggered grid
+     * RecyclerView.
+     */
+    private int getSpanCount(RecyclerView parent) {
+        // 列数
+        int spanCount;
+        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
+        if (layoutManager instanceof GridLayoutManager) {
+
+            spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
+        } else if (layoutManager instanceof StaggeredGridLayoutManager) {
+
+            spanCount = ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
+        } else {
+
+            throw new UnsupportedOperationException("the GridDividerItemDecoration can only be used in the RecyclerView which use a GridLayoutManager or StaggeredGridLayoutManager");
+        }
+        return spanCount;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        super.getItemOffsets(outRect, view, parent, state);
+
+        // Adapter positions 0 to spanCount - 1 are treated as the first row. With 3 spans that is
+        // positions 0, 1 and 2, which holds only while each item takes one span.
+        int firstRowEndRange = getSpanCount(parent) - 1;
+
+        if (parent.getChildAdapterPosition(view) <= firstRowEndRange) {
+
+            outRect.top = 0;
+        }
+    }
+
+
+    public GridOffsetItemDecoration setHideFirstRowTopOffset(boolean hideFirstRowTopOffset) {
+        mHideFirstRowTopOffset = hideFirstRowTopOffset;
+        return this;
+    }
+}

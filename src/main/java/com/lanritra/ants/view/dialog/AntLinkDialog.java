@@ -1,0 +1,89 @@
+package com.lanritra.ants.view.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import com.zendanor.simplelib.core.Router;
+import com.zendanor.simplelib.core.k0_2;
+import com.lanritra.ants.R;
+import com.lanritra.ants.manager.UserManager;
+import com.lanritra.ants.ui.find.YcWebViewActivity;
+import com.lanritra.ants.ui.scenic.ScenicListActivity;
+import com.lanritra.ants.ui.video.VideoProfileActivity;
+import com.lanritra.ants.utils.DimensionUtils;
+
+import h5.H5UrlProvider;
+
+/**
+ * Shortcut links dialog. Each tap closes the dialog, then opens the matching screen.
+ */
+public class AntLinkDialog extends BaseNiceDialog implements View.OnClickListener {
+
+    /**
+     * This field is static, so every instance navigates from the context passed to the most recent
+     * newInstance call.
+     */
+    private static Context mContext;
+
+    public static AntLinkDialog newInstance(Context context) {
+        AntLinkDialog gpsDialog = new AntLinkDialog();
+
+        AntLinkDialog.mContext = context;
+        // The width is 0.7 times k0_2.p(), scaled through DimensionUtils.
+        gpsDialog.setWidth(DimensionUtils.scaleSize(context, (float) (k0_2.p() * 0.7)))
+                .setOutCancel(true)
+                .setDimAmount(.3f);
+        return gpsDialog;
+    }
+
+    @Override
+    public int intLayoutId() {
+        return R.layout.dialog_ant_link;
+    }
+
+
+    @Override
+    public void convertView(DialogViewHolder holder, BaseNiceDialog dialog) {
+        holder.setOnClick(R.id.mall_store, this);
+        holder.setOnClick(R.id.mall_product, this);
+        holder.setOnClick(R.id.video_detail, this);
+        holder.setOnClick(R.id.tv_video_profile, this);
+        holder.setOnClick(R.id.scenic, this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The dialog is dismissed before the switch, so it closes for any tapped id, even one with
+        // no case.
+        dismiss();
+        switch (view.getId()) {
+            // Store and product open the same destination: the mall page from H5UrlProvider,
+            // titled "星河商城".
+            case R.id.mall_store:
+            case R.id.mall_product:
+                Router.b(mContext, YcWebViewActivity.class)
+                        .h("web_view_url", H5UrlProvider.getUrl("mall"))
+                        .h("web_view_title", "星河商城")
+                        .i("web_view_title_visible", false)
+                        .a(true)
+                        .k();
+                break;
+            case R.id.scenic:
+                Router.b(mContext, ScenicListActivity.class)
+                        .h("Scenic_Type", "110")
+                        .k();
+                break;
+            // Both video entries open the profile of the current user, taken from
+            // UserManager.getUserId().
+            case R.id.video_detail:
+            case R.id.tv_video_profile:
+                Router.b(mContext, VideoProfileActivity.class)
+                        .a(true)
+                        .h("uid", UserManager.getUserId())
+                        .k();
+                break;
+            default:
+                break;
+        }
+    }
+}

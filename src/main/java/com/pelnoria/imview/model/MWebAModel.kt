@@ -1,0 +1,5 @@
+package com.pelnoria.imview.model
+
+import androidx.lifecycle.ViewModel
+
+class MWebAModel : ViewModel()

@@ -1,0 +1,5 @@
+package com.pelnoria.network.getid
+
+interface OnDisconnectionInformation {
+    fun onDisconnection()
+}

@@ -1,0 +1,8 @@
+package reflect;
+
+/**
+ * Supplies a text value.
+ */
+public interface NameSource {
+	String getText();
+}

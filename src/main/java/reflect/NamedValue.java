@@ -1,0 +1,8 @@
+package reflect;
+
+/**
+ * Supplies a single string value.
+ */
+public interface NamedValue {
+	String getValue();
+}

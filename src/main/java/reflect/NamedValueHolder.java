@@ -1,0 +1,10 @@
+package reflect;
+
+/**
+ * Gives access to a NamedValue.
+ */
+public interface NamedValueHolder {
+
+	NamedValue getNamedValue();
+	
+}
