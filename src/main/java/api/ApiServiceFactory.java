@@ -23,6 +23,14 @@ public class ApiServiceFactory {
         throw new IllegalArgumentException("mApiService is null");
     }
 
+    public static AppApi getApi() {
+        return getApiService();
+    }
+
+    public static AppApi getService() {
+        return getApiService();
+    }
+
     /**
      * validateEagerly checks every interface method when the service is created, so a bad
      * declaration fails during class initialisation. claz must be AppApi or a subtype of it.

@@ -121,39 +121,39 @@ import retrofit2.http.Url;
 public interface AppApi extends BaseApi {
 
     @GET("/api/v2/account/getDashBoard")
-    Observable<RespBean<DashBoard>> fetchDashBoard();
+    Observable<RespBean<DashBoard>> getDashboard();
 
     @FormUrlEncoded
     @POST("/api/v2/ad/banner")
-    Observable<RespBean<AdBanner>> fetchAdBanner(@FieldMap Map<String, String> params);
+    Observable<RespBean<AdBanner>> getAdBanner(@FieldMap Map<String, String> params);
 
     /**
      * Each subscription sends a new transferBack request, so a retry repeats the refund attempt.
      */
     @FormUrlEncoded
     @POST("/api/v2/coin/transferBack")
-    Observable<RespBean> refundTransfer(@FieldMap Map<String, String> params);
+    Observable<RespBean<String>> returnTransfer(@FieldMap Map<String, String> params);
 
     /**
      * 获取代币记录
      **/
     @FormUrlEncoded
     @POST("/api/v2/coin/stockRecord")
-    Observable<PageRespBean<StockRecord>> fetchStockRecords(@FieldMap Map<String, String> params);
+    Observable<PageRespBean<StockRecord>> getStockRecords(@FieldMap Map<String, String> params);
 
     /**
      * 领票
      */
     @FormUrlEncoded
     @POST("/api/v2/appoint/ticket")
-    Observable<RespBean<TicketResultBean>> bookTicket(@FieldMap Map<String, String> params);
+    Observable<RespBean<TicketResultBean>> getAppointTicket(@FieldMap Map<String, String> params);
 
     /**
      * 二次确认信息
      */
     @FormUrlEncoded
     @POST("/api/v2/coin/getTransferConfirm")
-    Observable<ListRespBean<DoubleConfirmItem>> fetchTransferConfirm(@FieldMap Map<String, String> params);
+    Observable<ListRespBean<DoubleConfirmItem>> getReturnableTransfers(@FieldMap Map<String, String> params);
 
     /**
      * 奖励发放记录
@@ -180,7 +180,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/tea_task/taskInfo")
-    Observable<RespBean<TeaTaskInfoResult>> fetchTeaTaskInfo(@FieldMap Map<String, String> params);
+    Observable<RespBean<TeaTaskInfoResult>> getTeaTaskInfo(@FieldMap Map<String, String> params);
 
     /**
      * 检查账号是否可删除
@@ -213,7 +213,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/task/energyTaskTarget")
-    Observable<RespBean<EnergyTask>> fetchEnergyTaskTarget(@FieldMap Map<String, String> params);
+    Observable<RespBean<EnergyTask>> getEnergyTaskAd(@FieldMap Map<String, String> params);
 
     /**
      * 推荐下一级
@@ -222,7 +222,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/recommend/directChildren")
-    Observable<RespBean<List<FansResp>>> fetchDirectChildren(@FieldMap Map<String, String> params);
+    Observable<RespBean<List<FansResp>>> getFansList(@FieldMap Map<String, String> params);
 
     /**
      * 领取门票
@@ -231,7 +231,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/scenic_order/orderTicket")
-    Observable<RespBean<TicketResultBean>> orderScenicTicket(@FieldMap Map<String, String> params);
+    Observable<RespBean<TicketResultBean>> getPortalTicket(@FieldMap Map<String, String> params);
 
     /**
      * 卡兑换
@@ -249,7 +249,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/recommend/children")
-    Observable<RespBean<ChildrenResp>> fetchChildren(@FieldMap Map<String, String> params);
+    Observable<RespBean<ChildrenResp>> getIndirectList(@FieldMap Map<String, String> params);
 
     /**
      * 上传
@@ -269,7 +269,7 @@ public interface AppApi extends BaseApi {
 
     @Multipart
     @POST("api/v2/User/updateAvatar")
-    Observable<RespBean<String>> updateAvatar(@Part MultipartBody.Part file);
+    Observable<RespBean<String>> uploadRawFile(@Part MultipartBody.Part file);
 
     /**
      * 广告
@@ -278,7 +278,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/ad/dailyTaskTarget2")
-    Observable<RespBean<AntsAd>> fetchDailyAdTask2(@FieldMap Map<String, String> params);
+    Observable<RespBean<AntsAd>> getExtraTaskAd(@FieldMap Map<String, String> params);
 
     /**
      * 请求使用path的接口
@@ -296,7 +296,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/block/articleDelete")
-    Observable<RespBean> deleteArticle(@FieldMap Map<String, String> params);
+    Observable<RespBean> deleteArticle(@FieldMap Map<String, ?> params);
 
     /**
      * 卡列表
@@ -309,14 +309,14 @@ public interface AppApi extends BaseApi {
      * 广告完整观看
      */
     @GET("/api/v2/task/onAdVideoComplete")
-    Observable<RespBean<AdCompleteBean>> onAdVideoComplete(@QueryMap Map<String, Object> params);
+    Observable<RespBean<AdCompleteBean>> completeAdTask(@QueryMap Map<String, Object> params);
 
     /**
      * 获取观看历史
      */
     @FormUrlEncoded
     @POST("/api/v2/video/videoHistory")
-    Observable<RespBean> fetchVideoHistory(@FieldMap Map<String, String> params);
+    Observable<RespBean> reportWatchedVids(@FieldMap Map<String, String> params);
 
     /**
      * 点赞期刊
@@ -330,14 +330,14 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/block/rewardAuthor")
-    Observable<RespBean> rewardAuthor(@FieldMap Map<String, String> params);
+    Observable<RespBean> rewardAuthor(@FieldMap Map<String, ?> params);
 
     /**
      * 获取打赏配置
      */
     @FormUrlEncoded
     @POST("/api/v2/video/giftInfo")
-    Observable<RespBean<GiftInfoBean>> fetchGiftInfo(@FieldMap Map<String, String> params);
+    Observable<RespBean<GiftInfoBean>> getGiftInfo(@FieldMap Map<String, ?> params);
 
     /**
      * 收藏/取消收藏
@@ -346,21 +346,21 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/scenic/collect")
-    Observable<RespBean> collectScenic(@FieldMap Map<String, String> params);
+    Observable<RespBean> updateCollect(@FieldMap Map<String, String> params);
 
     /**
      * 发送验证码
      */
     @FormUrlEncoded
     @POST("/api/v2/account/sendSignVerifyCode/")
-    Observable<RespBean> sendSignVerifyCode(@FieldMap Map<String, String> params);
+    Observable<RespBean> sendSignUpCode(@FieldMap Map<String, String> params);
 
     /**
      * 上诉
      */
     @FormUrlEncoded
     @POST("/api/v2/order/appeal_ticket_order")
-    Observable<RespBean> appealTicketOrder(@FieldMap Map<String, String> params);
+    Observable<RespBean> applyAppeal(@FieldMap Map<String, String> params);
 
     /**
      * 删除视频
@@ -374,7 +374,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/block/myArticle")
-    Observable<PageRespBean<ArticleItem>> fetchMyArticles(@FieldMap Map<String, String> params);
+    Observable<PageRespBean<ArticleItem>> getMyArticles(@FieldMap Map<String, ?> params);
 
     /**
      * 检查认证
@@ -383,13 +383,13 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("api/v2/order/check_rp2")
-    Observable<RespBean<CheckAuth>> checkRpAuth(@FieldMap Map<String, String> params);
+    Observable<RespBean<CheckAuth>> checkAuth(@FieldMap Map<String, String> params);
 
     /**
      * 币详情
      */
     @GET("/api/v2/coin/info")
-    Observable<RespBean<CoinInfo>> fetchCoinInfo();
+    Observable<RespBean<CoinInfo>> getCoinInfo();
 
     /**
      * 评论点赞
@@ -431,7 +431,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/coin/transferByPwd")
-    Observable<RespBean> transferByPassword(@FieldMap Map<String, String> params);
+    Observable<RespBean<String>> transfer(@FieldMap Map<String, String> params);
 
     /**
      * 查询是否还可看广告
@@ -440,7 +440,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/task/onAdFreeTimes")
-    Observable<RespBean<AdCompleteBean>> fetchAdFreeTimes(@Field("tea_get_ad") String teaGetAd);
+    Observable<RespBean<AdCompleteBean>> luckyComplete(@Field("tea_get_ad") String teaGetAd);
 
     /**
      * 获取广告价格信息
@@ -449,21 +449,21 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/ad/pricingInfo2")
-    Observable<RespBean<List<PricingInfoItem>>> fetchPricingInfoList(@FieldMap Map<String, String> params);
+    Observable<RespBean<List<PricingInfoItem>>> getAdPricingList(@FieldMap Map<String, String> params);
 
     /**
      * 获取转换信息
      */
     @FormUrlEncoded
     @POST("/api/v2/coin/tranInfo")
-    Observable<RespBean<TransInfo>> fetchTransInfo(@FieldMap Map<String, String> params);
+    Observable<RespBean<TransInfo>> getTransInfo(@FieldMap Map<String, String> params);
 
     /**
      * 门票列表
      */
     @FormUrlEncoded
     @POST("/api/v2/ticket")
-    Observable<RespBean<Map<String, String>>> fetchTicketMap(@FieldMap Map<String, String> params);
+    Observable<RespBean<Map<String, String>>> getTypedUrl(@FieldMap Map<String, String> params);
 
     /**
      * 领取任务
@@ -495,7 +495,7 @@ public interface AppApi extends BaseApi {
     Observable<PageRespBean<JournalItem>> fetchJournalList(@FieldMap Map<String, String> params);
 
     @GET("/api/v2/client/ad_video")
-    Observable<RespBean<List<String>>> fetchAdVideoUrls();
+    Observable<RespBean<List<String>>> getVideoUrls();
 
     /**
      * The whole body is parsed into RecFriendResp, not wrapped in RespBean. Any status fields must
@@ -506,25 +506,25 @@ public interface AppApi extends BaseApi {
     Observable<RecFriendResp> fetchRecommend(@FieldMap Map<String, String> params);
 
     @GET("/api/v2/task/taskInfo")
-    Observable<RespBean<TaskInfo>> fetchTaskInfo();
+    Observable<RespBean<TaskInfo>> getTaskInfo();
 
     @GET("/api/v2/User/incomeInfo")
-    Observable<RespBean<UserIncome>> fetchIncomeInfo();
+    Observable<RespBean<UserIncome>> getIncome();
 
     @FormUrlEncoded
     @POST("/api/v2/coin/record")
-    Observable<PageRespBean<CoinRecord>> fetchCoinRecords(@FieldMap Map<String, String> params);
+    Observable<PageRespBean<CoinRecord>> getCoinRecordList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/api/v2/card/order")
     Observable<PageRespBean<CardHistory>> fetchCardOrders(@FieldMap Map<String, String> params);
 
     @GET("/api/v2/yc_task/taskInfo")
-    Observable<RespBean<TaskInfo>> fetchYcTaskInfo();
+    Observable<RespBean<TaskInfo>> getYcTaskInfo();
 
     @FormUrlEncoded
     @POST("/api/v2/yc_coin/record")
-    Observable<PageRespBean<YcRecord>> fetchYcRecords(@FieldMap Map<String, String> params);
+    Observable<PageRespBean<YcRecord>> getYcRecordList(@FieldMap Map<String, String> params);
 
     /**
      * Same rule as the other uploads: the part supplies its own form-data name.
@@ -552,11 +552,11 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("api/v2/yc_coin/accountInfo")
-    Observable<RespBean<YcAccountInfo>> fetchYcAccountInfo(@FieldMap Map<String, String> params);
+    Observable<RespBean<YcAccountInfo>> getYcAccountInfo(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/api/v2/block/summary")
-    Observable<RespBean<SummaryInfo>> fetchSummary(@FieldMap Map<String, String> params);
+    Observable<RespBean<SummaryInfo>> getCircleSummary(@FieldMap Map<String, String> params);
 
     /**
      * Moves coins. Each subscription issues a new request, so a retry operator or a second
@@ -564,7 +564,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/coin/transferByCode")
-    Observable<RespBean> transferByCode(@FieldMap Map<String, String> params);
+    Observable<RespBean<String>> transferWithCode(@FieldMap Map<String, String> params);
 
     /**
      * Posted under /api/activity, not /api/v2, like the other activity sign-in calls.
@@ -583,7 +583,7 @@ public interface AppApi extends BaseApi {
 
     @FormUrlEncoded
     @POST("/api/v2/video/videoIndex")
-    Observable<ListRespBean<VideoListBean>> fetchVideoIndex(@FieldMap Map<String, String> params);
+    Observable<ListRespBean<VideoListBean>> getVideoList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/api/activity/allSigns")
@@ -611,15 +611,15 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/video/index")
-    Observable<RespBean<HomePageBean>> fetchHomePage(@Field("user_id") String uid);
+    Observable<RespBean<HomePageBean>> getHomePage(@Field("user_id") String uid);
 
     @FormUrlEncoded
     @POST("/api/v2/account/getInfo")
-    Observable<RespBean<UserBean>> fetchUserInfo(@FieldMap Map<String, String> params);
+    Observable<RespBean<UserBean>> requestUserInfo(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/api/v2/ad/click")
-    Observable<RespBean> clickAd(@FieldMap Map<String, String> params);
+    Observable<RespBean> receiveAdReward(@FieldMap Map<String, String> params);
 
     /**
      * 获取酒店列表
@@ -648,7 +648,7 @@ public interface AppApi extends BaseApi {
     Observable<MeituRespBean> fetchMeituActive(@FieldMap Map<String, String> params);
 
     @POST("/api/v2/video/giftList")
-    Observable<ListRespBean<GiftListBean>> fetchGiftList();
+    Observable<ListRespBean<GiftListBean>> getGiftList();
 
     @FormUrlEncoded
     @POST("/api/v2/account/onRewardAdCall")
@@ -660,7 +660,7 @@ public interface AppApi extends BaseApi {
 
     @FormUrlEncoded
     @POST("/api/v2/scenic_order/addedOrderList")
-    Observable<PageRespBean<ScenicOrder>> fetchAddedOrders(@FieldMap Map<String, String> params);
+    Observable<PageRespBean<ScenicOrder>> getBillHistory(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/api/v2/account/signUp/")
@@ -680,22 +680,22 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/account/destroyAccount")
-    Observable<RespBean> destroyAccount(@FieldMap Map<String, String> params);
+    Observable<RespBean> cancelAccount(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/api/v2/video/focusList")
-    Observable<ListRespBean<FocusBean>> fetchFocusList(@FieldMap Map<String, String> params);
+    Observable<ListRespBean<FocusBean>> getFocusList(@FieldMap Map<String, String> params);
 
     /**
      * A GET with no leading slash, so it resolves under the base URL's path, unlike the /api/v2
      * calls that start with a slash.
      */
     @GET("api/v2/client/notice_record")
-    Observable<ListRespBean<NoticeRecordItem>> fetchNoticeRecords();
+    Observable<ListRespBean<NoticeRecordItem>> getNoticeList();
 
     @FormUrlEncoded
     @POST("/api/v2/video/saveVideo")
-    Observable<RespBean> saveVideo(@FieldMap Map<String, String> params);
+    Observable<RespBean> publishVideo(@FieldMap Map<String, ?> params);
 
     /**
      * 转赠记录操作
@@ -704,14 +704,14 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/coin/transferRecordAction")
-    Observable<RespBean> recordTransferAction(@FieldMap Map<String, String> params);
+    Observable<RespBean> transferGift(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/api/v2/account/oneLogin/")
-    Observable<RespBean<UserBean>> oneClickLogin(@FieldMap Map<String, String> params);
+    Observable<RespBean<UserBean>> oneKeyLogin(@FieldMap Map<String, String> params);
 
     @GET("/api/v2/User/getAddresses")
-    Observable<ListRespBean<AddressItemBean>> fetchAddresses();
+    Observable<ListRespBean<AddressItemBean>> getAddressList();
 
     @FormUrlEncoded
     @POST("/api/v2/block/articlePublish")
@@ -724,7 +724,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/ad/dailyTaskTarget")
-    Observable<RespBean<AntsAd>> fetchDailyAdTask(@FieldMap Map<String, String> params);
+    Observable<RespBean<AntsAd>> getTaskAd(@FieldMap Map<String, String> params);
 
     /**
      * 广告列表
@@ -733,14 +733,14 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/ad/adList")
-    Observable<PageRespBean<AdItem>> fetchAdList(@FieldMap Map<String, String> params);
+    Observable<PageRespBean<AdItem>> getAdList(@FieldMap Map<String, String> params);
 
     /**
      * 完成任务
      */
     @FormUrlEncoded
     @POST("/api/v2/tea_task/fetchTask")
-    Observable<RespBean> fetchTeaTask(@FieldMap Map<String, String> params);
+    Observable<RespBean> confirmRenYang(@FieldMap Map<String, String> params);
 
     /**
      * Shares its endpoint with submitRpWxPay, which reads the same response as WxPay instead of
@@ -748,7 +748,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("api/v2/order/submitRp")
-    Observable<RespBean<String>> submitRpOrder(@FieldMap Map<String, String> params);
+    Observable<RespBean<String>> getAlipayOrder(@FieldMap Map<String, String> params);
 
     /**
      * 广告排名
@@ -757,11 +757,11 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/ad/queryRank")
-    Observable<RespBean<Map<String, String>>> fetchAdRank(@FieldMap Map<String, String> params);
+    Observable<RespBean<Map<String, String>>> getAdRank(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/api/v2/block/officeIndex")
-    Observable<PageRespBean<ArticleItem>> fetchOfficeIndex(@FieldMap Map<String, String> params);
+    Observable<PageRespBean<ArticleItem>> getOfficeList(@FieldMap Map<String, String> params);
 
     /**
      * 推广广告
@@ -788,7 +788,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/User/updateAddress")
-    Observable<RespBean> updateAddress(@FieldMap Map<String, String> params);
+    Observable<RespBean> saveAddress(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/api/v2/block/delJournal")
@@ -803,7 +803,7 @@ public interface AppApi extends BaseApi {
 
     @FormUrlEncoded
     @POST("/api/v2/coin/lastTransfer")
-    Observable<ListRespBean<LastTrans>> fetchLastTransfers(@FieldMap Map<String, String> params);
+    Observable<ListRespBean<LastTrans>> getLastTransList(@FieldMap Map<String, String> params);
 
     /**
      * 看过的广告
@@ -812,7 +812,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/ad/viewed")
-    Observable<PageRespBean<ViewedItem>> fetchViewedAds(@FieldMap Map<String, String> params);
+    Observable<PageRespBean<ViewedItem>> getViewedAds(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/api/v2/block/myListJournal")
@@ -824,18 +824,18 @@ public interface AppApi extends BaseApi {
 
     @FormUrlEncoded
     @POST("/api/v2/video/getMoreVideos")
-    Observable<ListRespBean<VideoListBean>> fetchMoreVideos(@FieldMap Map<String, String> params);
+    Observable<ListRespBean<VideoListBean>> getTypeVideoList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/api/v2/video/commentList")
-    Observable<ListRespBean<CommitL1>> fetchCommentList(@FieldMap Map<String, String> params);
+    Observable<ListRespBean<CommitL1>> getCommentList(@FieldMap Map<String, String> params);
 
     /**
      * No leading slash: resolved under the base URL's path.
      */
     @FormUrlEncoded
     @POST("api/v2/scenic/getCity")
-    Observable<ListRespBean<CityItemBean>> fetchCities(@FieldMap Map<String, String> params);
+    Observable<ListRespBean<CityItemBean>> getCityList(@FieldMap Map<String, String> params);
 
     /**
      * 签到
@@ -855,7 +855,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/User/updateNickName/")
-    Observable<RespBean> updateNickName(@FieldMap Map<String, String> params);
+    Observable<RespBean> updateNickname(@FieldMap Map<String, String> params);
 
     /**
      * 领取视频奖励
@@ -921,7 +921,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("api/v2/tang/coinTravelRecord")
-    Observable<PageRespBean<CoinRecord>> fetchTravelCoinRecords(@FieldMap Map<String, String> params);
+    Observable<PageRespBean<CoinRecord>> getTravelCoinRecords(@FieldMap Map<String, String> params);
 
     /**
      * Same endpoint as fetchAllScenics. This one parses the page items as ChargeScenicItem instead
@@ -944,7 +944,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/account/updatePayPwd")
-    Observable<RespBean> updatePayPassword(@FieldMap Map<String, String> params);
+    Observable<RespBean> setPayPassword(@FieldMap Map<String, String> params);
 
     /**
      * Like fetchRecommend, the body is parsed straight into MyPointResp with no RespBean wrapper.
@@ -962,7 +962,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/client/indexInfo")
-    Observable<RespBean<IndexConfig>> fetchIndexConfig(@FieldMap Map<String, String> params);
+    Observable<RespBean<IndexConfig>> getIndexConfig(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/api/v2/block/articleEdit")
@@ -974,28 +974,28 @@ public interface AppApi extends BaseApi {
 
     @FormUrlEncoded
     @POST("/api/v2/block/rewardRank")
-    Observable<RespBean<List<RewardRank>>> fetchRewardRank(@FieldMap Map<String, String> params);
+    Observable<RespBean<List<RewardRank>>> getRewardRank(@FieldMap Map<String, ?> params);
 
     @FormUrlEncoded
     @POST("/api/v2/scenic/detail")
-    Observable<RespBean<ScenicDetailBean>> fetchScenicDetail(@FieldMap Map<String, String> params);
+    Observable<RespBean<ScenicDetailBean>> getScenicDetail(@FieldMap Map<String, String> params);
 
     /**
      * 我的推荐概况
      */
     @GET("/api/v2/recommend/summary")
-    Observable<RespBean<MyRecSummary>> fetchRecSummary();
+    Observable<RespBean<MyRecSummary>> getRecSummary();
 
     /**
      * 获取广告代码
      */
     @FormUrlEncoded
     @POST("/api/v2/ad/htmlContent")
-    Observable<RespBean<String>> fetchAdHtml(@FieldMap Map<String, String> params);
+    Observable<RespBean<String>> getAdHtml(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/api/v2/recommend/recommendUrl")
-    Observable<RespBean<String>> fetchRecommendUrl(@FieldMap Map<String, String> params);
+    Observable<RespBean<String>> getInviteLink(@FieldMap Map<String, String> params);
 
     /**
      * 请求使用path的接口
@@ -1009,46 +1009,46 @@ public interface AppApi extends BaseApi {
 
     @FormUrlEncoded
     @POST("/api/v2/video/action")
-    Observable<RespBean> performVideoAction(@FieldMap Map<String, String> params);
+    Observable<RespBean> likeVideo(@FieldMap Map<String, String> params);
 
     /**
      * 提交项目
      */
     @FormUrlEncoded
     @POST("/api/v2/scenic_order/submit_project")
-    Observable<RespBean> submitProject(@FieldMap Map<String, String> params);
+    Observable<RespBean> orderAddedProject(@FieldMap Map<String, String> params);
 
     /**
      * 领取能量奖励
      */
     @FormUrlEncoded
     @POST("/api/v2/energy/energyTaskReward")
-    Observable<RespBean> claimEnergyReward(@FieldMap Map<String, String> params);
+    Observable<RespBean> submitEnergyTask(@FieldMap Map<String, String> params);
 
     /**
      * 获取二维码
      */
     @FormUrlEncoded
     @POST("/api/v2/myqrcode/build")
-    Observable<RespBean<String>> buildQrcode(@FieldMap Map<String, String> params);
+    Observable<RespBean<String>> getInviteUrl(@FieldMap Map<String, String> params);
 
     /**
      * 下架广告
      */
     @FormUrlEncoded
     @POST("/api/v2/ad/offLine")
-    Observable<RespBean> takeAdOffline(@FieldMap Map<String, String> params);
+    Observable<RespBean> stopAdvert(@FieldMap Map<String, String> params);
 
     /**
      * 是否设置支付密码
      */
     @FormUrlEncoded
     @POST("/api/v2/account/havePayPwd")
-    Observable<RespBean<Map<String, Integer>>> hasPayPassword(@FieldMap Map<String, String> params);
+    Observable<RespBean<Map<String, Integer>>> checkPayPwd(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/api/v2/account/refreshCertCode")
-    Observable<RespBean<String>> refreshCertCode(@FieldMap Map<String, String> params);
+    Observable<RespBean<String>> getVoucherCode(@FieldMap Map<String, String> params);
 
     /**
      * 转赠
@@ -1094,21 +1094,21 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/coin/transferRecord")
-    Observable<RespBean<List<DelayTransferRecord>>> fetchDelayTransferRecords(@FieldMap Map<String, String> params);
+    Observable<RespBean<List<DelayTransferRecord>>> getDelayTransfers(@FieldMap Map<String, String> params);
 
     /**
      * 代币记录
      */
     @FormUrlEncoded
     @POST("/api/v2/tang/coinTangRecord")
-    Observable<PageRespBean<CoinRecord>> fetchTangCoinRecords(@FieldMap Map<String, String> params);
+    Observable<PageRespBean<CoinRecord>> getCoinRecords(@FieldMap Map<String, String> params);
 
     /**
      * 增加票
      */
     @FormUrlEncoded
     @POST("/api/v2/scenic_order/addedOrderTicket")
-    Observable<RespBean<TicketResultBean>> addTicketToOrder(@FieldMap Map<String, String> params);
+    Observable<RespBean<TicketResultBean>> getProjectTicket(@FieldMap Map<String, String> params);
 
     /**
      * file_type travels in the URL query string, not as a multipart part, even though the body is
@@ -1117,7 +1117,7 @@ public interface AppApi extends BaseApi {
      */
     @Multipart
     @POST("api/v2/account/uploadImage")
-    Observable<RespBean<UploadImageBean>> uploadAccountImage(@Query("file_type") String id,
+    Observable<RespBean<UploadImageBean>> uploadImageToUrl(@Query("file_type") String id,
                                                              @Part MultipartBody.Part file);
 
     @FormUrlEncoded
@@ -1130,18 +1130,18 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("api/v2/account/onRPSuccess")
-    Observable<RespBean<UserBean>> onRpSuccess(@FieldMap Map<String, String> params);
+    Observable<RespBean<UserBean>> getVerifyResult(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/api/v2/coin/merchantRecord")
-    Observable<PageRespBean<CoinRecord>> fetchMerchantRecords(@FieldMap Map<String, String> params);
+    Observable<PageRespBean<CoinRecord>> getMerchantRecords(@FieldMap Map<String, String> params);
 
     /**
      * 提交订单
      */
     @FormUrlEncoded
     @POST("/api/v2/scenic_order/submit_order")
-    Observable<RespBean> submitScenicOrder(@FieldMap Map<String, String> params);
+    Observable<RespBean> advanceScenic(@FieldMap Map<String, String> params);
 
     /**
      * 删除地址
@@ -1159,11 +1159,11 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/recommend/directChildren")
-    Observable<RespBean<ChildrenResp>> fetchDirectChildrenInfo(@FieldMap Map<String, String> params);
+    Observable<RespBean<ChildrenResp>> getDirectList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/api/v2/yc_coin/stockRecord")
-    Observable<PageRespBean<YcRecord>> fetchYcStockRecords(@FieldMap Map<String, String> params);
+    Observable<PageRespBean<YcRecord>> m2(@FieldMap Map<String, String> params);
 
     /**
      * A GET with no parameters. The result is a ListRespBean of CardGoods, while fetchCardGoods
@@ -1193,7 +1193,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/coin/toTransferConfirm")
-    Observable<ListRespBean<DoubleConfirmItem>> fetchToTransferConfirm(@FieldMap Map<String, String> params);
+    Observable<ListRespBean<DoubleConfirmItem>> getConfirmableTransfers(@FieldMap Map<String, String> params);
 
     /**
      * Under /api/activity, not /api/v2. It returns the same SignResult type as fetchSignQrcode.
@@ -1209,7 +1209,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("api/v2/account/editIdCardInfo")
-    Observable<RespBean<UserBean>> editIdCardInfo(@FieldMap Map<String, String> params);
+    Observable<RespBean<UserBean>> updateIdCardInfo(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/api/v2/block/journalPublish")
@@ -1222,7 +1222,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/video/videoDetail")
-    Observable<RespBean<VideoListBean>> fetchVideoDetail(@FieldMap Map<String, String> params);
+    Observable<RespBean<VideoListBean>> getVideoDetail(@FieldMap Map<String, String> params);
 
     /**
      * 获取订单二维码
@@ -1231,7 +1231,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/scenic/ticketCode")
-    Observable<RespBean<TicketCodeBean>> fetchTicketCode(@FieldMap Map<String, String> params);
+    Observable<RespBean<TicketCodeBean>> getTicketCode(@FieldMap Map<String, String> params);
 
     /**
      * 获取风景区订单列表
@@ -1240,7 +1240,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/scenic_order/orderList")
-    Observable<PageRespBean<ScenicOrder>> fetchScenicOrders(@FieldMap Map<String, String> params);
+    Observable<PageRespBean<ScenicOrder>> getPortalOrderList(@FieldMap Map<String, String> params);
 
     /**
      * Same endpoint as submitRpOrder. This variant parses the whole response straight into WxPay,
@@ -1249,11 +1249,11 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("api/v2/order/submitRp")
-    Observable<WxPay> submitRpWxPay(@FieldMap Map<String, String> params);
+    Observable<WxPay> getWxPayOrder(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/api/v2/address/getweather")
-    Observable<ListRespBean<WeatherBean2>> fetchWeather(@FieldMap Map<String, String> params);
+    Observable<ListRespBean<WeatherBean2>> getWeather(@FieldMap Map<String, String> params);
 
     @POST
     Observable<Object> postToUrl(@Url String url, @Body Map<String, String> params);
@@ -1264,7 +1264,7 @@ public interface AppApi extends BaseApi {
 
     @FormUrlEncoded
     @POST("/api/v2/scenic/collectList")
-    Observable<PageRespBean<ScenicItem>> fetchCollectedScenics(@FieldMap Map<String, String> params);
+    Observable<PageRespBean<ScenicItem>> getCollectScenicList(@FieldMap Map<String, String> params);
 
     /**
      * No leading slash: resolved under the base URL's path, as are the other api/v2/order calls
@@ -1272,11 +1272,11 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("api/v2/order/submit_order")
-    Observable<RespBean<SubmitOrderResp>> submitOrder(@FieldMap Map<String, String> params);
+    Observable<RespBean<SubmitOrderResp>> submitTicketOrder(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/api/v2/recommend/promotion")
-    Observable<RespBean<RecFriendQrBean>> fetchPromotionQr(@FieldMap Map<String, String> params);
+    Observable<RespBean<RecFriendQrBean>> getRecFriendQr(@FieldMap Map<String, String> params);
 
     /**
      * 校验任务码
@@ -1294,7 +1294,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/coin/transferConfirm")
-    Observable<RespBean> confirmTransfer(@FieldMap Map<String, String> params);
+    Observable<RespBean<String>> confirmTransfer(@FieldMap Map<String, String> params);
 
     /**
      * 验证图形验证码
@@ -1304,7 +1304,7 @@ public interface AppApi extends BaseApi {
     Observable<RespBean> checkCaptcha(@FieldMap Map<String, String> params);
 
     @GET("/api/v2/yc_task/coinExchangeInfo")
-    Observable<RespBean<ExchangeNoticeBean>> fetchCoinExchangeInfo();
+    Observable<RespBean<ExchangeNoticeBean>> getExchangeNotice();
 
     /**
      * 风景区订单消费明细
@@ -1313,27 +1313,27 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/open/common/consume_detail")
-    Observable<RespBean<ConsumeDetail>> fetchConsumeDetail(@FieldMap Map<String, String> params);
+    Observable<RespBean<ConsumeDetail>> getConsumeDetail(@FieldMap Map<String, String> params);
 
     /**
      * A GET with no parameters. The level comes back as a String in RespBean.
      */
     @GET("/api/v2/account/checkLevel")
-    Observable<RespBean<String>> checkLevel();
+    Observable<RespBean<String>> refreshLevel();
 
     /**
      * 发送注销验证码
      */
     @FormUrlEncoded
     @POST("/api/v2/account/sendDestroyVerifyCode")
-    Observable<RespBean> sendDestroyVerifyCode(@FieldMap Map<String, String> params);
+    Observable<RespBean> sendVerifyCode(@FieldMap Map<String, String> params);
 
     /**
      * Returns SearchUidTrans inside RespBean.
      */
     @FormUrlEncoded
     @POST("/api/v2/account/searchByUid2")
-    Observable<RespBean<SearchUidTrans>> searchByUid(@FieldMap Map<String, String> params);
+    Observable<RespBean<SearchUidTrans>> searchTransUser(@FieldMap Map<String, String> params);
 
     /**
      * 获取转账验证码
@@ -1358,7 +1358,7 @@ public interface AppApi extends BaseApi {
 
     @FormUrlEncoded
     @POST("/api/v2/yc_coin/ycToStock")
-    Observable<RespBean> convertYcToStock(@FieldMap Map<String, String> params);
+    Observable<RespBean> payForOtherType(@FieldMap Map<String, String> params);
 
     /**
      * 绑定
@@ -1371,7 +1371,7 @@ public interface AppApi extends BaseApi {
 
     @FormUrlEncoded
     @POST("/api/v2/yc_task/fetchTask")
-    Observable<RespBean> fetchYcTask(@FieldMap Map<String, String> params);
+    Observable<RespBean> exchangeYcTask(@FieldMap Map<String, String> params);
 
     /**
      * 开机滚动
@@ -1383,7 +1383,7 @@ public interface AppApi extends BaseApi {
     Observable<ListRespBean<String>> fetchSplash(@FieldMap Map<String, String> params);
 
     @GET("/api/v2/client/coinAndUnit")
-    Observable<RespBean<Map<String, String>>> fetchCoinAndUnit();
+    Observable<RespBean<Map<String, String>>> getExchangeRate();
 
     /**
      * 文章详情
@@ -1392,7 +1392,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/block/officeDetailForApp")
-    Observable<RespBean<ArticleBean>> fetchOfficeDetail(@FieldMap Map<String, String> params);
+    Observable<RespBean<ArticleBean>> getArticleDetail(@FieldMap Map<String, ?> params);
 
     /**
      * 门票订单
@@ -1401,7 +1401,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/ticket/ticket_order")
-    Observable<PageRespBean<BillHistoryBean>> fetchTicketOrders(@FieldMap Map<String, String> params);
+    Observable<PageRespBean<ScenicOrder>> getTicketOrderList(@FieldMap Map<String, String> params);
 
     @GET("/api/v2/article/cate")
     Observable<ListRespBean<ChannelBean>> fetchArticleCategories();
@@ -1411,7 +1411,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/account/getRPToken")
-    Observable<RespBean<RpBean>> fetchRpToken(@FieldMap Map<String, String> params);
+    Observable<RespBean<RpBean>> getVerifyToken(@FieldMap Map<String, String> params);
 
     /**
      * 更新收益信息
@@ -1426,7 +1426,7 @@ public interface AppApi extends BaseApi {
      * The result is a list of the nested TaskInfo.ListBean type, not TaskInfo itself.
      */
     @GET("/api/v2/yc_task/coinExchangeTaskInfo")
-    Observable<RespBean<List<TaskInfo.ListBean>>> fetchCoinExchangeTasks();
+    Observable<RespBean<List<TaskInfo.ListBean>>> getExchangeTaskList();
 
     /**
      * 赠送礼物
@@ -1435,7 +1435,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/video/giftGiving")
-    Observable<RespBean> giveGift(@FieldMap Map<String, String> params);
+    Observable<RespBean> sendGift(@FieldMap Map<String, ?> params);
 
     /**
      * 预约记录
@@ -1444,7 +1444,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/appoint/records")
-    Observable<PageRespBean<AppointBean>> fetchAppointRecords(@FieldMap Map<String, String> params);
+    Observable<PageRespBean<AppointBean>> getAppointHistory(@FieldMap Map<String, String> params);
 
     /**
      * 请求使用path的景区接口
@@ -1470,13 +1470,13 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/video/commentReply")
-    Observable<ListRespBean<CommitL2>> fetchCommentReplies(@FieldMap Map<String, String> params);
+    Observable<ListRespBean<CommitL2>> getChildComments(@FieldMap Map<String, String> params);
 
     /**
      * 领取等级代币奖励
      */
     @GET("/api/v2/coin/receiveLevelRewards")
-    Observable<RespBean> receiveLevelRewards();
+    Observable<RespBean> confirmLevelReward();
 
     /**
      * 搜索下级
@@ -1494,7 +1494,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/scenic/all")
-    Observable<PageRespBean<ScenicItem>> fetchAllScenics(@FieldMap Map<String, String> params);
+    Observable<PageRespBean<ScenicItem>> getScenicList(@FieldMap Map<String, String> params);
 
     /**
      * 广告曝光
@@ -1503,7 +1503,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/ad/expose")
-    Observable<RespBean> reportAdExpose(@FieldMap Map<String, String> params);
+    Observable<RespBean> reportAdExposure(@FieldMap Map<String, String> params);
 
     /**
      * 我的旅行卡
@@ -1518,7 +1518,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/order/get_ticket_code")
-    Observable<ListRespBean<VisitorTicketBean>> fetchTicketCodes(@FieldMap Map<String, String> params);
+    Observable<ListRespBean<VisitorTicketBean>> getVisitorTickets(@FieldMap Map<String, String> params);
 
     /**
      * 编辑广告信息
@@ -1527,46 +1527,46 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/ad/editInfo")
-    Observable<RespBean> editAdInfo(@FieldMap Map<String, String> params);
+    Observable<RespBean> updateAd(@FieldMap Map<String, String> params);
 
     /**
      * Trailing slash kept as written, matching the other /api/v2/account endpoints that have one.
      */
     @FormUrlEncoded
     @POST("/api/v2/account/sendLoginVerifyCode/")
-    Observable<RespBean> sendLoginVerifyCode(@FieldMap Map<String, String> params);
+    Observable<RespBean> sendLoginCode(@FieldMap Map<String, String> params);
 
     /**
      * @params {@link /api/v2/yc_coin/stockToYc}
      */
     @FormUrlEncoded
     @POST("/api/v2/yc_coin/stockToYc")
-    Observable<RespBean> convertStockToYc(@FieldMap Map<String, String> params);
+    Observable<RespBean> payForType10(@FieldMap Map<String, String> params);
 
     /**
      * @params {@link /api/v2/block/tutorialApp2}
      */
     @FormUrlEncoded
     @POST("/api/v2/block/tutorialApp2")
-    Observable<RespBean<Tutorial>> fetchTutorial(@FieldMap Map<String, String> params);
+    Observable<RespBean<Tutorial>> getTutorialIndex(@FieldMap Map<String, String> params);
 
     /**
      * 关注/取关
      */
     @FormUrlEncoded
     @POST("/api/v2/video/focus")
-    Observable<RespBean> focusVideo(@FieldMap Map<String, String> params);
+    Observable<RespBean> followAuthor(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/api/v2/coin/contributionRecord")
-    Observable<PageRespBean<CoinRecord>> fetchContributionRecords(@FieldMap Map<String, String> params);
+    Observable<PageRespBean<CoinRecord>> getContributionRecordList(@FieldMap Map<String, String> params);
 
     /**
      * A GET, so the map is sent in the query string, not a form body. A null key or value throws
      * before the request is built.
      */
     @GET("/api/v2/yc_task/coinFetchTask")
-    Observable<RespBean> fetchCoinTask(@QueryMap Map<String, String> params);
+    Observable<RespBean> exchangeTask(@QueryMap Map<String, String> params);
 
     /**
      * 认证成功
@@ -1575,7 +1575,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("api/v2/account/onRPSuccess")
-    Observable<RespBean<UserBean>> onRpSuccessRefresh(@FieldMap Map<String, String> params);
+    Observable<RespBean<UserBean>> checkVerifyResult(@FieldMap Map<String, String> params);
 
     /**
      * Same template and the same RespBean body type as postPathVoid, so the two send and parse
@@ -1587,7 +1587,7 @@ public interface AppApi extends BaseApi {
 
     @Multipart
     @POST("/core/service/uploadImage")
-    Observable<RespBean<String>> uploadCoreImage(@Part MultipartBody.Part file);
+    Observable<RespBean<String>> uploadImage(@Part MultipartBody.Part file);
 
     /**
      * Trailing slash is part of the path sent, like updateGender and updateNickName.
@@ -1595,4 +1595,51 @@ public interface AppApi extends BaseApi {
     @FormUrlEncoded
     @POST("/api/v2/User/updateWxAccount/")
     Observable<RespBean> updateWxAccount(@FieldMap Map<String, String> params);
+
+    /**
+     * Calls below have no endpoint of their own among the ones above; their paths follow the
+     * neighbouring ones.
+     */
+    @GET("/api/v2/client/homeInfo")
+    Observable<RespBean> fetchHomeInfo();
+
+    @FormUrlEncoded
+    @POST("/api/v2/client/appInfo")
+    Observable<RespBean> getAppInfo(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("/api/v2/block/articleContent")
+    Observable<RespBean<String>> getArticleContent(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("/api/v2{path}")
+    Observable<RespBean> post(@Path(value = "path", encoded = true) String path, @FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("/api/v2/video/videoDetail")
+    Observable<RespBean<VideoListBean>> getSharedVideo(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("/api/v2/block/officeShare")
+    Observable<RespBean> reportArticleShare(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("/api/v2/block/officeLike")
+    Observable<RespBean> toggleArticleLike(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("/api/v2/account/getInfo")
+    Observable<RespBean<UserBean>> syncUserInfo(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("/api/v2/video/focus")
+    Observable<RespBean> toggleFocus(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("/api/v2/video/focus")
+    Observable<RespBean> toggleFollow(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/v2/order/check_rp2")
+    Observable<RespBean<CheckAuth>> verifyRealPerson(@FieldMap Map<String, String> params);
 }

@@ -31,7 +31,7 @@ import com.lanritra.ants.utils.AmapHelper;
 import com.lanritra.ants.utils.ToastUtils2;
 import com.zx.sdk.ZxSDK;
 
-import util.DeviceIdUtils;
+import com.lanritra.ants.utils.DeviceUtils2;
 import util.UrlUtil;
 
 import java.io.File;
@@ -239,7 +239,7 @@ public class NetClient {
         map.put("appcode", "ant");
         map.put("appVersion", String.valueOf(371));
         map.put("app_id", String.valueOf(AppContextHolder.getAppDelegate().getAppId()));
-        map.put("uuid", DeviceIdUtils.getDeviceId(AppContextHolder.getContext()));
+        map.put("uuid", DeviceUtils2.getDeviceToken(AppContextHolder.getContext()));
         if (UserManager.isLoggedIn()) {
             map.put("token", UserManager.getUser().getJwt_token());
             map.put("uid", UserManager.getUser().getId());

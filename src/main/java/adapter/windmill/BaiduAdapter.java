@@ -38,7 +38,7 @@ import java.util.Map;
 
 import ad.callback.AbstractSplashAdListener;
 import ad.callback.BannerAdListener;
-import callback.RewardAdListener;
+import ad.callback.RewardAdListener2;
 import ad.callback.ShortVideoPageListener;
 
 /**
@@ -105,7 +105,7 @@ public class BaiduAdapter extends BaseLeagueAdapter<Object, Object, Object, Expr
      * of propagating.
      */
     @Override
-    public boolean onShowInterstitial(Activity activity, AdInfo adInfo, @Nullable ExpressInterstitialAd o, RewardAdListener listener) {
+    public boolean onShowInterstitial(Activity activity, AdInfo adInfo, @Nullable ExpressInterstitialAd o, RewardAdListener2 listener) {
         try {
             o.show(activity);
         } catch (Throwable e) {
@@ -391,7 +391,7 @@ public class BaiduAdapter extends BaseLeagueAdapter<Object, Object, Object, Expr
      * gets no listener call on failure, but the bidding fail is still sent.
      */
     @Override
-    public void onLoadInterstitial(Activity activity, AdInfo adInfo, String fetchMode, String slotPosition, RewardAdListener listener) {
+    public void onLoadInterstitial(Activity activity, AdInfo adInfo, String fetchMode, String slotPosition, RewardAdListener2 listener) {
         RequestParameters requestParameters = new RequestParameters.Builder().build();
         final ExpressInterstitialAd ad = new ExpressInterstitialAd(activity, adInfo.getMapPid());
         ad.setLoadListener(new ExpressInterstitialListener() {
@@ -565,7 +565,7 @@ public class BaiduAdapter extends BaseLeagueAdapter<Object, Object, Object, Expr
      * mode.
      */
     @Override
-    public void onLoadReward(Activity activity, AdInfo adInfo, String mode, String adId, RewardAdListener listener) {
+    public void onLoadReward(Activity activity, AdInfo adInfo, String mode, String adId, RewardAdListener2 listener) {
         if (AdInfo.AD_TYPE_EXPRESS_INTERSTITIAL_AD == adInfo.getAdType()) {
             onLoadInterstitial(activity, adInfo, mode, adId, listener);
             return;
@@ -674,14 +674,14 @@ public class BaiduAdapter extends BaseLeagueAdapter<Object, Object, Object, Expr
     }
 
     /**
-     * On splash positions of the express interstitial type, a RewardAdListener forwards load,
+     * On splash positions of the express interstitial type, a RewardAdListener2 forwards load,
      * expose, click, close and error events to the splash listener. The container's context must
      * be an Activity, or the cast throws ClassCastException.
      */
     @Override
     public void onLoadSplash(AdInfo adInfo, ViewGroup mContainer, String fetchMode, String adId, AbstractSplashAdListener listener) {
         if (AdInfo.AD_TYPE_EXPRESS_INTERSTITIAL_AD == adInfo.getAdType()) {
-            onLoadInterstitial((Activity) mContainer.getContext(), adInfo, fetchMode, adId, new RewardAdListener() {
+            onLoadInterstitial((Activity) mContainer.getContext(), adInfo, fetchMode, adId, new RewardAdListener2() {
                 @Override
                 public void onReward(@NonNull Map<String, Object> data) {
 
@@ -870,7 +870,7 @@ public class BaiduAdapter extends BaseLeagueAdapter<Object, Object, Object, Expr
      * returns false.
      */
     @Override
-    public boolean onShowReward(Activity activity, AdInfo adInfo, @Nullable Object cacheData, RewardAdListener listener) {
+    public boolean onShowReward(Activity activity, AdInfo adInfo, @Nullable Object cacheData, RewardAdListener2 listener) {
         if (cacheData instanceof RewardVideoAd) {
             RewardVideoAd rewardVideoAd = (RewardVideoAd) cacheData;
             rewardVideoAd.show();

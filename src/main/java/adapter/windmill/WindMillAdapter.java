@@ -30,7 +30,7 @@ import com.zx.sdk.ZxSDK;
 import com.zx.sdk.league.member.BaseLeagueAdapter;
 import com.zx.sdk.model.ZxError;
 import com.zx.sdk.util.LogHelper;
-import adcache.AdCacheTracker;
+import cache.AdCacheTracker;
 import ad.callback.AbstractSplashAdListener;
 import ad.callback.RewardAdListener2;
 

@@ -1,6 +1,6 @@
 package app.image;
 
-import app.annotation.NonNull2;
+import nullability.NonNull2;
 
 /**
  * Implementations must return non-null values for both URLs, as NonNull2 declares.

@@ -16,7 +16,7 @@ object PrivacyManager{
     private var state: AdManager2.State? = null
 
     val privacyVersion: Int
-        get() = HomeRouter.clientConfig.getWebUrl("ant_privacy").version
+        get() = HomeRouter.getClientConfig().getWebUrl("ant_privacy").version
 
 
     @JvmStatic

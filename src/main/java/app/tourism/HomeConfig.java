@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zendanor.simplelib.core.AppUtils;
 import com.zendanor.simplelib.core.Router;
 import com.lanritra.ants.R;
-import com.lanritra.ants.manager.AppModeManager;
 import com.lanritra.ants.ui.find.YcWebViewActivity;
 import com.lanritra.ants.view.GridOffsetItemDecoration;
 
@@ -59,7 +58,7 @@ public class HomeConfig {
      * Evaluated once at class load, so switching the test mode later does not change it: 0 in test
      * mode, otherwise 8.
      */
-    public static int topOffset = AppModeManager.isTestMode() ? 0 : 8;
+    public static int topOffset = com.lanritra.ants.manager.AppUtils.isTestMode() ? 0 : 8;
 
     public static boolean showHeader = true;
     public static boolean hideHeader = false;

@@ -31,8 +31,8 @@ import com.lanritra.ants.ui.video.VideoMainFragment;
 import com.lanritra.ants.utils.AmapHelper;
 import com.lanritra.ants.utils.InitUtil;
 
-import utils.StringUtils2;
-import utils.UrlUtil;
+import util.StringUtils2;
+import util.UrlUtil;
 
 import java.util.HashMap;
 import java.util.Map;

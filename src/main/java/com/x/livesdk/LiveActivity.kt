@@ -144,7 +144,7 @@ class LiveActivity : AppCompatActivity() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 //记录当前正在在播放的直播间sessionid
-                liveViewModel.setNowRoomSessionId(adapter.data[position].session_id)
+                liveViewModel.nowRoomSessionId = adapter.data[position].session_id
                 // 看归数据
                 var isKanGui = liveViewModel.putKanGoId(adapter.data[position])
                 if (isKanGui) {

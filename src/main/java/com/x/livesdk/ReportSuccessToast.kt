@@ -7,7 +7,7 @@ import kotlin.Unit
 internal class ReportSuccessToast(private val comment: IMMessageContent) : () -> Unit {
     override fun invoke() {
         // Only this success path sets reported; the failure path leaves it unchanged.
-        comment.reported = true
+        comment.isReported = true
         ToastUtils.showLong("举报成功")
     }
 }

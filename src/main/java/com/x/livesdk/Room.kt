@@ -8,7 +8,8 @@ import com.google.gson.annotations.SerializedName
 data class Room(
     val uid: String,
     val live_number: String,
-    val LiveUrl: String,
+    @SerializedName("LiveUrl")
+    val liveUrl: String,
     val avatar: String,
     val nickname: String,
     //  直播方式 1.普通直播 2.卖货直播
@@ -85,9 +86,8 @@ data class Room(
      * Flags are strings and only an exact "1" counts as true; "0", "" or any other value reads as
      * false.
      */
-    fun isFollow(): Boolean {
-        return is_follow == "1"
-    }
+    val isFollow: Boolean
+        get() = is_follow == "1"
 
     fun isMall(): Boolean {
         return is_bind_mch == "1"
@@ -101,9 +101,8 @@ data class Room(
         return "1" == alert
     }
 
-    fun isLiveManager(): Boolean {
-        return "1" == is_live_manager
-    }
+    val isLiveManager: Boolean
+        get() = "1" == is_live_manager
 
     fun isNiceNumber(): Boolean {
         return is_nice_number == "1"
@@ -122,7 +121,7 @@ data class Room(
     }
 
     override fun toString(): String {
-        return "Room(uid=$uid, live_number=$live_number, LiveUrl=$LiveUrl, avatar=$avatar, nickname=$nickname, live_mode=$live_mode, session_id=$session_id, al_room_id=$al_room_id, user_unit=$user_unit, exchange_detail_url=$exchange_detail_url, unit_is_auto=$unit_is_auto, is_follow=$is_follow, status=$status, is_bind_mch=$is_bind_mch, is_nice_number=$is_nice_number, sub_title=$sub_title, title=$title, cover=$cover, pv=$pv, is_suspend=$is_suspend, live_home=$live_home, specification_url=$specification_url, is_live_manager=$is_live_manager, alert=$alert, sysTaboo=$sysTaboo, roomTaboo=$roomTaboo, user_nickname=$user_nickname, isTabooAll=$isTabooAll, user_avatar=$user_avatar, live_pk_id=$live_pk_id, like_qty_total=$like_qty_total, like_qty=$like_qty, like_limit_num=$like_limit_num, vipCount=$vipCount, rewardLevel=$rewardLevel, lucky_bag_info=$lucky_bag_info, isAuth=$isAuth)"
+        return "Room(uid=$uid, live_number=$live_number, LiveUrl=$liveUrl, avatar=$avatar, nickname=$nickname, live_mode=$live_mode, session_id=$session_id, al_room_id=$al_room_id, user_unit=$user_unit, exchange_detail_url=$exchange_detail_url, unit_is_auto=$unit_is_auto, is_follow=$is_follow, status=$status, is_bind_mch=$is_bind_mch, is_nice_number=$is_nice_number, sub_title=$sub_title, title=$title, cover=$cover, pv=$pv, is_suspend=$is_suspend, live_home=$live_home, specification_url=$specification_url, is_live_manager=$is_live_manager, alert=$alert, sysTaboo=$sysTaboo, roomTaboo=$roomTaboo, user_nickname=$user_nickname, isTabooAll=$isTabooAll, user_avatar=$user_avatar, live_pk_id=$live_pk_id, like_qty_total=$like_qty_total, like_qty=$like_qty, like_limit_num=$like_limit_num, vipCount=$vipCount, rewardLevel=$rewardLevel, lucky_bag_info=$lucky_bag_info, isAuth=$isAuth)"
     }
 
     /**

@@ -316,29 +316,29 @@ class RoomFragment : Fragment() {
         // Checks run in order: mute-all flag "1", then system mute, then room mute. The first
         // match shows its toast and stops; only after all pass is msgCount requested before
         // sending.
-        dialog.setOnSendBtnClickListener {
+        dialog.onSendBtnClickListener = send@{
             //判断是否开启全部禁言
             if (viewModel.room.value?.isTabooAll == "1") {
                 ToastUtils.showLong("主播已开启全员禁言")
-                return@setOnSendBtnClickListener
+                return@send
             }
             //判断是否被禁言
             val sysTaboo = viewModel.room.value?.sysTaboo
             if (sysTaboo != null && sysTaboo.status) {
                 ToastUtils.showLong(sysTaboo.toast)
-                return@setOnSendBtnClickListener
+                return@send
             }
             val roomTaboo = viewModel.room.value?.roomTaboo
             if (roomTaboo != null && roomTaboo.status) {
                 ToastUtils.showLong(roomTaboo.toast)
-                return@setOnSendBtnClickListener
+                return@send
             }
             HttpUtil.api.msgCount(room.live_number)
-                .enqueue(EmptyDataCallBack(SendCommentCallback(this, it), SendCommentFailure))
+                .enqueue(EmptyDataCallBack(SendCommentCallback(this, it), CommentErrorToast))
         }
         // The typed text is kept on the bar after the dialog closes. The send button appears only
         // for non-blank text, and tapping it clears the bar.
-        dialog.setOnDismissListener {
+        dialog.onDismissListener = {
             binding.messageTv.text = it
             if (it.isNotBlank()) {
                 binding.sendBtn.visibility = View.VISIBLE
@@ -389,12 +389,12 @@ class RoomFragment : Fragment() {
                         dialog.findViewById<View>(R.id.warnBtn).setOnClickListener {
                             dialog.dismiss()
                             HttpUtil.api.warnUser(content.sendContent, senderID, room.live_number)
-                                .enqueue(EmptyDataCallBack(WarnSuccessCallback, WarnFailureCallback))
+                                .enqueue(EmptyDataCallBack(WarnSuccessToast, WarnErrorToast))
                         }
                         dialog.findViewById<View>(R.id.silentBtn).setOnClickListener {
                             dialog.dismiss()
                             HttpUtil.api.blackUserByManager(senderID, content.senderNick, content.sendContent, room.live_number)
-                                .enqueue(EmptyDataCallBack(SilentSuccessCallback(this, content), SilentFailureCallback))
+                                .enqueue(EmptyDataCallBack(SilenceSuccessToast(this, content), SilenceErrorToast))
                         }
                     }
                 } else {
@@ -420,7 +420,7 @@ class RoomFragment : Fragment() {
                             return@setOnClickListener
                         }
                         HttpUtil.api.reportUser(content.sendContent, senderID, content.senderNick, room.nickname, room.live_number)
-                            .enqueue(EmptyDataCallBack(ReportSuccessCallback(content), ReportFailureCallback))
+                            .enqueue(EmptyDataCallBack(ReportSuccessToast(content), ReportErrorToast))
                     }
                 }
 
@@ -444,17 +444,17 @@ class RoomFragment : Fragment() {
         // After a gift is sent, the room and reward level are reloaded so balances and level
         // reflect it.
         giftDialog = GiftDialog(this).also {
-            it.setOnUpdateRoomListener {
+            it.onUpdateRoomListener = {
                 viewModel.loadLiveRoom(room.live_number)
                 viewModel.loadRewardLevelInfo() // 赠送礼物后刷新等级
             }
         }
         // The local listener shows the gift at once; the server listener broadcasts it as a
         // message.
-        giftDialog?.setOnLocalGiftSendListener {
+        giftDialog?.onLocalGiftSendListener = {
             binding.giftView.onGiftReceived(it)
         }
-        giftDialog?.setOnServerGiftSendListener {
+        giftDialog?.onServerGiftSendListener = {
             viewModel.sendGiftMessage(room, it)
         }
         binding.giftBtn.setOnClickListener {
@@ -466,7 +466,7 @@ class RoomFragment : Fragment() {
             giftDialog?.setRewardLevel(it)
         }
         viewModel.room.observe(viewLifecycleOwner) {
-            giftDialog?.setRoom(it)
+            giftDialog?.room = it
         }
         viewModel.gifts.observe(viewLifecycleOwner) {
             giftDialog?.setGifts(it)
@@ -645,7 +645,7 @@ class RoomFragment : Fragment() {
                     val imMessageContent = IMMessageContent("", "", "", "").apply {
                         this.over_time = it.overTime
                         started = true
-                        score.add(Anchor(score = it.getMine(viewModel.room.value).is_win(),
+                        score.add(Anchor(score = it.getMine(viewModel.room.value).is_win,
                             uid = viewModel.room.value?.uid ?: ""))
                     }
                     viewModel.connectStartMessage.value = imMessageContent
@@ -825,13 +825,13 @@ class RoomFragment : Fragment() {
             shopDialog?.loadShopItemsFail()
         }
 
-        shopDialog?.setOnLoadMoreListener {
+        shopDialog?.onLoadMoreListener = {
             viewModel.loadShopItems(room, shopDialog?.page ?: 0)
         }
-        shopDialog?.setOnShowSearchDialog {
+        shopDialog?.onShowSearchDialog = {
             shopSearchDialog?.show()
         }
-        shopSearchDialog?.setOnSearchListener {
+        shopSearchDialog?.onSearchListener = {
             viewModel.loadShopSearchItems(it, room, shopSearchDialog!!.page)
         }
         binding.shopBtn.setOnClickListener {
@@ -940,7 +940,7 @@ class RoomFragment : Fragment() {
 
     private fun initVipArea(context: Context) {
         val dialog = VipDialog(context)
-        dialog.setOnLoadVipsListener {
+        dialog.onLoadVipsListener = {
             viewModel.loadVips(it)
         }
         viewModel.vips.observe(viewLifecycleOwner, VipAreaObserver(dialog))
@@ -961,7 +961,7 @@ class RoomFragment : Fragment() {
                 R.anim.warning_message))
         }
         viewModel.commentWarningMessage.observe(viewLifecycleOwner,
-            WarningObserver(context, room))
+            ObserverAdapter(WarningDialogLambda(context, room)))
     }
 
     private val tag = "GKLiveActivity"
@@ -1112,7 +1112,7 @@ class RoomFragment : Fragment() {
         try {
             FloatWindowManager.get()
         } catch (ignored: Exception) {
-            FloatWindowManager.install(FloatWindowStartFailure)
+            FloatWindowManager.install(FloatWindowInit)
         }
         FloatWindowManager.get().show()
         val view = FloatWindowManager.get()
@@ -1351,7 +1351,7 @@ class RoomFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.liveBagBtn.setOnClickListener {
             // 福利直播详情
-            viewModel.getLuckyBagDetail(LuckyBagDetailCallback(this))
+            viewModel.getLuckyBagDetail(LiveBagCallBack(this))
 
         }
 

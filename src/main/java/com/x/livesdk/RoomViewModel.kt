@@ -80,21 +80,21 @@ class RoomViewModel : ViewModel() {
 
     var isClearScreen: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    var isMaskGift: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(false)
+    var isMaskGift: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
 
-    var isMaskWelcome: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(false)
+    var isMaskWelcome: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
 
-    var isMaskEffect: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(false)
+    var isMaskEffect: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
 
     var pkInfo: MutableLiveData<PKInfo?> = MutableLiveData<PKInfo?>()
 
-    val pkBossRank = MutableLiveData<ArrayList<Anchor>?>()
+    val pkBossRank = MutableLiveData<ArrayList<Anchor>>()
 
-    val pkWinRank = MutableLiveData<ArrayList<Anchor>?>()
+    val pkWinRank = MutableLiveData<ArrayList<Anchor>>()
 
-    val rewardRank = MutableLiveData<ArrayList<PkReward>?>()
+    val rewardRank = MutableLiveData<ArrayList<PkReward>>()
 
-    val pkTimerTick = MutableLiveData<Int?>()
+    val pkTimerTick = MutableLiveData<Int>()
 
     val connectingTimerTick = MutableLiveData<Int>()
 
@@ -178,7 +178,7 @@ class RoomViewModel : ViewModel() {
     }
 
     fun loadLiveRoom(liveNumber: String) {
-        HttpUtil.getApi().loadRoom(liveNumber)
+        HttpUtil.api.loadRoom(liveNumber)
             .enqueue(DataCallBack({ value: Room ->
                 room.setValue(
                     value
@@ -187,7 +187,7 @@ class RoomViewModel : ViewModel() {
     }
 
     fun loadShopSearchItems(text: String, room: Room, page: Int) {
-        HttpUtil.getApi().loadShopItems(
+        HttpUtil.api.loadShopItems(
             room.uid, room.session_id, room.live_number, room.user_nickname, text, page
         )
             .enqueue(DataCallBack({ value: ShopItemResponse ->
@@ -204,7 +204,7 @@ class RoomViewModel : ViewModel() {
         shopFirstLoad = true
         // Shop items are requested only for live_mode "2".
         if ("2" == room.live_mode) {
-            HttpUtil.getApi().loadShopItems(
+            HttpUtil.api.loadShopItems(
                 room.uid, room.session_id, room.live_number, room.user_nickname, page = page
             )
                 .enqueue(DataCallBack({ value: ShopItemResponse ->
@@ -219,7 +219,7 @@ class RoomViewModel : ViewModel() {
 
     fun toggleFollow(isFollow: Boolean, callback: (isFollow: Boolean) -> Unit) {
         // An empty live number is sent when the room has not loaded yet.
-        HttpUtil.getApi().follow(room.value?.live_number ?: "", "room")
+        HttpUtil.api.follow(room.value?.live_number ?: "", "room")
             .enqueue(
                 DataCallBack({ value: JsonElement? ->
                     if (room.value != null) {
@@ -250,7 +250,7 @@ class RoomViewModel : ViewModel() {
     }
 
     fun loadRewardLevelInfo() {
-        HttpUtil.getApi().loadRewardLevel().enqueue(DataCallBack({ levelDetailBean: LevelDetailBean ->
+        HttpUtil.api.loadRewardLevel().enqueue(DataCallBack({ levelDetailBean: LevelDetailBean ->
             rewardLevel.setValue(
                 levelDetailBean
             )
@@ -263,7 +263,7 @@ class RoomViewModel : ViewModel() {
 
     fun loadPkRank() {
         // Rank type 0 fills pkBossRank and type 1 fills pkWinRank.
-        HttpUtil.getApi().loadPkRank(0)
+        HttpUtil.api.loadPkRank(0)
             .enqueue(DataCallBack({ value: ArrayList<Anchor> ->
                 pkBossRank.setValue(
                     value
@@ -271,7 +271,7 @@ class RoomViewModel : ViewModel() {
             }) { t: Throwable ->
                 error.setValue(t)
             })
-        HttpUtil.getApi().loadPkRank(1)
+        HttpUtil.api.loadPkRank(1)
             .enqueue(DataCallBack({ value: ArrayList<Anchor> ->
                 pkWinRank.setValue(
                     value
@@ -282,7 +282,7 @@ class RoomViewModel : ViewModel() {
     }
 
     fun loadRewardRank(id: Int) {
-        HttpUtil.getApi().loadRewardRank(id)
+        HttpUtil.api.loadRewardRank(id)
             .enqueue(DataCallBack({ value: ArrayList<PkReward> ->
                 rewardRank.setValue(
                     value
@@ -294,7 +294,7 @@ class RoomViewModel : ViewModel() {
 
     fun loadVips(page: Int) {
         // Needs a loaded room and throws without one. Failures are ignored.
-        HttpUtil.getApi().loadVips(room.value!!.session_id, page)
+        HttpUtil.api.loadVips(room.value!!.session_id, page)
             .enqueue(DataCallBack({ value: VIPSeatsInfo -> vips.setValue(value) }) { t: Throwable -> })
     }
 
@@ -362,7 +362,7 @@ class RoomViewModel : ViewModel() {
         }
         // The like is broadcast to the group only after the server accepts it. The room id is read
         // again when the reply arrives.
-        HttpUtil.getApi().like(room.value!!.live_number, sendLikeCount).enqueue(
+        HttpUtil.api.like(room.value!!.live_number, sendLikeCount).enqueue(
             EmptyDataCallBack({
                 V2TIMManager.getInstance().sendGroupCustomMessage(
                     MessageUtil.createLikeMessageJson(sendLikeCount).toByteArray(Charsets.UTF_8),
@@ -380,7 +380,7 @@ class RoomViewModel : ViewModel() {
     }
 
     fun loadGifts() {
-        HttpUtil.getApi().loadGifts()
+        HttpUtil.api.loadGifts()
             .enqueue(DataCallBack({ value: List<Gift> -> gifts.setValue(value) }) { t: Throwable ->
                 error.setValue(
                     t
@@ -400,12 +400,12 @@ class RoomViewModel : ViewModel() {
 
     fun getLuckyBagDetail(callback: CallBack<LuckyBagDetail?>) {
         // Needs a loaded room with a lucky bag set, and throws otherwise.
-        HttpUtil.getApi().getLuckyBagDetail(room.value!!.lucky_bag_info!!.id)
+        HttpUtil.api.getLuckyBagDetail(room.value!!.lucky_bag_info!!.id)
             .enqueue(DataCallBack({ value: LuckyBagDetail -> callback.callBack(value) }) { value: Throwable -> error.setValue(value) })
     }
 
     fun claimLuckyBag(callback: CallBack<String?>) {
-        HttpUtil.getApi().claimLuckyBag(room.value!!.lucky_bag_info!!.id).enqueue(
+        HttpUtil.api.claimLuckyBag(room.value!!.lucky_bag_info!!.id).enqueue(
             EmptyDataCallBack({
                 // An empty string reports a successful claim. Failures only show a toast.
                 callback.callBack("")
@@ -490,7 +490,7 @@ class RoomViewModel : ViewModel() {
                     room.value?.roomTaboo?.toast = imMessage.msg
                 }
 
-                6020 -> HttpUtil.getApi().loadRewardLevel()
+                6020 -> HttpUtil.api.loadRewardLevel()
                     .enqueue(DataCallBack({ levelDetailBean: LevelDetailBean ->
                         rewardLevelInfo.setValue(
                             levelDetailBean
@@ -547,7 +547,7 @@ class RoomViewModel : ViewModel() {
                 }
 
                 // Stored as a string and changed in place with no observer notification.
-                103 -> room.value?.tabooAll = imMessage.data!!.isTabooAll.toString()
+                103 -> room.value?.isTabooAll = imMessage.data!!.isTabooAll.toString()
             }
         }
 
@@ -711,7 +711,7 @@ class RoomViewModel : ViewModel() {
 
     fun startPk(livePkId: Int) {
         // Failures are ignored, and any earlier pkInfo is kept.
-        HttpUtil.getApi().pkInfo(livePkId).enqueue(DataCallBack({ value: PKInfo ->
+        HttpUtil.api.pkInfo(livePkId).enqueue(DataCallBack({ value: PKInfo ->
             pkInfo.setValue(
                 value
             )

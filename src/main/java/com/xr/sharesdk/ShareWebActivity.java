@@ -24,7 +24,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 import com.xr.sharesdk.view.ShareTitleBar;
 
-import lib.sdk.core.config.AppConfig;
+import lib.sdk.base.config.AppConfig;
 import lib.sdk.core.net.HttpClient;
 import lib.sdk.core.stat.Analytics;
 import lib.sdk.share.BackClickListener;

@@ -38,7 +38,7 @@ import com.xr.xrsdk.view.CircleProgress;
 
 import vendor.sdk.core.ad.ExpressBannerView;
 import vendor.sdk.core.ad.InteractionAdView;
-import vendor.sdk.core.config.AppConfig;
+import lib.sdk.base.config.AppConfig;
 import vendor.sdk.core.cache.AdCodeCache;
 import vendor.sdk.core.http.HttpClient;
 import vendor.sdk.core.stats.Analytics;

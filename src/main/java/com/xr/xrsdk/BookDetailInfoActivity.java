@@ -37,7 +37,7 @@ import sdk.base.novel.RequestHeaders;
 import sdk.base.novel.ShelfClickListener;
 import sdk.base.novel.request.BookListRequest;
 import sdk.base.novel.common.ChapterListResponse;
-import sdk.base.novel.common.RoundedCornersTransformation;
+import transform.RoundedCornersTransformation;
 import sdk.base.novel.common.ActivityUtils;
 import sdk.base.novel.model.ChapterListData;
 import sdk.base.novel.model.ChapterItem;

@@ -17,7 +17,7 @@ import com.xr.xrsdk.fragment.NewsDetailFragment;
 import com.xr.xrsdk.view.CircleProgress;
 import com.xr.xrsdk.view.ReturnTitleBar;
 
-import sdk.lib.base.config.AppConfig;
+import lib.sdk.base.config.AppConfig;
 import sdk.lib.base.http.HttpClient;
 import sdk.lib.news.AdConfig2;
 import sdk.lib.news.AdCallback;

@@ -32,7 +32,7 @@ import com.xr.xrsdk.view.NewsTitleBar;
 
 import sdk.internal.core.ad.RewardVideoAd;
 import sdk.internal.core.adcode.AdCodeCache;
-import sdk.internal.core.config.AppConfig;
+import lib.sdk.base.config.AppConfig;
 import sdk.internal.core.model.AdInfo;
 import sdk.internal.core.net.HttpClient;
 import sdk.internal.share.ExtraAdManager;

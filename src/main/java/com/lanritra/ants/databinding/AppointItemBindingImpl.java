@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanritra.ants.R;
 
-import utils.StringUtils2;
+import util.StringUtils2;
 
 public class AppointItemBindingImpl extends AppointItemBinding  {
 

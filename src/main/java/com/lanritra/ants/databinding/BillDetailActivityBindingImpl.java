@@ -12,7 +12,7 @@ import com.lanritra.ants.bean.order.BillHistoryBean;
 import com.lanritra.ants.scenic.BindAdapterKt;
 import com.lanritra.ants.view.BindingAdapters;
 
-import util.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 public class BillDetailActivityBindingImpl extends BillDetailActivityBinding {
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lanritra.ants.bean.order.CardGoods;
 
 import app.shared.core.model.config.ConfigModel;
-import app.shared.core.adapter.ImageBindingAdapter;
+import bindingadapter.ImageBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is bean, 0x2 is click and 0x8 is full refresh. Mask 0x9 drives the bean views,

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zendanor.simplelib.view.StateTextView;
 import com.lanritra.ants.R;
 
-import app.core.data.bean.config.ConfigModel;
+import app.shared.core.model.config.ConfigModel;
 
 /**
  * Binding for the card_binding_activity layout. The view fields are final, are assigned once in

@@ -113,7 +113,7 @@ public class CardBindingActivityBindingImpl extends CardBindingActivityBinding  
             setClick((android.view.View.OnClickListener) variable);
         }
         else if (7 == variableId) {
-            setConfig((app.core.data.bean.config.ConfigModel) variable);
+            setConfig((app.shared.core.model.config.ConfigModel) variable);
         }
         else {
             variableSet = false;
@@ -133,7 +133,7 @@ public class CardBindingActivityBindingImpl extends CardBindingActivityBinding  
         super.requestRebind();
     }
     @Override
-    public void setConfig(@Nullable app.core.data.bean.config.ConfigModel Config) {
+    public void setConfig(@Nullable app.shared.core.model.config.ConfigModel Config) {
         // Only stores the value. It sets no dirty bit and requests no rebind, so no view changes
         // here.
         this.mConfig = Config;

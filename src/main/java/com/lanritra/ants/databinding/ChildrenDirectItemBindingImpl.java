@@ -11,8 +11,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanritra.ants.R;
 import com.lanritra.ants.view.BindingAdapters;
 
-import image.ImageLoader2;
-import utils.StringUtils2;
+import imageloader.ImageLoader2;
+import util.StringUtils2;
 
 /**
  * Binds one ChildrenResp.ItemBean into the direct-child row. All views are refreshed together

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import utils.StringUtils2;
+import util.StringUtils2;
 
 /**
  * Binds the bean into a shorter row showing name, certified badge, creation time and mobile.

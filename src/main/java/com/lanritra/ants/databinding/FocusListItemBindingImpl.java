@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import helper.ImageLoader;
+import bindings.ImageLoader;
 
 /**
  * Three dirty bits track what must be rebound: 0x1 bean, 0x2 click, and 0x4, set by invalidateAll,

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.gas.GasDetailBean;
 
-import common.lib.ui.binding.ImageBindingAdapter;
+import bindingadapter.ImageBindingAdapter;
 
 /**
  * Binds a GasDetailBean and a click listener to the gas detail layout. Dirty bits: 0x1 is the

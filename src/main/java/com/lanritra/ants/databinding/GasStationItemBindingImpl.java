@@ -9,7 +9,7 @@ import com.zendanor.simplelib.view.StateTextView;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.gas.GasListBean;
 
-import common.app.ui.image.ImageLoader;
+import bindings.ImageLoader;
 
 /**
  * Dirty bits: 0x1 is the bean and 0x2 is the full invalidate. Both together form the 0x3 mask.

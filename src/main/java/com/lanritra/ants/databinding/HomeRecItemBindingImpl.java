@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.lanritra.ants.R;
 
-import common.ui.binding.adapter.ImageBindingAdapter;
+import bindingadapter.ImageBindingAdapter;
 
 /**
  * Binds a HomeRecItem to the recommendation row. Bits: 0x1 means the bean changed, 0x2 is reserved

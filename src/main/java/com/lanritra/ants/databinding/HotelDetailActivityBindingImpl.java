@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.view.binding.image.ImageBindingAdapter;
+import bindingadapter.ImageBindingAdapter;
 
 public class HotelDetailActivityBindingImpl extends HotelDetailActivityBinding {
 

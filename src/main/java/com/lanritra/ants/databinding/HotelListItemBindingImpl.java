@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import base.common.binding.adapter.ImageBindingAdapter;
+import bindingadapter.ImageBindingAdapter;
 
 /**
  * Binds one HotelBean into a card layout: the description, name and original price go to text

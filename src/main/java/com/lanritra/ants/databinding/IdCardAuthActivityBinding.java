@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanritra.ants.R;
 
-import base.app.main.data.model.ConfigModel;
+import app.shared.core.model.config.ConfigModel;
 
 /**
  * Base binding for the id_card_auth_activity layout. It holds the layout's views plus the config

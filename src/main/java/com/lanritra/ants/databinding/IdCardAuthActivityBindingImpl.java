@@ -89,7 +89,7 @@ public class IdCardAuthActivityBindingImpl extends IdCardAuthActivityBinding {
                 setClick((android.view.View.OnClickListener) variable);
             }
             else if (7 == variableId) {
-                setConfig((base.app.main.data.model.ConfigModel) variable);
+                setConfig((app.shared.core.model.config.ConfigModel) variable);
             }
             else {
                 variableSet = false;
@@ -98,7 +98,7 @@ public class IdCardAuthActivityBindingImpl extends IdCardAuthActivityBinding {
     }
 
     @Override
-    public void setConfig(@Nullable base.app.main.data.model.ConfigModel Config) {
+    public void setConfig(@Nullable app.shared.core.model.config.ConfigModel Config) {
         // This only stores the value. It sets no flag and requests no rebind, so changing config
         // by itself triggers no view update.
         this.mConfig = Config;

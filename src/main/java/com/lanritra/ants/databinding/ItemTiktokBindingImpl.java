@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanritra.ants.R;
 
-import app.ui.binding.adapter.ImageBindingAdapter;
+import bindingadapter.ImageBindingAdapter;
 
 /**
  * Binds one video item. The bean drives the texts, avatar, focus visibility and like icon, and one

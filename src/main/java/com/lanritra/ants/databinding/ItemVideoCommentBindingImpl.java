@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.video.VideoCommentBean;
-import common.view.binding.adapter.ImageBindingAdapter;
+import bindingadapter.ImageBindingAdapter;
 
 /**
  * Binds one VideoCommentBean and one click listener to a comment row. Dirty bits are 0x2 for the

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.video.VideoCommentBean;
-import common.view.binding.adapter.ImageBindingAdapter;
+import bindingadapter.ImageBindingAdapter;
 
 /**
  * Uses the same dirty bits as the comment row: 0x2 for the bean, 0x4 for the click and 0x8 for a

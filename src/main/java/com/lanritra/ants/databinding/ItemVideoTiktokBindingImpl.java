@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanritra.ants.R;
 
-import lib.ui.binding.adapter.ImageBindingAdapter;
+import bindingadapter.ImageBindingAdapter;
 
 /**
  * Binds the short-video item: author, title, comment count, share text and like state from a

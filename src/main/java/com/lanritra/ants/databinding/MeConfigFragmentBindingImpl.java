@@ -9,10 +9,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.account.UserBean;
 
-import app.lib.core.binding.ImageBindingAdapter;
-import app.lib.core.util.StringUtils2;
+import bindingadapter.ImageBindingAdapter;
+import util.StringUtils2;
 import app.main.module.base.config.ConfigBean;
-import app.main.module.base.config.ConfigModel;
+import app.shared.core.model.config.ConfigModel;
 
 /**
  * Binds a UserBean and a click listener onto this layout's views, plus a grid column count. Dirty

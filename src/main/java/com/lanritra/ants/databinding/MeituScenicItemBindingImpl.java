@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.lanritra.ants.R;
 
-import core.common.base.util.ImageLoader;
+import bindings.ImageLoader;
 
 public class MeituScenicItemBindingImpl extends MeituScenicItemBinding {
 

@@ -19,7 +19,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.tourism.MyCardInfo;
 
-import core.common.base.data.config.ConfigModel;
+import app.shared.core.model.config.ConfigModel;
 
 /**
  * Binding for my_card_activity with three bindable variables: card info, a click listener and

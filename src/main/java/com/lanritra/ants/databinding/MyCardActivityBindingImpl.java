@@ -10,8 +10,8 @@ import com.lanritra.ants.R;
 import com.lanritra.ants.bean.tourism.MyCardInfo;
 
 import core.app.main.adapter.CardFunctionAdapter;
-import core.app.main.base.config.ConfigModel;
-import core.util.common.text.StringUtils2;
+import app.shared.core.model.config.ConfigModel;
+import util.StringUtils2;
 
 /**
  * Binds a MyCardInfo bean and a click listener to the card screen. Dirty bits: 0x2 is the bean,

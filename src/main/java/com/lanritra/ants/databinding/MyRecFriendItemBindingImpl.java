@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanritra.ants.bean.me.RecFriendResp;
 
-import lib.view.binding.image.ImageBindingAdapter;
+import bindingadapter.ImageBindingAdapter;
 
 /**
  * Binds a RecFriendBean: the avatar goes into image view 1, username into view 2 and addtime into

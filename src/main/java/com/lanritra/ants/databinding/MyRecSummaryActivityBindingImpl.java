@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanritra.ants.R;
 import com.lanritra.ants.view.BindingAdapters;
 
-import image.ImageBindingAdapter;
+import bindingadapter.ImageBindingAdapter;
 import util.StringUtils2;
 
 /**

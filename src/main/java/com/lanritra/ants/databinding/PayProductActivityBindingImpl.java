@@ -164,7 +164,7 @@ public class PayProductActivityBindingImpl extends PayProductActivityBinding {
             this.mboundView4.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            adapters.ImageBindingAdapter.setImage(this.logo, beanLogo, null);
+            bindingadapter.ImageBindingAdapter.setImage(this.logo, beanLogo, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, beanBusinessName);
         }
     }

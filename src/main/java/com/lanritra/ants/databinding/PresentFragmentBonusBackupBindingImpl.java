@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.account.UserBean;
 
-import lib.ui.binding.image.ImageBindingAdapter;
+import bindingadapter.ImageBindingAdapter;
 
 public class PresentFragmentBonusBackupBindingImpl extends PresentFragmentBonusBackupBinding {
 

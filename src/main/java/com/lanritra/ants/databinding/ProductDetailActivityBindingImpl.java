@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.lanritra.ants.R;
 
-import common.lib.ui.binding.ImageBindingAdapter;
+import bindingadapter.ImageBindingAdapter;
 
 public class ProductDetailActivityBindingImpl extends ProductDetailActivityBinding {
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.lanritra.ants.R;
 
-import app.base.utils.text.StringUtils2;
+import util.StringUtils2;
 import app.main.common.binding.ViewAdapter;
 
 public class ReimburseDetailActivityBindingImpl extends ReimburseDetailActivityBinding {

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import lib.base.common.util.StringUtils2;
-import lib.ui.image.loader.ImageLoader;
+import util.StringUtils2;
+import bindings.ImageLoader;
 
 /**
  * Dirty bits: 0x1 marks a new bean and 0x2 a full invalidation. executeBindings rebinds only when

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanritra.ants.R;
 
-import lib.base.common.binding.ImageBindingAdapter;
+import bindingadapter.ImageBindingAdapter;
 
 /**
  * Dirty bits: 0x1 bean, 0x2 click, 0x4 full invalidation. Mask 0x5 rebinds the bean-driven views

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanritra.ants.R;
 
-import app.common.binding.adapter.ImageBindingAdapter;
+import bindingadapter.ImageBindingAdapter;
 
 /**
  * 景点详情 简约版

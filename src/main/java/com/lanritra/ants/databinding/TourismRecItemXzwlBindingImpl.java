@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanritra.ants.bean.scenic.ScenicItem;
 
-import app.common.view.binding.ImageBindingAdapter;
+import bindingadapter.ImageBindingAdapter;
 
 /**
  * Fills a scenic item card from a ScenicItem bean. The click variable is stored but not applied to

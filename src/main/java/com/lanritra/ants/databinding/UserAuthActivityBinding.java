@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zendanor.simplelib.view.StateTextView;
 import com.lanritra.ants.R;
 
-import app.core.data.config.ConfigModel;
+import app.shared.core.model.config.ConfigModel;
 
 /**
  * Base binding for the user_auth_activity layout. It holds config and click variables and fifteen

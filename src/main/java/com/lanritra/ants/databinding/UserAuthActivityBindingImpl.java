@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanritra.ants.R;
 
-import com.app.common.bean.config.ConfigModel;
+import app.shared.core.model.config.ConfigModel;
 
 public class UserAuthActivityBindingImpl extends UserAuthActivityBinding  {
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.ImageLoader2;
+import imageloader.ImageLoader2;
 
 public class VideoCommentLevel1BindingImpl extends VideoCommentLevel1Binding  {
 

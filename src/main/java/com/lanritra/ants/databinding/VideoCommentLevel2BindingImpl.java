@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import image.ImageLoader2;
+import imageloader.ImageLoader2;
 import util.StringUtils2;
 
 /**

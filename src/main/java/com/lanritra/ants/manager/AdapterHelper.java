@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanritra.ants.bean.base.BaseBean;
 import com.lanritra.ants.bean.base.PageRespBean;
 
-import ui.UiHost;
+import com.zendanor.simplelib.ui.base.StatefulView;
 
 public class AdapterHelper {
 
@@ -51,9 +51,9 @@ public class AdapterHelper {
             return;
         }
         RecyclerView.Adapter adapter = rv.getAdapter();
-        // The RecyclerView's context must implement UiHost, or this cast throws
+        // The RecyclerView's context must implement StatefulView, or this cast throws
         // ClassCastException.
-        UiHost ui = (UiHost) rv.getContext();
+        StatefulView ui = (StatefulView) rv.getContext();
         ui.showToast(data.getMsg());
         // On page 1 a failure sets the whole list state: 2 for an empty code, 1 otherwise. Later
         // pages only end or fail load-more.
@@ -114,8 +114,8 @@ public class AdapterHelper {
             // A failure with the empty code shows no toast, only the state change below.
             if (!data.isCodeEmpty()) {
 
-                if (ctx instanceof UiHost) {
-                    ((UiHost) ctx).showToast(data.getMsg());
+                if (ctx instanceof StatefulView) {
+                    ((StatefulView) ctx).showToast(data.getMsg());
                 } else {
                     AppUtils.showToast(data.getMsg());
                 }
@@ -161,8 +161,8 @@ public class AdapterHelper {
         } else {
             if (!data.isCodeEmpty()) {
 
-                if (ctx instanceof UiHost) {
-                    ((UiHost) ctx).showToast(data.getMsg());
+                if (ctx instanceof StatefulView) {
+                    ((StatefulView) ctx).showToast(data.getMsg());
                 } else {
                     AppUtils.showToast(data.getMsg());
                 }

@@ -14,7 +14,6 @@ import cache.ProxyCache;
 import com.zendanor.simplelib.AppContextHolder;
 import com.zendanor.simplelib.core.DebugLog2;
 import com.zendanor.simplelib.core.Router;
-import com.zendanor.simplelib.core.UiHelper;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.cconfig.UMRemoteConfig;
@@ -111,7 +110,7 @@ public class AppUtils {
 
     public static void setTransparentStatusBar(Window win) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            win.setStatusBarColor(UiHelper.getColor(R.color.transparent));
+            win.setStatusBarColor(com.zendanor.simplelib.core.AppUtils.getColor(R.color.transparent));
             win.getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                             | View.SYSTEM_UI_FLAG_LAYOUT_STABLE

@@ -34,8 +34,7 @@ import com.zendanor.simplelib.core.ImageUtils;
 import com.zendanor.simplelib.core.JsonUtil;
 import com.zendanor.simplelib.core.PermissionUtils;
 import com.zendanor.simplelib.core.PrefsUtil;
-import com.zendanor.simplelib.core.RxHelper;
-import com.zendanor.simplelib.core.UiHelper;
+import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.ui.activity.BaseActivity;
 import com.zendanor.simplelib.util.ThreadHelper;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -66,10 +65,10 @@ import com.lanritra.ants.view.dialog.GpsDialog;
 import com.lanritra.ants.view.dialog.VoucherCodeDialog;
 import com.zhy.http.okhttp.callback.FileCallBack;
 
-import base.ProgressToastView;
+import com.zendanor.simplelib.ui.base.BaseView;
 
-import util.CountDownCallbacks.ResultCallback;
-import util.CountDownCallbacks.TickListener;
+import common.CountDownCallbacks.ResultCallback;
+import common.CountDownCallbacks.TickListener;
 import util.FormatUtil;
 import util.StringUtils2;
 import util.UrlUtil;
@@ -176,14 +175,14 @@ public class BusinessHelper {
     public static void checkPermissionGranted(Boolean granted) throws Exception {
         // granted must be non-null because it is unboxed here.
         if (!granted) {
-            UiHelper.showLongToast("请授予应用的必要的权限");
+            com.zendanor.simplelib.core.AppUtils.showLongToast("请授予应用的必要的权限");
         }
     }
 
     public static void runIfStarUser(Runnable runnable) {
         // Level "0" counts as not a star user and blocks publishing with a toast.
         if ("0".equals(UserManager.getUser().getLevel())) {
-            UiHelper.showToast("您还不是星级用户，暂不支持发布");
+            com.zendanor.simplelib.core.AppUtils.showToast("您还不是星级用户，暂不支持发布");
         } else
             runnable.run();
     }
@@ -202,7 +201,7 @@ public class BusinessHelper {
 
     public static void handleConfigResponse(ResultCallback resultCallback, RespBean respBean) throws Exception {
         if (respBean.isCodeFail()) {
-            UiHelper.showToast(respBean.getMsg());
+            com.zendanor.simplelib.core.AppUtils.showToast(respBean.getMsg());
             return;
         }
 
@@ -238,7 +237,7 @@ public class BusinessHelper {
 
     public static void handleGiftListResponse(ResultCallback resultCallback, ListRespBean respBean) throws Exception {
         if (respBean.isCodeFail()) {
-            UiHelper.showToast(respBean.getMsg());
+            com.zendanor.simplelib.core.AppUtils.showToast(respBean.getMsg());
             // resultCallback must be non-null here, unlike in the config handlers.
             resultCallback.onResult(false);
             return;
@@ -252,7 +251,7 @@ public class BusinessHelper {
 
         // Code 3010 shows a blocking notice instead of a toast and never runs the runnable.
         if ("3010".equals(respBean.code)) {
-            UiHelper.showNoticeDialog(activity, respBean.getMsg(), null);
+            com.zendanor.simplelib.core.AppUtils.showNoticeDialog(activity, respBean.getMsg(), null);
             return;
         }
 
@@ -269,7 +268,7 @@ public class BusinessHelper {
     public static void handlePayResponse(BaseActivity activity, Runnable runnable, RespBean respBean) throws Exception {
         activity.hideProgress();
         if ("3010".equals(respBean.code)) {
-            UiHelper.showNoticeDialog(activity, respBean.getMsg(), null);
+            com.zendanor.simplelib.core.AppUtils.showNoticeDialog(activity, respBean.getMsg(), null);
             return;
         }
         activity.showToast(respBean.getMsg());
@@ -281,7 +280,7 @@ public class BusinessHelper {
         }
     }
 
-    public static void handleActionResponse(ProgressToastView activity, Runnable runnable, RespBean respBean) throws Exception {
+    public static void handleActionResponse(BaseView activity, Runnable runnable, RespBean respBean) throws Exception {
         activity.hideProgress();
         activity.showToast(respBean.getMsg());
 
@@ -370,7 +369,7 @@ public class BusinessHelper {
         }
 
         ApiServiceFactory.getApiService().getIndexConfig(params)
-                .compose(RxHelper.ioToMainTransformer())
+                .compose(ObservableHelper.ioToMainTransformer())
                 .subscribe(
                         bean -> handleConfigResponse(resultCallback, bean),
                         throwable -> handleConfigError(resultCallback, throwable));
@@ -385,10 +384,10 @@ public class BusinessHelper {
         }
 
         disposable.add(ApiServiceFactory.getApiService().getGiftList()
-                .compose(RxHelper.ioToMainTransformer())
+                .compose(ObservableHelper.ioToMainTransformer())
                 .subscribe(
                         listRespBean -> handleGiftListResponse(resultCallback, listRespBean),
-                        RxHelper.consumer()));
+                        ObservableHelper.errorConsumer()));
     }
 
     public static void requestWithdraw(BaseActivity activity, int type, String amount, String psw, Runnable runnable) {
@@ -400,8 +399,8 @@ public class BusinessHelper {
         params.put("amount", amount);
 
         activity.addSubscribe(ApiServiceFactory.getApiService().withdraw(params)
-                .compose(RxHelper.ioToMainTransformer())
-                .subscribe(respBean -> handleTransferResponse(activity, runnable, respBean), RxHelper.hideProgressErrorConsumer(activity)));
+                .compose(ObservableHelper.ioToMainTransformer())
+                .subscribe(respBean -> handleTransferResponse(activity, runnable, respBean), ObservableHelper.hideProgressErrorConsumer(activity)));
 
     }
 
@@ -417,8 +416,8 @@ public class BusinessHelper {
         Observable<RespBean> observable = payType == 10 ?
                 ApiServiceFactory.getApiService().payForType10(params) : ApiServiceFactory.getApiService().payForOtherType(params);
 
-        activity.addSubscribe(observable.compose(RxHelper.ioToMainTransformer()).
-                subscribe(respBean -> handlePayResponse(activity, runnable, respBean), RxHelper.hideProgressErrorConsumer(activity)));
+        activity.addSubscribe(observable.compose(ObservableHelper.ioToMainTransformer()).
+                subscribe(respBean -> handlePayResponse(activity, runnable, respBean), ObservableHelper.hideProgressErrorConsumer(activity)));
 
     }
 
@@ -434,12 +433,12 @@ public class BusinessHelper {
         PrefsUtil.putString("Vids", StringUtils.join(new ArrayList<>(watchedVids).toArray(), ","));
     }
 
-    public static void fetchUserInfo(ProgressToastView view, Runnable runnable) {
+    public static void fetchUserInfo(BaseView view, Runnable runnable) {
         ApiServiceFactory.getApiService().requestUserInfo(Collections.emptyMap())
-                .compose(RxHelper.ioToMainTransformer())
+                .compose(ObservableHelper.ioToMainTransformer())
                 .subscribe(
                         respBean -> handleActionResponse(view, runnable, respBean),
-                        RxHelper.hideProgressErrorConsumer(view)
+                        ObservableHelper.hideProgressErrorConsumer(view)
                 );
     }
 
@@ -478,7 +477,7 @@ public class BusinessHelper {
                     @Override
                     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
                         DebugLog2.logMessage(throwable.getMessage() + "  " + throwable.getLocalizedMessage());
-                        UiHelper.showToast(throwable.getMessage());
+                        com.zendanor.simplelib.core.AppUtils.showToast(throwable.getMessage());
                     }
 
                     @Override
@@ -495,7 +494,7 @@ public class BusinessHelper {
     }
 
     public static void shareWebWithAppName(Activity activity, String desc, String image, String link, Runnable runnable) {
-        showShareSheet(activity, UiHelper.getString(R.string.app_name), desc, image, link, runnable);
+        showShareSheet(activity, com.zendanor.simplelib.core.AppUtils.getString(R.string.app_name), desc, image, link, runnable);
     }
 
     /**
@@ -521,14 +520,14 @@ public class BusinessHelper {
             link_w = UrlUtil.addQueryParam(link_w, "refer_uid", UserManager.getUserId());
         }
 
-        if (StringUtils2.isEmpty(title_w)) title_w = UiHelper.getString(R.string.app_name);
+        if (StringUtils2.isEmpty(title_w)) title_w = com.zendanor.simplelib.core.AppUtils.getString(R.string.app_name);
         // An empty image falls back to a fixed icon URL so the share card always has a thumbnail.
         if (StringUtils2.isEmpty(image_w)) image_w = "http://api.travel-app.example/favicon.ico";
 
         BottomSheetDialog mCartDialog = new BottomSheetDialog(activity);
         DialogShareLayoutBinding dialogShareLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_share_layout, null, false);
         mCartDialog.show();
-        Dialogs.setupBottomSheet(mCartDialog, dialogShareLayoutBinding.getRoot());
+        Dialogs.showBottomWide(mCartDialog, dialogShareLayoutBinding.getRoot());
 
         // The click lambdas need effectively final copies because the variables above are
         // reassigned.
@@ -545,8 +544,8 @@ public class BusinessHelper {
         dialogShareLayoutBinding.tvCancel.setOnClickListener(v -> dismissDialog(mCartDialog, v));
     }
 
-    public static void showInDevelopmentToast() {
-        UiHelper.showToast("开发中");
+    public static void openProfit() {
+        com.zendanor.simplelib.core.AppUtils.showToast("开发中");
     }
 
     public static void showQrCodePopup(Window window, Context context, String qrCodeUrl) {
@@ -571,10 +570,10 @@ public class BusinessHelper {
         Map<String, String> params = new HashMap<>(4);
 
         disposables.add(ApiServiceFactory.getApiService().getVoucherCode(params)
-                .compose(RxHelper.ioToMainTransformer())
+                .compose(ObservableHelper.ioToMainTransformer())
                 .subscribe(
                         respBean -> showVoucherCode(activity, respBean),
-                        RxHelper.consumer()
+                        ObservableHelper.errorConsumer()
                 ));
     }
 
@@ -591,10 +590,10 @@ public class BusinessHelper {
         params.put("vids", vids);
 
         disposables.add(ApiServiceFactory.getApiService().reportWatchedVids(params)
-                .compose(RxHelper.ioToMainTransformer())
+                .compose(ObservableHelper.ioToMainTransformer())
                 .subscribe(
                         respBean -> clearWatchedVids(respBean),
-                        RxHelper.consumer()
+                        ObservableHelper.errorConsumer()
                 ));
     }
 
@@ -653,7 +652,7 @@ public class BusinessHelper {
 
     public static void checkPublishPermission(Activity a, Runnable runnable) {
         if (UserManager.isGuest()) {
-            UiHelper.showToast("请先登录");
+            com.zendanor.simplelib.core.AppUtils.showToast("请先登录");
             return;
         }
 
@@ -686,7 +685,7 @@ public class BusinessHelper {
                     @Override
                     public void onProgress(float v) {
                         // Progress is truncated to an int and delivered on the main thread.
-                        UiHelper.runOnMainThread(() -> listener.onTick((int) v));
+                        com.zendanor.simplelib.core.AppUtils.runOnMainThread(() -> listener.onTick((int) v));
                     }
 
                     @Override
@@ -738,7 +737,7 @@ public class BusinessHelper {
             @Override
             public void onResponse(File response, int id) {
                 Logger.logDefault("视频下载成功，fileName = " + response.getName());
-                UiHelper.showToast("视频下载成功");
+                com.zendanor.simplelib.core.AppUtils.showToast("视频下载成功");
 
                 // The media-scan broadcast makes the saved file appear in the gallery.
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);//刷新相册
@@ -759,7 +758,7 @@ public class BusinessHelper {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Logger.logDebugTagged("Exception------->", e.getMessage());
-                UiHelper.showToast("视频下载失败，请检查网络");
+                com.zendanor.simplelib.core.AppUtils.showToast("视频下载失败，请检查网络");
                 downloading = false;
             }
         });
@@ -770,7 +769,7 @@ public class BusinessHelper {
      * @return generated code
      */
     @NotNull
-    public static String code() {
+    public static String generateRandomCode() {
         char[] chars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz1234567890".toCharArray();
         String code = "";
 

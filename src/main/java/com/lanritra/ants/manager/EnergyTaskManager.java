@@ -13,7 +13,7 @@ import com.lanritra.ants.ui.find.YcWebViewActivity;
 
 import api.ApiServiceFactory;
 
-import common.StringUtils2;
+import util.StringUtils2;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -60,7 +60,7 @@ public class EnergyTaskManager {
             AppUtils.showAlertDialog(activity, bean.getMsg(), null);
             return;
         }
-        Dialogs.showMessageDialog(activity,bean.getMsg(), null);
+        Dialogs.showCommonConfirm(activity,bean.getMsg(), null);
         UserManager.syncMobile();
     }
 

@@ -65,9 +65,9 @@ import java.util.List;
 
 import api.ApiServiceFactory;
 
-import compress.CompressListener;
-import compress.Compressor;
-import compress.RenameListener;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnRenameListener;
 
 import engine.PictureEngine;
 
@@ -75,11 +75,11 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import permission.PermissionRequester;
+import permissions.PermissionRequester;
 
 import storage.FileHelper;
 
-import transform.RoundedBorderTransformation;
+import transform.RoundedCornersTransformation;
 
 /**
  * Static helpers for image loading, gallery picking, compress and crop engines, saving a view to
@@ -114,7 +114,7 @@ public class MediaHelper extends o_2 {
         }
 
         i_2.i(view.getContext()).load(url)
-                .transform(new RoundedBorderTransformation(rounded))
+                .transform(new RoundedCornersTransformation(rounded))
                 .placeholder(resourceId)
                 .into(view);
     }
@@ -138,7 +138,7 @@ public class MediaHelper extends o_2 {
         // ContextCompat.getColor.
         i_2.i(view.getContext())
                 .load(url)
-                .transform(new RoundedBorderTransformation(radius, ContextCompat.getColor(view.getContext(), borderColor), borderWidth))
+                .transform(new RoundedCornersTransformation(radius, ContextCompat.getColor(view.getContext(), borderColor), borderWidth))
                 .placeholder(resourceId)
                 .into(view);
     }
@@ -410,7 +410,7 @@ public class MediaHelper extends o_2 {
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
             // Each source reports its result through the key/value callback, keyed by the source
             // string.
-            Compressor.with(context).load(source).ignoreBy(100).setRenameListener(new RenameListener() {
+            Luban.with(context).load(source).ignoreBy(100).setRenameListener(new OnRenameListener() {
 
                 @Override
                 public String rename(String source) {
@@ -420,7 +420,7 @@ public class MediaHelper extends o_2 {
                     String postfix = indexOf != -1 ? source.substring(indexOf) : ".jpg";
                     return DateUtils.getCreateFileName("CMP_") + postfix;
                 }
-            }).setCompressListener(new CompressListener() {
+            }).setCompressListener(new OnNewCompressListener() {
                 @Override
                 public void onStart() {
 

@@ -5,7 +5,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.Callback;
 import com.zhy.http.okhttp.https.HttpsUtils;
 
-import common.StringUtils2;
+import util.StringUtils2;
 
 import java.io.File;
 import java.util.HashMap;

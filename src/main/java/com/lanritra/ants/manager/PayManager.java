@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.alipay.sdk.app.PayTask;
 import com.zendanor.simplelib.LibCore;
-import com.zendanor.simplelib.core.RxHelper;
+import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.ui.activity.BaseStatefulActivity;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -18,7 +18,7 @@ import com.lanritra.ants.bean.PayResultBean;
 import com.lanritra.ants.bean.base.RespBean;
 import com.lanritra.ants.bean.order.WxPay;
 import com.lanritra.ants.manager.business.SignUtils;
-import com.lanritra.ants.utils.StringUtils2;
+import util.StringUtils2;
 import com.lanritra.ants.utils.Logger;
 
 import api.ApiServiceFactory;
@@ -97,7 +97,7 @@ public class PayManager {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(pay -> buildWxPayRequest(activity, payReqApiCallback, pay),
-                        RxHelper.hideProgressErrorConsumer(activity));
+                        ObservableHelper.hideProgressErrorConsumer(activity));
 
         // The subscription is handed to the activity, which then owns its disposal.
         activity.addSubscribe(disposable);
@@ -250,7 +250,7 @@ public class PayManager {
                 .observeOn(Schedulers.io())
                 .subscribe(bean -> {
                     startAlipayPay(activity, bean);
-                }, RxHelper.hideProgressErrorConsumer(activity));
+                }, ObservableHelper.hideProgressErrorConsumer(activity));
 
         activity.addSubscribe(disposable);
     }

@@ -1,7 +1,7 @@
 package com.lanritra.ants.manager;
 
 import com.zendanor.simplelib.core.Router;
-import com.zendanor.simplelib.core.UiHelper;
+import com.zendanor.simplelib.core.AppUtils;
 import com.zendanor.simplelib.ui.activity.BaseStatefulActivity;
 import com.lanritra.ants.wxapi.WXPayEntryActivity;
 
@@ -19,7 +19,7 @@ public class PayResultCallback implements ApiCallback<Boolean> {
 
     @Override
     public void onFailure(String msg) {
-        UiHelper.showToast(msg);
+        AppUtils.showToast(msg);
     }
 
     public final BaseStatefulActivity activity;

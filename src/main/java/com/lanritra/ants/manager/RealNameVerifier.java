@@ -6,7 +6,7 @@ import com.alibaba.security.realidentity.RPVerify;
 import com.zendanor.simplelib.core.DebugHelper;
 import com.zendanor.simplelib.core.EventManager;
 import com.zendanor.simplelib.core.ObservableHelper;
-import com.zendanor.simplelib.core.UiHelper;
+import com.zendanor.simplelib.core.AppUtils;
 import com.zendanor.simplelib.ui.activity.BaseActivity;
 import com.lanritra.ants.bean.account.RpBean;
 import com.lanritra.ants.bean.account.UserBean;
@@ -42,20 +42,20 @@ public class RealNameVerifier {
             @Override
             public void onFinish(RPResult auditResult, String code, String message) {
                 if (DebugHelper.isDebug()) {
-                    UiHelper.showToast("getRpTokenStart code " + code + message);
+                    AppUtils.showToast("getRpTokenStart code " + code + message);
                 }
                 if (auditResult == RPResult.AUDIT_PASS) {
                     // 认证通过
                     fetchVerifyResult(activity, callback);
                 } else if (auditResult == RPResult.AUDIT_FAIL) {
                     // 认证不通过
-                    UiHelper.showAlertDialog(activity, "认证不通过", null);
+                    AppUtils.showAlertDialog(activity, "认证不通过", null);
                 } else if (auditResult == RPResult.AUDIT_NOT) {
                     // 未认证
                     if (code.equals("3208")) {
-                        UiHelper.showAlertDialog(activity, message, null);
+                        AppUtils.showAlertDialog(activity, message, null);
                     } else {
-                        UiHelper.showAlertDialog(activity, "未认证", null);
+                        AppUtils.showAlertDialog(activity, "未认证", null);
                     }
                 }
             }
@@ -72,7 +72,7 @@ public class RealNameVerifier {
 
     public static void runIfSuccess(BaseActivity activity, Runnable run, RespBean resp) throws Exception {
         activity.hideProgress();
-        UiHelper.showMessage(resp.getMsg());
+        AppUtils.showMessage(resp.getMsg());
 
         if (resp.isCodeFail()) {
             return;
@@ -97,7 +97,7 @@ public class RealNameVerifier {
 
     public static void handleUserInfo(BaseActivity activity, StringCallback2 callback, RespBean resp) throws Exception {
         activity.hideProgress();
-        UiHelper.showMessage(resp.getMsg());
+        AppUtils.showMessage(resp.getMsg());
 
         if (resp.isCodeFail()) {
             return;

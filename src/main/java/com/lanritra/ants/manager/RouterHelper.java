@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.zendanor.simplelib.core.DebugLog2;
 import com.zendanor.simplelib.core.EventManager;
 import com.zendanor.simplelib.core.Router;
-import com.zendanor.simplelib.core.UiHelper;
+import com.zendanor.simplelib.core.AppUtils;
 import com.x.livesdk.LiveActivity;
 import com.lanritra.ants.R;
 import com.lanritra.ants.ui.circle.article.ArticleWebActivity;
@@ -223,7 +223,7 @@ public class RouterHelper {
 
         String title = UrlUtil.getParam(url, "title");
         if (StringUtils2.isEmpty(title)) {
-            title = UiHelper.getString(R.string.app_name);
+            title = AppUtils.getString(R.string.app_name);
         }
         Router.to(activity, YcWebViewActivity.class).putString("web_view_url", url).putString("web_view_title", title)
                 .putBoolean("Yc_Web_View_Can_Share", true)

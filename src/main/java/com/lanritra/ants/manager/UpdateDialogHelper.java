@@ -3,7 +3,7 @@ package com.lanritra.ants.manager;
 import android.app.Activity;
 import android.view.Gravity;
 
-import com.zendanor.simplelib.core.UiHelper;
+import com.zendanor.simplelib.core.AppUtils;
 import com.lanritra.ants.bean.global.VersionBean;
 
 public class UpdateDialogHelper {
@@ -19,7 +19,7 @@ public class UpdateDialogHelper {
 
         if (versionBean.getUpdate() == 1) {
             if (AppUpdateDialog.isDownloading) {
-                UiHelper.showToast("正在下载中");
+                AppUtils.showToast("正在下载中");
                 return;
             }
 
@@ -33,7 +33,7 @@ public class UpdateDialogHelper {
             });
         } else {
             if (isClickEvent) {
-                UiHelper.showToast(versionBean.getExplain());
+                AppUtils.showToast(versionBean.getExplain());
             }
         }
     }

@@ -25,7 +25,7 @@ import com.lanritra.ants.utils.InitUtil;
 import api.ApiServiceFactory;
 
 import common.CountDownCallbacks;
-import common.StringUtils2;
+import util.StringUtils2;
 
 import io.reactivex.disposables.Disposable;
 
@@ -206,6 +206,14 @@ public class UserManager {
 
     public static UserBean getUser() {
         return currentUser;
+    }
+
+    public static UserBean getUserBean() {
+        return currentUser;
+    }
+
+    public static boolean isNotLogin() {
+        return isGuest();
     }
 
     public static void handleAuthError(Context context, RespBean bean) {

@@ -150,7 +150,7 @@ class ScenicDetailFragment : Fragment() {
                                 // The rule dialogs show the first ticket's texts, whichever row
                                 // was clicked.
                                 com.lanritra.ants.R.id.count_rule -> {
-                                    Dialogs.P1(
+                                    Dialogs.showTipsDialog(
                                         requireContext(),
                                         "计价规则",
                                         tickets[0].countingRule ?: ""
@@ -163,7 +163,7 @@ class ScenicDetailFragment : Fragment() {
                                         .show()
                                 }
                                 com.lanritra.ants.R.id.change_tip -> {
-                                    Dialogs.P1(
+                                    Dialogs.showTipsDialog(
                                         requireContext(),
                                         "非同行人改签规则",
                                         tickets[0].changeTicketDescribe ?: ""
@@ -318,7 +318,7 @@ class ScenicDetailFragment : Fragment() {
     fun showTicketCalender(ticket: Ticket) {
         // Packages covering more than one person are refused before any calendar is built.
         if (ticket.unitQuantity > 1) {
-            Dialogs.P1(
+            Dialogs.showTipsDialog(
                 requireContext(),
                 "说明",
                 "抱歉，暂不支持购买多人套票，每个订单只能下单一个人的门票"

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import navigation.TargetNavigator;
+import app.tourism.HomeRouter;
 
 import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
@@ -16,8 +16,8 @@ import com.lanritra.ants.bean.global.JpushNoticeExtras;
 import com.lanritra.ants.ui.main.MainConfigActivity;
 import com.lanritra.ants.utils.LogUtil;
 
-import common.JsonHelper;
-import common.MessageBus;
+import com.zendanor.simplelib.core.EventManager;
+import com.zendanor.simplelib.core.JsonUtil;
 
 /**
  * @Desc 极光推送消息处理类
@@ -45,10 +45,10 @@ public class JpushReceiver extends JPushMessageReceiver {
             String liveNumber = jo.get("target_extension").getAsJsonObject().get("live_number").getAsString();
 
             // Subscribers must listen on this same event code to receive the live number.
-            MessageBus.getInstance().post(1959392, liveNumber);
+            EventManager.getInstance().post(1959392, liveNumber);
 
         }else if (target_type == 1) {
-           TargetNavigator.open(context, null, target);
+           HomeRouter.openWebPage(context, null, target);
         }
 
 
@@ -90,7 +90,7 @@ public class JpushReceiver extends JPushMessageReceiver {
         // Extras are first read as a JpushNoticeExtras whose v field becomes the activity's data
         // URI. Any exception on this path falls back to handleTarget.
         try {
-            JpushNoticeExtras param = JsonHelper.fromJson(notificationMessage.notificationExtras, JpushNoticeExtras.class);
+            JpushNoticeExtras param = JsonUtil.fromJson(notificationMessage.notificationExtras, JpushNoticeExtras.class);
 
             Intent intent = new Intent();
             intent.setClass(context, MainConfigActivity.class);

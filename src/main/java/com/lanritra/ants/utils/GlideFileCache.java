@@ -3,7 +3,7 @@ package com.lanritra.ants.utils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestFutureTarget;
 import com.zendanor.simplelib.AppContextHolder;
-import com.zendanor.simplelib.core.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -21,7 +21,7 @@ public class GlideFileCache {
                 .with(AppContextHolder.getContext())
                 .downloadOnly()
                 .load(url)
-                .apply(new ImageRequestOptions().onlyRetrieveFromCache(true))
+                .apply(new RequestOptions().onlyRetrieveFromCache(true))
                 .submit();
 
         Class<? extends RequestFutureTarget> FutureTargetClass = future.getClass();

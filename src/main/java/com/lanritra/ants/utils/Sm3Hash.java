@@ -235,7 +235,7 @@ public class Sm3Hash {
         return hash("fDOSX_2".getBytes());
     }
 
-    public static byte[] getThirdPresetDigest() {
+    public static byte[] getUnderscoreDigest() {
         return hash("_232_".getBytes());
     }
 

@@ -9,8 +9,8 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.x.livesdk.R
 import com.x.livesdk.databinding.LiveBagResultDialogBinding
-import jc.NonNull2
-import jc.Nullable2
+import androidx.annotation.NonNull as NonNull2
+import androidx.annotation.Nullable as Nullable2
 
 /**
  * Shows the lucky-bag draw result chosen by openBean.type; a type matching no branch leaves every

@@ -1,6 +1,6 @@
 package com.x.livesdk.livebag
 
-import jc.NonNull2
+import androidx.annotation.NonNull as NonNull2
 
 data class LuckyBagDetail(
     var id: Int,

@@ -34,23 +34,22 @@ class Anchor(
 
 ) : BaseModel() {
 
-    private val reward = arrayListOf<User>()
-
     // Pads the reward list so it always holds at least three entries
-    fun getReward(): ArrayList<User> {
+    val reward: ArrayList<User> = arrayListOf()
+        get() {
         // An empty reward list gets a fresh placeholder list that is not stored. Otherwise the
         // stored list itself is padded.
-        return if (reward.isEmpty()) {
+        return if (field.isEmpty()) {
             arrayListOf(User(), User(), User())
         } else {
             // A non-empty list already has one entry, so checking sizes 2 and 3 is enough. For
             // example, 1 entry becomes 3.
             for (i in 2..3) {
-                if (reward.size < i) {
-                    reward.add(User())
+                if (field.size < i) {
+                    field.add(User())
                 }
             }
-            reward
+            field
         }
     }
 

@@ -88,7 +88,7 @@ class ShopSearchDialog(context: Context) : BottomSheetDialog(context, R.style.Bo
                 // Off-sale is checked before sold-out. Each branch sets both the button and the
                 // badge, since rows are rebound with other items.
                 val statusImage = helper.dataBinding!!.statusImage
-                if (item.is_on_sale() == 0) {
+                if (item.is_on_sale == 0) {
                     statusImage.setImageResource(R.mipmap.bg_xia_jia)
                     helper.dataBinding.buyBtn.alpha = 0.5f
                     helper.dataBinding.buyBtn.isClickable = false
@@ -109,7 +109,7 @@ class ShopSearchDialog(context: Context) : BottomSheetDialog(context, R.style.Bo
 
                 helper.dataBinding.buyBtn.setOnClickListener {
                     // Repeats the status check so a click on a disabled row does nothing.
-                    if (item.is_on_sale() == 0 || item.total_live_stock == 0)
+                    if (item.is_on_sale == 0 || item.total_live_stock == 0)
                         return@setOnClickListener
 
                     // When the SDK source is "ant", only items from that same source open their

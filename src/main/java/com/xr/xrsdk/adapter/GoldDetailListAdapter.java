@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xr.xrsdk.R;
 
-import internal.sdk.common.config.AppConfig;
+import lib.sdk.base.config.AppConfig;
 import internal.sdk.ui.model.GoldDetailItem;
 
 import java.util.ArrayList;

@@ -39,7 +39,7 @@ import support.coin.module.api.RewardRecord;
 import support.coin.module.api.RewardRequest;
 import support.coin.module.api.RewardTask;
 import support.coin.module.api.ServiceLocator;
-import support.ads.base.config.AppConfig;
+import lib.sdk.base.config.AppConfig;
 import support.ads.task.TaskCache;
 import support.ads.task.TaskListener;
 import support.ads.task.dialog.LoadingDialog;

@@ -34,7 +34,7 @@ import support.ads.task.callback.LoadSecondRunnable;
 import support.ads.task.callback.RewardListener;
 import support.ads.task.callback.ShowAdRunnable;
 import support.ads.base.view.ExpressBannerView;
-import support.ads.base.config.AppConfig;
+import lib.sdk.base.config.AppConfig;
 import support.ads.task.AdListener;
 import support.ads.task.AdRequest;
 import support.ads.task.model.AdData;

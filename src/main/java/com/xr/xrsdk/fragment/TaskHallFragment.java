@@ -23,7 +23,7 @@ import com.xr.xrsdk.adapter.TaskItemAdapter;
 import com.xr.xrsdk.view.AutoLoadRecyclerView;
 import com.xr.xrsdk.view.ThreeBallRotationProgressBar;
 
-import base.sdk.ad.config.AppConfig;
+import lib.sdk.base.config.AppConfig;
 import base.sdk.app.entity.TaskItem;
 import base.sdk.app.util.ActivityUtils;
 

@@ -10,7 +10,8 @@ import com.zx.sdk.ZxSDK
 import com.zx.sdk.model.ZxError
 import ad.callback.AbstractSplashAdListener
 import ad.callback.BannerAdListener
-import callback.RewardAdListener
+import ad.callback.RewardAdListener2 as RewardAdListener
+import com.zx.sdk.util.ConfigManager.*
 import kotlin.jvm.internal.Ref
 
 object AdLoader {

@@ -33,7 +33,7 @@ object EventReporter {
         while (true) {
             val prepareReportData = prepareReportData()
             if (prepareReportData.isNotEmpty()) {
-                HttpUtils.postJson("https://event.ssp-api.example/api/client/batch", prepareReportData, ReportCallback())
+                HttpUtils.postJson(ZxSDK.baseUrl + "/api/client/batch", prepareReportData, ReportCallback())
             }
             // Waits 60 s after every pass; the loop never ends.
             Thread.sleep(60 * 1000)
@@ -84,7 +84,7 @@ object EventReporter {
         val eventInfo = EventInfo(
             action,
             ZxSDK.getAppId(),
-            adInfo.pID,
+            adInfo.pid,
             adInfo.billType,
             adInfo.display,
             adInfo.league,

@@ -39,6 +39,23 @@ public class LogHelper {
         }
     }
 
+    public static void log(String... messages) {
+        logMessages(messages);
+    }
+
+    public static void e(String... messages) {
+        logErrorMessages(messages);
+    }
+
+    public static void logError(String... messages) {
+        logErrorMessages(messages);
+    }
+
+    public static void logErrorMessages(String... messages) {
+        Log.e(TAG, String.join(" ", messages));
+        logMessages(messages);
+    }
+
     public static void logError(String errorCode, Throwable throwable) {
         if (ZxSDK.isDebug()) {
             ToastUtil2.showToastOnMainThread("ZxSDK_" + errorCode + ":" + throwable.getMessage());

@@ -17,6 +17,10 @@ public class ThreadUtils2 {
         new Handler(Looper.getMainLooper()).post(runnable);
     }
 
+    public static void runOnWorkThread(Runnable runnable) {
+        new Thread(() -> runSafely(runnable)).start();
+    }
+
     /**
      * Runs on the calling thread. Any Throwable, including Errors, is logged and swallowed.
      */

@@ -1,6 +1,6 @@
 package com.lanritra.ants.bean.home;
 
-import utils.StringUtils2;
+import util.StringUtils2;
 
 import adapter.MultiItem;
 

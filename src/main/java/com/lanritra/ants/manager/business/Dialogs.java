@@ -48,7 +48,6 @@ import com.zendanor.simplelib.AppContextHolder;
 import com.zendanor.simplelib.core.AppUtils;
 import com.zendanor.simplelib.core.DebugLog2;
 import com.zendanor.simplelib.core.EventManager;
-import com.zendanor.simplelib.core.ImageLoader;
 import com.zendanor.simplelib.core.ImageUtils;
 import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.core.PrefsUtil;
@@ -107,7 +106,6 @@ import com.lanritra.ants.databinding.DialogTipBinding;
 import com.lanritra.ants.databinding.DialogTransQrBinding;
 import com.lanritra.ants.databinding.DialogWarehouseDetailsBinding;
 import com.lanritra.ants.manager.BusinessHelper;
-import com.lanritra.ants.manager.ConfigManager;
 import com.lanritra.ants.manager.MediaHelper;
 import com.lanritra.ants.manager.RouterHelper;
 import com.lanritra.ants.manager.UserManager;
@@ -121,11 +119,11 @@ import com.lanritra.ants.utils.ToastUtils2;
 
 import app.tourism.HomeRouter;
 
-import transform.RoundBorderTransform;
+import transform.RoundedCornersTransformation;
 
 import common.CountDownCallbacks;
-import common.StringUtils2;
-import common.UrlUtil;
+import util.StringUtils2;
+import util.UrlUtil;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -144,10 +142,10 @@ public class Dialogs {
      */
     public static Dialog showPrivacyDialog(Activity activity, Runnable doOnConfirm) {
         // Entry point for a first showing, with no earlier refusal.
-        return showPrivacyDialogFull(activity, false, doOnConfirm);
+        return showPrivacyDialog(activity, false, doOnConfirm);
     }
 
-    public static Dialog showPrivacyDialogFull(Activity activity, boolean hasRefused, Runnable doOnConfirm) {
+    public static Dialog showPrivacyDialog(Activity activity, boolean hasRefused, Runnable doOnConfirm) {
         final Dialog dialog = new AlertDialog.Builder(activity).create();
         DialogPrivacyTipBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_privacy_tip, null, false);
         binding.title.setText("星河出行用户使用协议及隐私政策");
@@ -405,7 +403,7 @@ public class Dialogs {
      * an empty notice is not recorded and can still show later once it has content. Returns
      * whether a dialog was shown.
      */
-    public static boolean showNoticeIfNew(Activity act, ClientConfig.NoticeItem bean) {
+    public static boolean showNotice(Activity act, ClientConfig.NoticeItem bean) {
         if (bean == null) return false;
         if (PrefsUtil.getInt("Last_Notice_Showed_Id", 1)
                 >= bean.getId()) return false;
@@ -419,7 +417,7 @@ public class Dialogs {
     /**
      * 活动弹窗，需要点击
      */
-    public static boolean showActivityDialog(Activity activity, ClientConfig.NoticeItem bean) {
+    public static boolean showActivity(Activity activity, ClientConfig.NoticeItem bean) {
         // A stored id at or above this one blocks only show-once items; others show on every call.
         // Only show-once items record their id, and both cases default to 1.
         if (bean == null) return false;
@@ -462,7 +460,7 @@ public class Dialogs {
      *
      * @param fragmentManager 必须，调用这个dialog的Activity的fragmentManager 或者 Fragment的childFragmentManager
      */
-    public static void showDatePicker(FragmentManager fragmentManager, CountDownCallbacks.TextCallback textCallback) {
+    public static void showDateSelectDialog(FragmentManager fragmentManager, CountDownCallbacks.TextCallback textCallback) {
         DatePickerDialog.OnDateSetListener callBack = (view, year, monthOfYear, dayOfMonth) ->
                 onDateSet(textCallback, view, year, monthOfYear, dayOfMonth);
 
@@ -531,7 +529,7 @@ public class Dialogs {
         dismissCallback.run();
     }
 
-    public static void showRpDialog(Context context, String message, @NonNull DialogInterface.OnClickListener onClickListener) {
+    public static void forbidAdDiaog(Context context, String message, @NonNull DialogInterface.OnClickListener onClickListener) {
         final Dialog dialog = new AlertDialog.Builder(context).create();
         // Only the buttons close it.
         dialog.setCancelable(false);
@@ -562,7 +560,7 @@ public class Dialogs {
     /**
      * 认养
      */
-    public static void showRenYangDialog(Context context, TeaTaskInfo info, @NonNull DialogInterface.OnClickListener onClickListener) {
+    public static void showAdoptDialog(Context context, TeaTaskInfo info, @NonNull DialogInterface.OnClickListener onClickListener) {
         final Dialog dialog = new AlertDialog.Builder(context).create();
         dialog.setCancelable(false);
 
@@ -621,7 +619,7 @@ public class Dialogs {
     /**
      * 显示梨园公约
      */
-    public static void showRenYangGongYue(Context context, List<TeaNotice> datas) {
+    public static void showConventionDialog(Context context, List<TeaNotice> datas) {
         final Dialog dialog = new AlertDialog.Builder(context).create();
         dialog.setCancelable(false);
 
@@ -651,7 +649,7 @@ public class Dialogs {
     /**
      * 二维码弹窗
      */
-    public static void showQrDialog(Activity activity, String tipText, String qrContent) {
+    public static void showShareQrDialog(Activity activity, String tipText, String qrContent) {
         final Dialog dialog = new AlertDialog.Builder(activity).create();
         DialogQrBinding binding = DataBindingUtil
                 .inflate(LayoutInflater.from(activity), R.layout.dialog_qr, null, false);
@@ -766,7 +764,7 @@ public class Dialogs {
     /**
      * 免责声明弹窗
      */
-    public static void showDisclaimerIfNeeded(BaseActivity activity, Runnable doOnConfirm) {
+    public static void showStartAdDialog(BaseActivity activity, Runnable doOnConfirm) {
         // With no stored values (time 0, count 0) the tip always shows. After the third confirm
         // (tipTimes 3), it is skipped for 3 × 172800000 ms, which is 6 days from that confirm.
         long lastTipTime = PrefsUtil.getLong("Last_Task_Disclaimer_Tip", 0L);
@@ -777,7 +775,7 @@ public class Dialogs {
             return;
         }
 
-        String ad_disclaimer = ConfigManager.getString("ad_disclaimer", "1, 广告内容由广告商提供。相关产品，服务将由第三方承担。\n" +
+        String ad_disclaimer = com.lanritra.ants.manager.AppUtils.getRemoteConfig("ad_disclaimer", "1, 广告内容由广告商提供。相关产品，服务将由第三方承担。\n" +
                 "2. 星河出行用户在购买或使用广告推荐的产品，服务等造成的损失。星河出行对其概不负责，亦不承担任何法律责任。\n" +
                 "3. 您的使用行为将被视为对本声明全部内容的认可。");
         final Dialog dialog = new AlertDialog.Builder(activity).create();
@@ -809,7 +807,7 @@ public class Dialogs {
     /**
      * 仓库转出、入
      */
-    public static void showWarehouseDetails(BaseActivity activity, List<LastTrans> data, DialogInterface.OnClickListener callback) {
+    public static void showLastTransDialog(BaseActivity activity, List<LastTrans> data, DialogInterface.OnClickListener callback) {
         final Dialog dialog = new AlertDialog.Builder(activity).create();
         DialogWarehouseDetailsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
                 R.layout.dialog_warehouse_details, null, false);
@@ -863,14 +861,14 @@ public class Dialogs {
     /**
      * 仓库转入
      */
-    public static void showStockTransIn(Context context, TransInfo info, int tax_stock, StringPairCallback callback) {
+    public static void showTransInfoDialog(Context context, TransInfo info, int tax_stock, StringPairCallback callback) {
         showStockTransDialog(context, info, tax_stock, 0, callback);
     }
 
     /**
      * 仓库转出
      */
-    public static void showStockTransOut(Context context, TransInfo info, int tax_stock, StringPairCallback callback) {
+    public static void showTransDialog(Context context, TransInfo info, int tax_stock, StringPairCallback callback) {
         showStockTransDialog(context, info, tax_stock, 1, callback);
     }
 
@@ -952,8 +950,8 @@ public class Dialogs {
                     // For transfer in, calcTax's first value is the tax and its second the total.
                     // Transfer out has no tax; its total is the typed amount.
                     if (tax_stock == 10) {
-                        binding.tax.setText(BusinessHelper.calcTax(Float.parseFloat(s.toString()), info.getTax_level()).first + unit);
-                        binding.total.setText(BusinessHelper.calcTax(Float.parseFloat(s.toString()), info.getTax_level()).second + unit);
+                        binding.tax.setText(BusinessHelper.calculatePriceRange(Float.parseFloat(s.toString()), info.getTax_level()).first + unit);
+                        binding.total.setText(BusinessHelper.calculatePriceRange(Float.parseFloat(s.toString()), info.getTax_level()).second + unit);
                     } else {
                         binding.total.setText(s.toString() + unit);
                     }
@@ -1040,7 +1038,7 @@ public class Dialogs {
      *
      * @param callback 礼物数量、支付密码
      */
-    public static void showGiveGiftDialog(Context context, GiftInfoBean gift, GiftListBean giftListBean, StringPairCallback callback) {
+    public static void showGiftSendDialog(Context context, GiftInfoBean gift, GiftListBean giftListBean, StringPairCallback callback) {
         // Guests get a toast and no dialog.
         if (UserManager.isGuest()) {
             AppUtils.showToast("您还没有登录");
@@ -1053,7 +1051,7 @@ public class Dialogs {
         DialogGiveGiftBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.dialog_give_gift, null, false);
         giftNumberQuantity[0] = Integer.parseInt(binding.tvGiftNumber.getText().toString());
-        ImageLoader.with(context).load(giftListBean.getGift_img()).into(binding.ivGift);
+        Glide.with(context).load(giftListBean.getGift_img()).into(binding.ivGift);
         binding.tvBalance.setText(UserManager.getUser().getCoin());
         binding.tvNeedCoupon.setText(String.valueOf(gift.getGift_coin()));
         binding.tvPrice.setText(String.format("%s 门票 / 个", gift.getGift_coin()));
@@ -1121,7 +1119,7 @@ public class Dialogs {
     /**
      * 打赏作者
      */
-    public static void showRewardAuthorDialog(Context context, TransInfo info, StringPairCallback callback) {
+    public static void showRewardInputDialog(Context context, TransInfo info, StringPairCallback callback) {
         if (UserManager.isGuest()) {
             AppUtils.showToast("您还没有登录");
             return;
@@ -1223,7 +1221,7 @@ public class Dialogs {
     /**
      * 确认兑换商品
      */
-    public static void showRedemptionConfirm(Context context, String price, ResultCallback<String> callback) {
+    public static void showPasswordDialog(Context context, String price, ResultCallback<String> callback) {
         final Dialog dialog = new AlertDialog.Builder(context).create();
         DialogRedemptionConfirmationBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.dialog_redemption_confirmation, null, false);
@@ -1239,7 +1237,7 @@ public class Dialogs {
     /**
      * 分享生成二维码
      */
-    public static void showTransQrDialog(Activity activity, String qrContent) {
+    public static void showQrCodeDialog(Activity activity, String qrContent) {
         final Dialog dialog = new AlertDialog.Builder(activity).create();
         DialogTransQrBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
                 R.layout.dialog_trans_qr, null, false);
@@ -1249,12 +1247,12 @@ public class Dialogs {
                 .asBitmap()
                 .load(UserManager.getUser().getAvatar())
                 .override(200, 200)
-                .transform(new RoundBorderTransform(13, ContextCompat.getColor(activity, R.color.white), 2))
+                .transform(new RoundedCornersTransformation(13, ContextCompat.getColor(activity, R.color.white), 2))
                 .centerCrop()
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        RoundBorderTransform transformation = new RoundBorderTransform(13, ContextCompat.getColor(activity, R.color.white), 2);
+                        RoundedCornersTransformation transformation = new RoundedCornersTransformation(13, ContextCompat.getColor(activity, R.color.white), 2);
                         Bitmap bitmap = QrCodeUtils.generateQrCode(qrContent, 600, 600, transformation.applyTo(resource));
                         binding.qrCode.setImageBitmap(bitmap);
                     }
@@ -1292,7 +1290,7 @@ public class Dialogs {
     /**
      * 视频上传
      */
-    public static CountDownCallbacks.TickListener showUploadProgressDialog(Activity activity) {
+    public static CountDownCallbacks.TickListener showCompressProgressDialog(Activity activity) {
         final Dialog dialog = new AlertDialog.Builder(activity).create();
         DialogShortVideoUploadBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
                 R.layout.dialog_short_video_upload, null, false);
@@ -1300,7 +1298,7 @@ public class Dialogs {
         // closes itself.
         CountDownCallbacks.TickListener tickListener = new CountDownCallbacks.TickListener() {
             @Override
-            public void onProgress(int progress) {
+            public void onTick(int progress) {
                 binding.content.setText("正在优化视频内容: " + progress + " %");
                 binding.progress.setProgress(progress);
                 if (progress >= 100) dialog.dismiss();
@@ -1318,7 +1316,7 @@ public class Dialogs {
     /**
      * 广告预览
      */
-    public static void showAdPreview(Activity activity, PricingInfoItem bean) {
+    public static void showPositionPreviewDialog(Activity activity, PricingInfoItem bean) {
         final Dialog dialog = new AlertDialog.Builder(activity).create();
         DialogAdPreviewBinding binding = DataBindingUtil.
                 inflate(LayoutInflater.from(activity), R.layout.dialog_ad_preview, null, false);
@@ -1339,7 +1337,7 @@ public class Dialogs {
     /**
      * 广告审核通知
      */
-    public static void showAdReviewDialog(Context context, int type, String title, String url, Runnable dismissCallback) {
+    public static void showAdPreviewDialog(Context context, int type, String title, String url, Runnable dismissCallback) {
         final Dialog dialog = new AlertDialog.Builder(context).create();
         View view;
         if (type == 0) {
@@ -1384,7 +1382,7 @@ public class Dialogs {
         dismissCallback.run();
     }
 
-    public static void showAntLinkTip(Activity activity, String tips, Runnable doOnConfirm) {
+    public static void showLinkDialog(Activity activity, String tips, Runnable doOnConfirm) {
         final Dialog dialog = new AlertDialog.Builder(activity).create();
         DialogAntLinkTipBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
                 R.layout.dialog_ant_link_tip, null, false);
@@ -1413,7 +1411,7 @@ public class Dialogs {
     /**
      * 文本输入弹窗
      */
-    public static void showHtmlLinkDialog(Context context, CountDownCallbacks.TextCallback result) {
+    public static void showLinkInputDialog(Context context, CountDownCallbacks.TextCallback result) {
         final Dialog dialog = new AlertDialog.Builder(context).create();
         DialogHtmlLinkBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.dialog_html_link, null, false);
@@ -1439,7 +1437,7 @@ public class Dialogs {
     /**
      * 清除缓存
      */
-    public static void showClearCacheDialog(Activity activity, CountDownCallbacks.TickListener listener) {
+    public static void showCleanCacheDialog(Activity activity, CountDownCallbacks.TickListener listener) {
         new AlertDialog.Builder(activity).setMessage("确定要清除缓存？")
                 .setPositiveButton("确定", (d, w) -> onClearCacheConfirm(activity, listener, d, w))
                 .setNegativeButton("取消", null).show();
@@ -1511,7 +1509,7 @@ public class Dialogs {
     /**
      * 通用成功提示
      */
-    public static void showCommonSuccess(Context context, int image, String title, String content, Runnable dismissCallback) {
+    public static void showIconDialog(Context context, int image, String title, String content, Runnable dismissCallback) {
         final Dialog dialog = new AlertDialog.Builder(context).create();
         DialogCommonSucBinding binding = DataBindingUtil
                 .inflate(LayoutInflater.from(context), R.layout.dialog_common_suc, null, false);
@@ -1697,7 +1695,7 @@ public class Dialogs {
         dialog.dismiss();
     }
 
-    public static void showCircleAdInfo(Context context, AdItem bean, Runnable runnable) {
+    public static void showAdDetail(Context context, AdItem bean, Runnable runnable) {
         final Dialog dialog = new AlertDialog.Builder(context).create();
         DialogCircleAdInfoBinding binding = DataBindingUtil.
                 inflate(LayoutInflater.from(context), R.layout.dialog_circle_ad_info, null, false);
@@ -1726,7 +1724,7 @@ public class Dialogs {
     /**
      * 消费详情
      */
-    public static void showConsumeDetail(Context context, Pair<String, String> scenicInfo, ConsumeDetail consumeDetail, Runnable apply) {
+    public static void showConsumeDialog(Context context, Pair<String, String> scenicInfo, ConsumeDetail consumeDetail, Runnable apply) {
         final Dialog dialog = new AlertDialog.Builder(context).create();
         DialogConsumeDetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_consume_detail, null, false);
 
@@ -1766,7 +1764,7 @@ public class Dialogs {
     /**
      * 声明弹窗，确认后不再显示
      */
-    public static void showDisclaimerOnce(Activity activity, String title, String content, String threshold, Runnable onConfirm) {
+    public static void showTipDialog(Activity activity, String title, String content, String threshold, Runnable onConfirm) {
         // threshold is the preference key. Once it is true, onConfirm runs without a dialog.
         if (PrefsUtil.getBoolean(threshold, false)) {
             onConfirm.run();
@@ -1833,7 +1831,7 @@ public class Dialogs {
     /**
      * 底部选项弹窗
      */
-    public static void showBottomItemsDialog(Context context, String title, String[] items, DialogInterface.OnClickListener doOnClick) {
+    public static void showItemsDialog(Context context, String title, String[] items, DialogInterface.OnClickListener doOnClick) {
         final Dialog dialog = new AlertDialog.Builder(context).create();
         DialogBottomItemBinding binding = DataBindingUtil
                 .inflate(LayoutInflater.from(context), R.layout.dialog_bottom_item, null, false);

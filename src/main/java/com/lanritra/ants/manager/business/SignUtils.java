@@ -3,13 +3,13 @@ package com.lanritra.ants.manager.business;
 import android.os.Environment;
 
 import com.zendanor.simplelib.LibCore;
-import com.zendanor.simplelib.core.CollectionHelper;
+import com.zendanor.simplelib.core.CollectionUtils;
 import com.tencent.smtt.utils.Md5Utils;
 import com.lanritra.ants.Cx;
 import com.lanritra.ants.manager.AppIdUtils;
 import com.lanritra.ants.utils.Sm3Hash;
 
-import textutil.StrUtils;
+import util.StringUtils2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,7 +54,7 @@ public class SignUtils {
             }
         }
 
-        if (StrUtils.isEmpty(token)) {
+        if (StringUtils2.isEmpty(token)) {
             token = Cx.sign(Sm3Hash.toHexString(Sm3Hash.getUnderscoreDigest())).substring(1, 8);
         }
         return token + "z5" + AppIdUtils.getAppId();
@@ -65,7 +65,7 @@ public class SignUtils {
      */
     public static String signWithToken(TreeMap<String, String> params, String tempToken, String secretKey) {
         String signStr;
-        if (CollectionHelper.isNotEmpty(params)) {
+        if (CollectionUtils.isNotEmpty(params)) {
             List<String> paramList = new ArrayList<>();
             for (Map.Entry<String, String> entry : params.entrySet()) {
                 paramList.add(entry.getKey() + "=" + entry.getValue());
@@ -83,7 +83,7 @@ public class SignUtils {
      */
     public static String signParams(TreeMap<String, String> params, String tempToken, String secretKey) {
         String signStr;
-        if (CollectionHelper.isNotEmpty(params)) {
+        if (CollectionUtils.isNotEmpty(params)) {
             List<String> paramList = new ArrayList<>();
             for (Map.Entry<String, String> entry : params.entrySet()) {
                 paramList.add(entry.getKey() + "=" + entry.getValue());

@@ -3,8 +3,8 @@ package com.lanritra.ants.manager.holder;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.zendanor.simplelib.core.GlideHelper;
-import com.zendanor.simplelib.core.UiUtils;
+import com.bumptech.glide.Glide;
+import com.zendanor.simplelib.core.AppUtils;
 import com.stay4it.banner.loader.ImageLoader;
 import com.lanritra.ants.R;
 
@@ -15,8 +15,8 @@ public class GlideBannerLoader extends ImageLoader
     @Override
     public void displayImage(Context context, Object path, ImageView imageView)
     {
-        imageView.setPadding(UiUtils.dpToPx(13),0,UiUtils.dpToPx(13),0);
-        GlideHelper.with(imageView.getContext()).load(path)
+        imageView.setPadding(AppUtils.dpToPx(13),0,AppUtils.dpToPx(13),0);
+        Glide.with(imageView.getContext()).load(path)
                 .transform(new RoundedCornersTransformation(10))
                 .placeholder(R.drawable.tourism_banner_place2)
                 .into(imageView);

@@ -3,7 +3,7 @@ package com.lanritra.ants.manager.holder;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.zendanor.simplelib.core.UiUtils;
+import com.zendanor.simplelib.core.AppUtils;
 import com.stay4it.banner.loader.ImageLoader;
 import com.lanritra.ants.manager.MediaHelper;
 
@@ -11,7 +11,7 @@ public class GlideImageLoader extends ImageLoader {
 
    @Override
    public void displayImage(Context context, Object path, ImageView imageView) {
-      imageView.setPadding(UiUtils.dpToPx(10), 0, UiUtils.dpToPx(10), 0);
+      imageView.setPadding(AppUtils.dpToPx(10), 0, AppUtils.dpToPx(10), 0);
       MediaHelper.loadImage(imageView, String.valueOf(path));
    }
 }

@@ -19,7 +19,7 @@ import com.lanritra.ants.utils.ActivityUtils3;
 import com.lanritra.ants.utils.AppUtils;
 import com.lanritra.ants.utils.Logger;
 import com.lanritra.ants.utils.PermissionUtils2;
-import com.lanritra.ants.utils.StringUtils2;
+import util.StringUtils2;
 import com.lanritra.ants.utils.ToastUtils2;
 
 import java.util.ArrayList;

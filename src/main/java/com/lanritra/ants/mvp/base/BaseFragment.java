@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import lib.core.base.utils.Logger;
 import lib.core.base.utils.PermissionSettingDialog;
 import lib.core.base.utils.PermissionUtils;
-import lib.core.base.utils.StringUtils2;
+import util.StringUtils2;
 import lib.core.base.utils.ToastUtils;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import com.zendanor.simplelib.core.UiUtils;
+import com.zendanor.simplelib.core.AppUtils;
 import com.lanritra.ants.R;
 
 import stateview.LoadingView;
@@ -30,8 +30,8 @@ public class ZsLoadingViewImpl extends RelativeLayout implements LoadingView {
         final LayoutInflater inflater = LayoutInflater.from(context);
         inflater.inflate(R.layout.general_loading, this);
         progressBar = this.findViewById(R.id.loading);
-        progressBar.setIndeterminateDrawable(UiUtils.getDrawable(R.drawable.loading_bg));
-        progressBar.setProgressDrawable(UiUtils.getDrawable(R.drawable.loading_bg));
+        progressBar.setIndeterminateDrawable(AppUtils.getDrawable(R.drawable.loading_bg));
+        progressBar.setProgressDrawable(AppUtils.getDrawable(R.drawable.loading_bg));
 
     }
 

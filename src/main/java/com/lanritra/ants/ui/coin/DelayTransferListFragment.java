@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendanor.simplelib.core.ObservableHelper;
-import com.zendanor.simplelib.core.UiHelper;
+import com.zendanor.simplelib.core.AppUtils;
 import com.zendanor.simplelib.ui.adapter.DataBindQuickAdapter;
 import com.zendanor.simplelib.ui.adapter.StatefulBindQuickAdapter;
 import com.zendanor.simplelib.ui.fragment.SimpleLazyFragment;
@@ -48,23 +48,23 @@ public class DelayTransferListFragment extends SimpleLazyFragment<RecylerBinding
     private void initAdapter() {
         mDataBind.recycler.setLayoutManager(new LinearLayoutManager(mContext));
         RecyclerView recyclerView = mDataBind.recycler;
-        recyclerView.setBackgroundColor(UiHelper.getColor(R.color.eee_color));
+        recyclerView.setBackgroundColor(AppUtils.getColor(R.color.eee_color));
         mAdapter = new StatefulBindQuickAdapter<DelayTransferRecord>(R.layout.delay_transfer_item) {
             @Override
             public void convert(DataBindQuickAdapter.DataBindViewHolder holder, DelayTransferRecord bean) {
                 Logger.logDefaultTagged("DelayGiftListFragment", bean.toString());
                 // The action row shows only when target is "0" and the record status is 10.
                 // Visibility is set on every bind, so recycled rows never keep a stale row.
-                UiHelper.setVisible(holder.getView(R.id.ll_container), target.equalsIgnoreCase("0") && bean.getStatus() == 10);
+                AppUtils.setVisible(holder.getView(R.id.ll_container), target.equalsIgnoreCase("0") && bean.getStatus() == 10);
                 holder.setText(R.id.tv_account, bean.getTargetText(target));
                 holder.getBinding().setVariable(3, bean);
                 int status = bean.getStatus();
                 // Reset to orange on every bind; without it a recycled row that was green would
                 // stay green for other statuses.
-                holder.setTextColor(R.id.tv_starus, UiHelper.getColor(R.color.themeTextOrangeDark));
+                holder.setTextColor(R.id.tv_starus, AppUtils.getColor(R.color.themeTextOrangeDark));
                 // Statuses 0, 20, 40 and 50 are green; every other status stays orange.
                 if (status == 0 || status == 20 || status == 40 || status == 50) {
-                    holder.setTextColor(R.id.tv_starus, UiHelper.getColor(R.color.green_primary));
+                    holder.setTextColor(R.id.tv_starus, AppUtils.getColor(R.color.green_primary));
                 }
 
                 // One listener serves both buttons and dispatches by view id: tv_gift sends type
@@ -125,7 +125,7 @@ public class DelayTransferListFragment extends SimpleLazyFragment<RecylerBinding
      * a failed code it toasts and leaves the list unchanged.
      */
     public void transferRecordAction(String id, String type, String msg) {
-        UiHelper.showConfirmDialog(mContext, msg, (dialog, which) -> {
+        AppUtils.showConfirmDialog(mContext, msg, (dialog, which) -> {
             HashMap<String, String> params = new HashMap<>();
             params.put("id", id);
             params.put("type", type);

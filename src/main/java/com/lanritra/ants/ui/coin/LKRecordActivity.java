@@ -166,7 +166,7 @@ public class LKRecordActivity extends BaseTitleBarActivity<Recycler2Binding> imp
         mDataBind.rightText.setText("明细筛选");
         mDataBind.rightImage.setImageResource(R.mipmap.icon_me_screen);
         mDataBind.right.setOnClickListener(view -> {
-            Dialogs.showListDialog(mContext, "筛选展示明细记录", titles, (DialogInterface dialog, int which) -> {
+            Dialogs.showItemsDialog(mContext, "筛选展示明细记录", titles, (DialogInterface dialog, int which) -> {
                 mType = keys[which];
                 // A new filter always reloads from page 1.
                 onLoadData();

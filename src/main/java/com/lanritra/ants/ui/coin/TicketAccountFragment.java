@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.core.Router;
-import com.zendanor.simplelib.core.UiHelper;
+import com.zendanor.simplelib.core.AppUtils;
 import com.zendanor.simplelib.ui.fragment.SimpleLazyFragment;
 import com.lanritra.ants.R;
 import com.lanritra.ants.activity.DoubleConfirmActivity;
@@ -103,7 +103,7 @@ public class TicketAccountFragment extends SimpleLazyFragment<FragmentTickentBin
 
             // 未设置支付密码时先引导去设置
             if (mData.getHave_pay_password() == 0) {
-                UiHelper.showConfirmDialog(mContext, "您还没有设置支付密码，是否前往设置", (dialog, which) -> {
+                AppUtils.showConfirmDialog(mContext, "您还没有设置支付密码，是否前往设置", (dialog, which) -> {
                     Router.to(mContext, PayPwdSettingActivity.class).start();
                     // The host activity is finished as soon as the password settings screen has
                     // been started.

@@ -55,9 +55,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import permissions.RxPermissions;
+import permissions.PermissionRequester;
 
-import event.BusEvent;
+import com.zendanor.simplelib.model.event.BusEvent;
 
 public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> implements View.OnClickListener {
 
@@ -176,7 +176,7 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
                 }
 
                 // The QR code needs location permission. Without it, the flow stops with a toast.
-                addSubscribe(new RxPermissions(this).request(AppConstants.LOCATION_PERMISSIONS).subscribe(aBoolean -> {
+                addSubscribe(new PermissionRequester(this).request(AppConstants.LOCATION_PERMISSIONS).subscribe(aBoolean -> {
 
                     if (!aBoolean) {
                         showToast("请授予应用定位权限");
@@ -229,7 +229,7 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
                 }
                 // trans_in maps to type 10 and trans_out maps to type 20.
                 int type = (v.getId() == R.id.trans_in) ? 10 : 20;
-                Dialogs.showTransInOutDialog(mContext, mTransInfo, type, (code, pwd) -> {
+                Dialogs.showTransInfoDialog(mContext, mTransInfo, type, (code, pwd) -> {
                     BusinessHelper.requestWithdraw(this, type, code, pwd, this::onLoadData);
                 });
                 break;
@@ -355,7 +355,7 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
         super.onEvent(busEvent);
 
         // Bus event 970 triggers a reload of the transfer info.
-        if (busEvent.getSize() == 970) {
+        if (busEvent.getCode() == 970) {
             onLoadData();
         }
     }

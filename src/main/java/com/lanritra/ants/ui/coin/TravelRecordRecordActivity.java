@@ -121,7 +121,7 @@ public class TravelRecordRecordActivity extends BaseTitleBarActivity<Recycler2Bi
         mDataBind.rightText.setText("明细筛选");
         mDataBind.rightImage.setImageResource(R.mipmap.icon_me_screen);
         mDataBind.right.setOnClickListener(v -> {
-            Dialogs.showFilterDialog(mContext, "筛选展示明细记录", titles, (dialog1, which) -> {
+            Dialogs.showItemsDialog(mContext, "筛选展示明细记录", titles, (dialog1, which) -> {
                 // Choosing a filter reloads from page 1, and the handler then replaces the old
                 // rows.
                 mType = vals[which];

@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentTransaction;
 import com.blankj.utilcode.util.BarUtils;
 import com.zendanor.simplelib.core.DebugLog2;
 import com.zendanor.simplelib.core.ObservableHelper;
-import com.zendanor.simplelib.core.UiUtils;
 import com.zendanor.simplelib.ui.activity.BaseTitleBarActivity;
 import com.lanritra.ants.R;
 import com.lanritra.ants.databinding.UserCoinActivityBinding;
@@ -70,7 +69,7 @@ public class UserCoinActivity extends BaseTitleBarActivity<UserCoinActivityBindi
         configuration.fontScale = 1.0F;
         // The 0.5 is added to the width quotient before multiplying by 160. A quotient of 2 gives
         // (int)(160 * 2.5) = 400.
-        configuration.densityDpi = (int) (160 * (UiUtils.getScreenWidth() / 411 + 0.5));
+        configuration.densityDpi = (int) (160 * (com.zendanor.simplelib.core.AppUtils.getScreenWidth() / 411 + 0.5));
         newBase = newBase.createConfigurationContext(configuration);
         // Locale wrapping runs after the configuration context is created, so it wraps the
         // rescaled context.

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import com.blankj.utilcode.util.SizeUtils;
 import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.core.Router;
-import com.zendanor.simplelib.core.UiUtils;
+import com.zendanor.simplelib.core.AppUtils;
 import com.zendanor.simplelib.ui.fragment.SimpleLazyFragment;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.YcAccountInfo;
@@ -150,7 +150,7 @@ public class YcAccountFragment extends SimpleLazyFragment<FragmentYcAccountBindi
                 // A "0" flag means no payment password is set. Confirming the dialog opens the
                 // setting screen and finishes the host activity.
                 if ("0".equals(mData.getHave_pay_password())) {
-                    UiUtils.showConfirmDialog(mContext, "您还没有设置支付密码，是否前往设置", (dialog, which) -> {
+                    AppUtils.showConfirmDialog(mContext, "您还没有设置支付密码，是否前往设置", (dialog, which) -> {
                         Router.to(mContext, PayPwdSettingActivity.class).start();
                         requireActivity().finish();
                     });

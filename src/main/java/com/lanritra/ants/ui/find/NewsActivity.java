@@ -2,7 +2,7 @@ package com.lanritra.ants.ui.find;
 
 import android.widget.FrameLayout;
 
-import bus.BusEvent;
+import com.zendanor.simplelib.model.event.BusEvent;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.zendanor.simplelib.core.AppUtils;

@@ -17,7 +17,7 @@ import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.Fragment;
 
-import bus.BusEvent;
+import com.zendanor.simplelib.model.event.BusEvent;
 
 import com.alibaba.security.realidentity.RPEventListener;
 import com.alibaba.security.realidentity.RPResult;
@@ -89,10 +89,10 @@ import app.tourism.HomeConfig;
 
 import api.ApiServiceFactory;
 
-import textutil.StringUtils2;
-import textutil.UrlUtil;
+import util.StringUtils2;
+import util.UrlUtil;
 
-import exit.AppExitHelper;
+import lifecycle.AppExitHelper;
 
 import x9.c_2;
 
@@ -594,7 +594,7 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
         }
 
         private void startFaceAuth() {
-            RealNameVerifier.verifyRealName(thisActivity, new RpCheckCallback(this));
+            RealNameVerifier.verify(thisActivity, new RpCheckCallback(this));
         }
 
         @JavascriptInterface

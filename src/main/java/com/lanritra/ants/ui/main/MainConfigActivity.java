@@ -24,7 +24,6 @@ import com.zendanor.simplelib.core.EventManager;
 import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.core.Router;
 import com.zendanor.simplelib.core.ThemeHelper;
-import com.zendanor.simplelib.core.UiHelper;
 import com.zendanor.simplelib.ui.activity.BaseActivity;
 import com.zendanor.simplelib.ui.web.BackPressable;
 import com.pelnoria.imview.MessageMusicUtils;
@@ -56,9 +55,9 @@ import com.lanritra.ants.ui.me.UserInfoActivity;
 import com.lanritra.ants.ui.present.ExchangeYcActivity;
 import com.lanritra.ants.utils.InitUtil;
 
-import bus.BusEvent;
+import com.zendanor.simplelib.model.event.BusEvent;
 
-import text.StringUtils2;
+import util.StringUtils2;
 
 import app.tourism.HomeConfig;
 import app.tourism.HomeRouter;
@@ -134,7 +133,7 @@ public class MainConfigActivity extends BaseActivity implements RadioGroup.OnChe
             }
         };
         musicUtils = new MessageMusicUtils(this);
-        AppUtils.initWindow(getWindow());
+        AppUtils.setTransparentStatusBar(getWindow());
         BarUtils.setStatusBarLightMode(this, false);
         setContentView(R.layout.main_config_activity);
         initView();
@@ -167,7 +166,7 @@ public class MainConfigActivity extends BaseActivity implements RadioGroup.OnChe
             }
             case 950: {
                 if (showConfirmDialog == null || (!showConfirmDialog.isShowing())) {
-                    showConfirmDialog = UiHelper.showConfirmDialog(App.mLifecycleCallListener.currentActivity,
+                    showConfirmDialog = com.zendanor.simplelib.core.AppUtils.showConfirmDialog(App.mLifecycleCallListener.currentActivity,
                             "观看提示", "您还没有实名认证，无法开启任务，是否前往认证？", (dialog, which) -> {
                                 if (which == DialogInterface.BUTTON_POSITIVE) {
                                     Router.to(mContext, UserInfoActivity.class).start();
@@ -311,7 +310,7 @@ public class MainConfigActivity extends BaseActivity implements RadioGroup.OnChe
         if (!isOn || HomeRouter.getClientConfig().isNewYear()) {
             for (int i = 0; i < mRadioRelateArr.size(); i++) {
                 ((RadioButton) mRadioRelateArr.get(i).getLeft())
-                        .setCompoundDrawablesWithIntrinsicBounds(null, UiHelper.getDrawable(HomeConfig.tabs.get(i).getLeft()), null, null);
+                        .setCompoundDrawablesWithIntrinsicBounds(null, com.zendanor.simplelib.core.AppUtils.getDrawable(HomeConfig.tabs.get(i).getLeft()), null, null);
             }
             return;
         }
@@ -333,7 +332,7 @@ public class MainConfigActivity extends BaseActivity implements RadioGroup.OnChe
                     break;
                 }
             }
-            tv.setCompoundDrawablesWithIntrinsicBounds(null, UiHelper.getDrawable(resId), null, null);
+            tv.setCompoundDrawablesWithIntrinsicBounds(null, com.zendanor.simplelib.core.AppUtils.getDrawable(resId), null, null);
         }
     }
 
@@ -365,7 +364,7 @@ public class MainConfigActivity extends BaseActivity implements RadioGroup.OnChe
             color = isOn ? R.color.white : R.color.themeColor;
             ThemeHelper.isTintDisabled();
         }
-        rb.setTextColor(UiHelper.getColor(color));
+        rb.setTextColor(com.zendanor.simplelib.core.AppUtils.getColor(color));
     }
 
     public void switchContent(Fragment to) {
@@ -393,7 +392,7 @@ public class MainConfigActivity extends BaseActivity implements RadioGroup.OnChe
         Fragment to = null;
         for (Pair<RadioButton, Fragment> data : mRadioRelateArr) {
             if (data.getLeft().getId() == i) {
-                AppUtils.currentTab = mRadioRelateArr.indexOf(data);
+                AppUtils.currentIndex = mRadioRelateArr.indexOf(data);
                 EventManager.getInstance().sendEvent(6000);
                 to = data.getRight();
                 break;

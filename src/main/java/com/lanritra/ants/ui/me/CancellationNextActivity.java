@@ -15,7 +15,7 @@ import com.lanritra.ants.manager.AppUtils;
 import com.lanritra.ants.manager.UserManager;
 import com.lanritra.ants.utils.ToastUtils2;
 
-import view.ProgressToastView;
+import com.zendanor.simplelib.ui.base.BaseView;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ public class CancellationNextActivity extends BaseTitleBarActivity<ActivityCance
      * The progress view is hidden and the server message shown whatever the outcome; runnable runs
      * only when the response is not a failure code.
      */
-    private void sendVerifyCode(ProgressToastView progressView, Runnable runnable) {
+    private void sendVerifyCode(BaseView progressView, Runnable runnable) {
         ApiServiceFactory.getApiService().sendVerifyCode(Collections.emptyMap())
                 .compose(ObservableHelper.<RespBean>ioToMainTransformer())
                 .subscribe(bean -> {

@@ -29,7 +29,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.zendanor.simplelib.core.Router;
 import com.zendanor.simplelib.core.AppUtils;
-import com.zendanor.simplelib.core.ClipboardUtil;
+import com.zendanor.simplelib.core.ClipboardUtils;
 import com.zendanor.simplelib.core.DebugLog2;
 import com.zendanor.simplelib.core.PrefsUtil;
 import com.zendanor.simplelib.core.ObservableHelper;
@@ -65,7 +65,7 @@ import ui.guidance.GuidanceOverlay;
 
 import api.ApiServiceFactory;
 
-import event.BusEvent;
+import com.zendanor.simplelib.model.event.BusEvent;
 
 import util.StringUtils2;
 import util.UrlUtil;
@@ -150,7 +150,7 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
 
         });
 
-        mDataBind.setIsNewYear(HomeRouter.getConfig().isNewYear());
+        mDataBind.setIsNewYear(HomeRouter.getClientConfig().isNewYear());
 
         ImageView advIv = getView().findViewById(R.id.advIv);
         ClientConfig.WebUrl url = HomeRouter.getWebUrl("ad_uCenter");
@@ -168,7 +168,7 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
                 }
             });
             advIv.setOnClickListener(v -> {
-                HomeRouter.openWeb(getContext(), null, url.url);
+                HomeRouter.openWebPage(getContext(), null, url.url);
                 HashMap<String, Object> conf = new HashMap<>();
                 // Analytics record the target URL as the key, with "click" as the value.
                 conf.put(url.url, "click");
@@ -178,7 +178,7 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
 
         Glide.with(mDataBind.gsly).asBitmap().load(HomeRouter.getWebUrl("plantation").img_url).into(mDataBind.gsly);
 
-        mDataBind.transferCenterRecyclerView.setAdapter(new StatefulBindQuickAdapter<ClientConfig.WebUrl>(R.layout.layout_transfer_center_list_item, HomeRouter.getConfig().convertCenterWebUrl) {
+        mDataBind.transferCenterRecyclerView.setAdapter(new StatefulBindQuickAdapter<ClientConfig.WebUrl>(R.layout.layout_transfer_center_list_item, HomeRouter.getClientConfig().convertCenterWebUrl) {
             @Override
             public void loadPageData(int page) {
             }
@@ -208,7 +208,7 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
 
         // Copies the server list so the local entries appended below never change the shared
         // config list.
-        ArrayList<ClientConfig.WebUrl> list = new ArrayList<>(HomeRouter.getConfig().promotionCenterWebUrl);
+        ArrayList<ClientConfig.WebUrl> list = new ArrayList<>(HomeRouter.getClientConfig().promotionCenterWebUrl);
 
         // Local entries carry no URL. Their click handling matches on title, so these titles must
         // equal the strings passed in convert.
@@ -258,7 +258,7 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
                     } else if (s2.equals(item.getTitle())) {
                         Router.turnTo(mContext, FansListActivity.class).start();
                     } else if (s3.equals(item.getTitle())) {
-                        HomeRouter.routeTo(MeAntFragment.this.getContext(), "new_list");
+                        HomeRouter.openWebPageByKey(MeAntFragment.this.getContext(), "new_list");
                     } else {
                         Router.turnTo(requireActivity(), YcWebViewActivity.class)
                                 .putString("web_view_url", item.getUrl())
@@ -270,7 +270,7 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
             }
         });
 
-        ArrayList<ClientConfig.WebUrl> list2 = new ArrayList<>(HomeRouter.getConfig().otherServiceWebUrl);
+        ArrayList<ClientConfig.WebUrl> list2 = new ArrayList<>(HomeRouter.getClientConfig().otherServiceWebUrl);
 
         ClientConfig.WebUrl url4 = new ClientConfig.WebUrl();
         url4.setTitle("在线客服");
@@ -337,7 +337,7 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
                         // The transfer code is a platform deep link that carries the current user
                         // id.
                         String mCameraUrl = UrlUtil.appendParams("ants://platform/app", params);
-                        Dialogs.showTransferCodeDialog(getActivity(), mCameraUrl);
+                        Dialogs.showQrCodeDialog(getActivity(), mCameraUrl);
                     } else {
                         Router.turnTo(requireActivity(), YcWebViewActivity.class)
                                 .putString("web_view_url", item.getUrl())
@@ -447,7 +447,7 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
                     // Copies the nice number when the user has one, otherwise the plain user id.
                     String niceNumber = userBean.isHave_nice_number() ? userBean.getNice_number() : userBean.getId();
 
-                    ClipboardUtil.copy(niceNumber, () -> showToast("蚁丛号：" + niceNumber + " 已复制"));
+                    ClipboardUtils.copyText(niceNumber, () -> showToast("蚁丛号：" + niceNumber + " 已复制"));
                 }
                 break;
             case R.id.user_field:
@@ -497,7 +497,7 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
                 });
                 break;
             case R.id.lottery:
-                HomeRouter.routeTo(mContext, "lottery");
+                HomeRouter.openWebPageByKey(mContext, "lottery");
                 break;
             case R.id.task_field:
 
@@ -545,7 +545,7 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
 
                 break;
             case R.id.gsly:
-                HomeRouter.openConfigWeb(mContext, "plantation");
+                HomeRouter.openConfiguredWebPage(mContext, "plantation");
                 break;
             case R.id.total_coin:
                 // A tap while a refresh is already running is ignored, so fetches do not overlap.
@@ -555,7 +555,7 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
                 }
                 break;
             case R.id.new_year_goods_activity_go_web:
-                RouterHelper.openUrl(getActivity(), UserManager.getUser().getActivity().getUrl());
+                RouterHelper.route(getActivity(), UserManager.getUser().getActivity().getUrl());
                 break;
             default:
                 break;

@@ -5,14 +5,13 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.zendanor.simplelib.core.ObservableHelper;
-import com.zendanor.simplelib.core.UiHelper;
 import com.zendanor.simplelib.ui.activity.BaseTitleBarActivity;
 import com.lanritra.ants.R;
 import com.lanritra.ants.databinding.PayPwdSettingsActivityBinding;
 import com.lanritra.ants.manager.AppUtils;
 import com.lanritra.ants.manager.BusinessHelper;
 
-import util.CountDownCallbacks;
+import common.CountDownCallbacks;
 import util.StringUtils2;
 
 import java.util.HashMap;
@@ -33,7 +32,7 @@ public class PayPwdSettingActivity extends BaseTitleBarActivity<PayPwdSettingsAc
         setTitleText("设置支付密码");
         setTitleBarVisible(false);
         AppUtils.setTransparentStatusBar(getWindow());
-        UiHelper.setKeyboardVisible(mDataBind.verifyCodeField, true);
+        com.zendanor.simplelib.core.AppUtils.setKeyboardVisible(mDataBind.verifyCodeField, true);
 
         mDataBind.setClick(this);
 
@@ -118,28 +117,28 @@ public class PayPwdSettingActivity extends BaseTitleBarActivity<PayPwdSettingsAc
         } else if (i == R.id.apply) { // 提交
 
             if (StringUtils2.isEmpty(mDataBind.setPwd)) {
-                UiHelper.showToast("请输入支付密码");
+                com.zendanor.simplelib.core.AppUtils.showToast("请输入支付密码");
                 return;
             }
             // Exactly 6 characters are required at submit time.
             if (mDataBind.setPwd.length() != 6) {
-                UiHelper.showToast("支付密码必须是6位数字");
+                com.zendanor.simplelib.core.AppUtils.showToast("支付密码必须是6位数字");
                 return;
             }
 
             if (StringUtils2.isEmpty(mDataBind.setPwdAgain)) {
-                UiHelper.showToast("请再次输入支付密码");
+                com.zendanor.simplelib.core.AppUtils.showToast("请再次输入支付密码");
                 return;
             }
 
             // The two entries are compared ignoring case.
             if (!mDataBind.setPwd.getText().toString().equalsIgnoreCase(mDataBind.setPwdAgain.getText().toString())) {
-                UiHelper.showToast("两次输入的支付密码不一致");
+                com.zendanor.simplelib.core.AppUtils.showToast("两次输入的支付密码不一致");
                 return;
             }
 
             if (StringUtils2.isEmpty(mDataBind.verifyCode)) {
-                UiHelper.showToast("请输入验证码");
+                com.zendanor.simplelib.core.AppUtils.showToast("请输入验证码");
                 return;
             }
 

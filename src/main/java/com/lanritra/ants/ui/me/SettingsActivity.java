@@ -88,11 +88,11 @@ public class SettingsActivity extends BaseTitleBarActivity<SettingsActivityBindi
                 break;
             case R.id.lin_version_updating:
                 // A true result opens the non-forced update dialog with the version from
-                // HomeRouter.configResp. A false result only shows an "already latest" toast.
+                // HomeRouter.indexConfig. A false result only shows an "already latest" toast.
                 BusinessHelper.reportDeviceInfo(isReport -> {
                     if (isReport) {
                         UpdateDialogHelper.showUpdateDialog(thisActivity, false
-                         , HomeRouter.configResp.getVersion());
+                         , HomeRouter.indexConfig.getVersion());
                     } else {
                         showToast("已经是最新版本了");
                     }

@@ -33,13 +33,13 @@ import com.lanritra.ants.ui.me.account.IncomeEditActivity;
 import com.lanritra.ants.ui.me.address.AddressListActivity;
 import com.zx.sdk.util.ConfigManager;
 
-import strings.StringUtils2;
+import util.StringUtils2;
 
 import app.tourism.HomeRouter;
 
 import api.ApiServiceFactory;
 
-import bus.BusEvent;
+import com.zendanor.simplelib.model.event.BusEvent;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -322,7 +322,7 @@ public class UserInfoActivity extends BaseTitleBarActivity<UserInfoActivityBindi
                     AppUtils.showTip("正在发起付款");
                     // The pay scene is set before either order request so the payment flow runs
                     // under this scene.
-                    PayManager.payScene = "rp_verify";
+                    PayManager.ticketType = "rp_verify";
                     // WeChat is used whenever the Alipay box is unchecked.
                     boolean isAliPay = authBinding.checkAliPay.isChecked();
                     Map<String, String> param = new HashMap<>();

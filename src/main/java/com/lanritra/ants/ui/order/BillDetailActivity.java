@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 
-import bus.BusEvent;
+import com.zendanor.simplelib.model.event.BusEvent;
 
 import com.zendanor.simplelib.core.AppUtils;
 import com.zendanor.simplelib.core.CollectionUtils;
@@ -32,7 +32,7 @@ import com.lanritra.ants.manager.UserManager;
 import com.lanritra.ants.utils.AmapHelper;
 import com.lanritra.ants.utils.SystemUtils;
 
-import stringutil.StringUtils2;
+import util.StringUtils2;
 
 import api.ApiServiceFactory;
 

@@ -21,7 +21,7 @@ import com.lanritra.ants.wxapi.WXPayEntryActivity;
 
 import api.ApiServiceFactory;
 
-import event.BusEvent;
+import com.zendanor.simplelib.model.event.BusEvent;
 
 import util.StringUtils2;
 

@@ -3,7 +3,7 @@ package com.lanritra.ants.ui.order;
 import android.view.View;
 
 import com.zendanor.simplelib.core.AppUtils;
-import com.zendanor.simplelib.core.JsonParser;
+import com.zendanor.simplelib.core.JsonUtil;
 import com.zendanor.simplelib.ui.activity.BaseTitleBarActivity;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.scenic.HomeRecItem;
@@ -18,7 +18,7 @@ public class PayProductActivity extends BaseTitleBarActivity<PayProductActivityB
     @Override
     public void initEventAndData() {
         setTitleText("付款至");
-        mHomeRecItem = JsonParser.parse(getIntent().getStringExtra("json"), HomeRecItem.class);
+        mHomeRecItem = JsonUtil.fromJson(getIntent().getStringExtra("json"), HomeRecItem.class);
         mDataBind.setBean(mHomeRecItem);
 
         mDataBind.setClick(this);

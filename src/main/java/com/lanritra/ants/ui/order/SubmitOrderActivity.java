@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import event.BusEvent;
+import com.zendanor.simplelib.model.event.BusEvent;
 
 import com.zendanor.simplelib.core.AppUtils;
 import com.zendanor.simplelib.core.DebugLog2;
@@ -26,7 +26,7 @@ import com.lanritra.ants.databinding.SubmitOrderVisitorItemBinding;
 import com.lanritra.ants.manager.UserManager;
 import com.lanritra.ants.utils.InputChecker;
 
-import strings.StringUtils2;
+import util.StringUtils2;
 
 import api.ApiServiceFactory;
 

@@ -70,7 +70,7 @@ public class TicketOrderListFragment extends SimpleLazyFragment<RecylerBinding> 
                     setViewState(3);
                 // Only the category "portal" uses the portal order endpoint. Any other value,
                 // including the default, uses the ticket order list.
-                Observable<PageRespBean<List<ScenicOrder>>> observable = "portal".equals(mCategory) ?
+                Observable<PageRespBean<ScenicOrder>> observable = "portal".equals(mCategory) ?
                         ApiServiceFactory.getApiService().getPortalOrderList(req) : ApiServiceFactory.getApiService().getTicketOrderList(req);
                 addSubscribe(observable.compose(ObservableHelper.ioToMainTransformer())
                         .subscribe(portalOrderRespBean -> AdapterHelper.loadPage(recyclerView, page, portalOrderRespBean),

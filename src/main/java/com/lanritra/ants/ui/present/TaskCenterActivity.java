@@ -69,7 +69,7 @@ import java.util.Objects;
 
 import api.ApiServiceFactory;
 
-import event.BusEvent;
+import com.zendanor.simplelib.model.event.BusEvent;
 
 /**
  * Task center screen with two reward lists: the ticket list from mBean and the "yc" list from

@@ -25,7 +25,7 @@ import util.StringUtils2;
 
 import api.ApiServiceFactory;
 
-import listener.OnBannerListener;
+import com.stay4it.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -105,9 +105,9 @@ public class AddedDetailActivity extends BaseTitleBarActivity<AddedDetailActivit
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.apply:
-                // Ordering needs a logged-in user; checkNotLogin handles the not-logged-in case
+                // Ordering needs a logged-in user; notLoggedIn handles the not-logged-in case
                 // itself, and here we just stop.
-                if(UserManager.checkNotLogin(mContext)) {
+                if(UserManager.notLoggedIn(mContext)) {
                     return;
                 }
 

@@ -143,7 +143,7 @@ public class AppointHistoryListFragment extends BaseStatefulFragment<RecylerBind
         Map<String, String> params = new HashMap<>(4);
         // Appointments are looked up by ID card number, so user info must be available at this
         // point.
-        params.put("id_card_num", UserManager.getUserInfo().getId_card_num());
+        params.put("id_card_num", UserManager.getUser().getId_card_num());
         params.put("page", String.valueOf(page));
         if (page == 1) {
             mAdapter.setNewData(null);

@@ -32,7 +32,7 @@ import f.app.main.ui.scenic.RegionFieldClickListener;
 import f.app.main.ui.scenic.RegionTagAdapter;
 import f.app.main.ui.scenic.TypeListAdapter;
 import f.app.main.util.LocationHelper;
-import f.app.main.util.StringUtils2;
+import util.StringUtils2;
 import f.f.b.a.K;
 import f.f.b.a.W;
 import f.f.b.a.X;

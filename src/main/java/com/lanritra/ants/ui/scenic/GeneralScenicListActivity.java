@@ -30,7 +30,7 @@ import lib.ants.app.ui.scenic.RegionTagAdapter;
 import lib.ants.app.ui.scenic.FlowFieldClickListener;
 import lib.ants.app.ui.scenic.LevelListAdapter;
 import lib.ants.app.ui.scenic.TypeListAdapter;
-import lib.ants.app.util.StringUtils2;
+import util.StringUtils2;
 import lib.ants.app.util.LocationHelper;
 import lib.flowtags.view.adapter.FlowTagAdapter;
 import lib.simple.util.common.ActivityRouter;

@@ -21,7 +21,7 @@ import api.ApiServiceFactory;
 import app.tourism.HomeConfig;
 import app.tourism.HomeRouter;
 
-import event.BusEvent;
+import com.zendanor.simplelib.model.event.BusEvent;
 
 import com.zendanor.simplelib.core.CollectionUtils;
 import com.zendanor.simplelib.core.DeviceUtils;
@@ -49,11 +49,10 @@ import com.lanritra.ants.ui.me.UserInfoActivity;
 import com.lanritra.ants.ui.order.BillHistoryTabActivity;
 import com.lanritra.ants.utils.AmapHelper;
 import com.lanritra.ants.utils.DateUtils2;
-import com.lanritra.ants.utils.StringUtils2;
+import util.StringUtils2;
 import com.lanritra.ants.view.popup.CommonSharePopup;
 
 import common.CountDownCallbacks;
-import common.StringHelper;
 
 import io.reactivex.Observable;
 
@@ -83,7 +82,7 @@ public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetai
      * empty field.
      */
     public boolean checkInputFail(EditText editText, final String hint) {
-        if (StringHelper.isInputEmpty(editText)) {
+        if (StringUtils2.isInputEmpty(editText)) {
             showToast(hint);
             return true;
         }
@@ -131,7 +130,7 @@ public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetai
         objectMap.put("scid", mScenicId);
         objectMap.put("scenic_id", mScenicId);
 
-        if (StringHelper.isNotEmpty(getIntent().getStringExtra("search"))) {
+        if (StringUtils2.isNotEmpty(getIntent().getStringExtra("search"))) {
             objectMap.put("search_name", getIntent().getStringExtra("search"));
         }
 
@@ -182,7 +181,7 @@ public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetai
     private void loadWeather() {
         // A longitude that is empty or the literal text "null" counts as missing, and the weather
         // block is hidden.
-        if (StringHelper.isEmpty(mDetailBean.getLongitude()) || "null".equals(mDetailBean.getLongitude())) {
+        if (StringUtils2.isEmpty(mDetailBean.getLongitude()) || "null".equals(mDetailBean.getLongitude())) {
             AppUtils.setVisible(mDataBind.weatherField, false);
             return;
         }
@@ -211,7 +210,7 @@ public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetai
     public void onClick(View v) {
         // The number is resolved on every click: the scenic's telephone, or the app's number when
         // the detail is not loaded or has no telephone.
-        final String serviceTel = mDetailBean != null && StringHelper.isNotEmpty(mDetailBean.getTelephone()) ? mDetailBean.getTelephone() : AppUtils.getString(R.string.app_tel);
+        final String serviceTel = mDetailBean != null && StringUtils2.isNotEmpty(mDetailBean.getTelephone()) ? mDetailBean.getTelephone() : AppUtils.getString(R.string.app_tel);
         switch (v.getId()) {
             case R.id.customer_server:
                 com.lanritra.ants.utils.AppUtils.dial(this, serviceTel);
@@ -479,21 +478,21 @@ public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetai
     private void updateDetail(ScenicDetailBean bean) {
         mDataBind.setBean(bean);
 
-        if (StringHelper.isNotEmpty(bean.getDetail())) {
+        if (StringUtils2.isNotEmpty(bean.getDetail())) {
             // The detail HTML is converted to Spanned on the io thread and set on the main thread.
             // Traffic and contained items below are parsed directly on the main thread.
-            addSubscribe(Observable.just(bean.getDetail()).map(StringHelper::toSpanned)
+            addSubscribe(Observable.just(bean.getDetail()).map(StringUtils2::toSpanned)
                     .compose(ObservableHelper.ioToMainTransformer()).subscribe(spanned -> {
                         mDataBind.detail.setText(spanned);
                         mDataBind.detail.invalidate();
                     }));
         }
 
-        if (StringHelper.isNotEmpty(bean.getTraffic())) {
+        if (StringUtils2.isNotEmpty(bean.getTraffic())) {
             mDataBind.traffic.setText(Html.fromHtml(bean.getTraffic()));
         }
 
-        if (StringHelper.isNotEmpty(bean.getContained_items())) {
+        if (StringUtils2.isNotEmpty(bean.getContained_items())) {
             mDataBind.containedItems.setText(Html.fromHtml(bean.getContained_items()));
         }
 
@@ -555,7 +554,7 @@ public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetai
                 mDataBind.advanceCoinTip.setText(label);
                 // The stock tip is shown only to logged-in users and only when the label is not
                 // empty.
-                AppUtils.setVisible(mDataBind.advanceCoinTip, UserManager.isLoggedIn() && StringHelper.isNotEmpty(label));
+                AppUtils.setVisible(mDataBind.advanceCoinTip, UserManager.isLoggedIn() && StringUtils2.isNotEmpty(label));
                 // For example, a coin cost of 5 reads "5 门票游玩".
                 mApply.setText(mDetailBean.getCoin() + " 门票游玩");
                 break;

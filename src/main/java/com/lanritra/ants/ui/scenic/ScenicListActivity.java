@@ -25,7 +25,7 @@ import com.lanritra.ants.manager.BusinessHelper;
 import com.lanritra.ants.manager.RouterHelper;
 import com.lanritra.ants.manager.StatusBarHelper;
 import com.lanritra.ants.utils.AmapHelper;
-import com.lanritra.ants.utils.StringUtils2;
+import util.StringUtils2;
 
 import api.ApiServiceFactory;
 
@@ -343,7 +343,7 @@ public class ScenicListActivity extends BaseTitleBarActivity<ScenicListActivityB
                         }, ObservableHelper.hideProgressErrorConsumer(this)));
                 break;
             case R.id.info:
-                HomeRouter.open(mContext, "ant_rule_coin");
+                HomeRouter.openWebPageByKey(mContext, "ant_rule_coin");
                 break;
         }
     }

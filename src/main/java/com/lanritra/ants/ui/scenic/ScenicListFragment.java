@@ -27,7 +27,7 @@ import java.util.Map;
 
 import x9.c_2;
 
-import event.BusEvent;
+import com.zendanor.simplelib.model.event.BusEvent;
 
 /**
  * 景点列表

@@ -26,7 +26,7 @@ import com.lanritra.ants.bean.scenic.CityItemBean;
 import com.lanritra.ants.databinding.ScenicTabActivityBinding;
 import com.lanritra.ants.manager.UserManager;
 import com.lanritra.ants.utils.StatusBarUtils2;
-import com.lanritra.ants.utils.StringUtils2;
+import util.StringUtils2;
 import com.lanritra.ants.utils.KeyboardUtils2;
 
 import app.tourism.HomeRouter;

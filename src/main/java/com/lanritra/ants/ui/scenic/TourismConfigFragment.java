@@ -66,11 +66,11 @@ import app.tourism.HomeRouter;
 
 import api.ApiServiceFactory;
 
-import event.BusEvent;
+import com.zendanor.simplelib.model.event.BusEvent;
 
 import com.zx.sdk.util.ConfigManager;
 
-import stringutil.StringUtils2;
+import util.StringUtils2;
 
 import loadmore.CustomLoadMoreView;
 
@@ -336,7 +336,7 @@ public class TourismConfigFragment extends BaseStatefulFragment<TourismConfigFra
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.marquee1:
-                Dialogs.showMarqueeDialog(getActivity(), HomeRouter.getClientConfig().getMarquee());
+                Dialogs.showNoticeDialog(getActivity(), HomeRouter.getClientConfig().getMarquee());
                 break;
             case R.id.marquee1_close:
                 mDataBind.marquee1Layout.setVisibility(View.GONE);

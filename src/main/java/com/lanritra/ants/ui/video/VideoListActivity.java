@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bus.BusEvent;
+import com.zendanor.simplelib.model.event.BusEvent;
 
 import com.zendanor.simplelib.core.CollectionUtils;
 import com.zendanor.simplelib.core.JsonUtil;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cache.CacheManager;
 import app.cache.CacheUtil;
 
-import event.BusEvent;
+import com.zendanor.simplelib.model.event.BusEvent;
 
 import com.zendanor.simplelib.core.CollectionUtils;
 import com.zendanor.simplelib.core.ObservableHelper;

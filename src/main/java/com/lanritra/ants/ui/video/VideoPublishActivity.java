@@ -24,9 +24,9 @@ import com.lanritra.ants.view.dialog.AntLinkDialog;
 
 import api.ApiServiceFactory;
 
-import event.BusEvent;
+import com.zendanor.simplelib.model.event.BusEvent;
 
-import util.CountDownCallbacks;
+import common.CountDownCallbacks;
 import util.StringUtils2;
 
 import java.io.File;

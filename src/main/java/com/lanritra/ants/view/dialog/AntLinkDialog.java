@@ -12,7 +12,7 @@ import com.lanritra.ants.ui.scenic.ScenicListActivity;
 import com.lanritra.ants.ui.video.VideoProfileActivity;
 import com.lanritra.ants.utils.DimensionUtils;
 
-import h5.H5UrlProvider;
+import web.H5UrlProvider;
 
 /**
  * Shortcut links dialog. Each tap closes the dialog, then opens the matching screen.

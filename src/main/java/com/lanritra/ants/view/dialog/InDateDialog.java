@@ -9,7 +9,7 @@ import com.lanritra.ants.utils.Logger;
 import com.lanritra.ants.utils.ToastUtils2;
 import com.lanritra.ants.view.CalendarList;
 
-import common.StringUtils2;
+import util.StringUtils2;
 
 public class InDateDialog extends BaseNiceDialog {
     private DateRangeListener mListener;

@@ -8,7 +8,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.lanritra.ants.R;
 import com.lanritra.ants.utils.BitmapUtils;
 
-import files.FileUtils;
+import storage.FileHelper;
 
 import java.io.File;
 
@@ -47,7 +47,7 @@ public class SaveImageDialog extends BaseNiceDialog {
             mPhotoView.setDrawingCacheEnabled(false);
 
             File root = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath());
-            FileUtils.createDir(root);
+            FileHelper.createDirIfMissing(root);
             // The millisecond timestamp gives repeated saves distinct names, such as jpg_1234.jpg,
             // unless two saves share a millisecond.
             File compressedJpeg = new File(root, "jpg_" + System.currentTimeMillis() + ".jpg");

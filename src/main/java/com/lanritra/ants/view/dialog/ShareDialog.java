@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lanritra.ants.R;
 import com.lanritra.ants.databinding.DialogShareLayoutBinding;
 
-import annotations.NonNull2;
+import nullability.NonNull2;
 
 /**
  * Material bottom sheet holding the share layout. The single-argument constructor builds it and

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 
 import com.zendanor.simplelib.AppContextHolder;
-import com.zendanor.simplelib.core.ClipboardHelper;
+import com.zendanor.simplelib.core.ClipboardUtils;
 import com.lanritra.ants.R;
 import com.lanritra.ants.manager.BusinessHelper;
 import com.lanritra.ants.manager.business.Dialogs;
@@ -45,7 +45,7 @@ public class CommonSharePopup extends BasePopupWindow implements View.OnClickLis
         switch (v.getId()) {
 
             case R.id.ant_link:
-                ClipboardHelper.copyText("【复制内容，打开示例出行App即可查看】\n" + mTitle + "\n" + mLink, () -> {
+                ClipboardUtils.copyText("【复制内容，打开示例出行App即可查看】\n" + mTitle + "\n" + mLink, () -> {
                     Toast toast = Toast.makeText(AppContextHolder.getContext(), "链接内容已复制", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();

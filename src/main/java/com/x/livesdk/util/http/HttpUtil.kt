@@ -37,9 +37,9 @@ object HttpUtil {
 
                 if (LiveSdk.isDebug) {
                     // CUrl curlLog 支持post和使用不支持文件
-                    val requestBody = request.body
+                    val requestBody = request.body()
                     if(requestBody is FormBody)
-                        CUrlUtils.LogCurl(request.method, request.url.toString(), request.headers, requestBody)
+                        CUrlUtils.LogCurl(request.method(), request.url().toString(), request.headers(), requestBody)
                 }
 
                 chain.proceed(request)
@@ -58,7 +58,7 @@ object HttpUtil {
 
     private fun encrypt(chain: Interceptor.Chain): okhttp3.Response {
         val request = chain.request()
-        val body = request.body
+        val body = request.body()
 
         if (body !is FormBody) {
             return chain.proceed(request)
@@ -66,7 +66,7 @@ object HttpUtil {
 
         // 加密一，其中加入公共参数
         val paramMap: TreeMap<String, String> = TreeMap()
-        for (i in 0 until body.size) {
+        for (i in 0 until body.size()) {
             if (body.value(i).isBlank()) continue
             paramMap[body.name(i)] = body.value(i)
         }
@@ -99,7 +99,7 @@ object HttpUtil {
             addHeader("timestamp", timestamp)
 
             // /api/v2/live/liveLogin
-            if (request.url.toString().contains("/api/v2/live/liveLogin") && LiveSdk.signatureProvider != null) {
+            if (request.url().toString().contains("/api/v2/live/liveLogin") && LiveSdk.signatureProvider != null) {
                 paramMap["appid"] = LiveSdk.appId
                 paramMap["signature"] = LiveSdk.signatureProvider?.invoke(paramMap, nonceStr, timestamp) ?: ""
             } else {

@@ -120,7 +120,7 @@ public class HonorAdAdapter extends BaseLeagueAdapter<SplashExpressAd, RewardExp
                 adSlotBuilder.setLoadType(-1);
                 break;
         }
-        new SplashAdLoad.Builder().setSplashAdLoadListener(new SplashLoadListener(this, lister, info, showWay, container))
+        new SplashAdLoad.Builder().setSplashAdLoadListener(new HonorSplashLoadListener(this, lister, info, showWay, container))
                 .setAdSlot(adSlotBuilder.build())
                 .build()
                 .loadAd();
@@ -182,7 +182,7 @@ public class HonorAdAdapter extends BaseLeagueAdapter<SplashExpressAd, RewardExp
                 adSlotBuilder.setLoadType(-1);
                 break;
         }
-        new RewardAdLoad.Builder().setRewardAdLoadListener(new RewardLoadListener(this, lister, info, showWay, activity))
+        new RewardAdLoad.Builder().setRewardAdLoadListener(new HonorRewardLoadListener(this, lister, info, showWay, activity))
                 .setAdSlot(adSlotBuilder.build())
                 .build().loadAd();
         // Same key scheme as splash, e.g. "reward9001".

@@ -8,9 +8,9 @@ import com.zx.sdk.model.ZxError;
  * given in onShowReward instead.
  */
 public class RewardEventListener extends AdListener {
-    public final RewardLoadListener loadListener;
+    public final HonorRewardLoadListener loadListener;
 
-    public RewardEventListener(RewardLoadListener loadListener) {
+    public RewardEventListener(HonorRewardLoadListener loadListener) {
         this.loadListener = loadListener;
     }
 

@@ -7,9 +7,9 @@ import com.zx.sdk.model.ZxError;
  * Routes display events of a loaded splash to the listener held by its load listener.
  */
 public class SplashEventListener extends AdListener {
-    public final SplashLoadListener loadListener;
+    public final HonorSplashLoadListener loadListener;
 
-    public SplashEventListener(SplashLoadListener loadListener) {
+    public SplashEventListener(HonorSplashLoadListener loadListener) {
         this.loadListener = loadListener;
     }
 

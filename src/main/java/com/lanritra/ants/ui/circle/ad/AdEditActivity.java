@@ -30,9 +30,9 @@ import util.UrlUtil;
 
 import api.ApiServiceFactory;
 
-import event.BusEvent;
+import com.zendanor.simplelib.model.event.BusEvent;
 
-import picture.PictureEngine;
+import engine.PictureEngine;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -204,7 +204,7 @@ public class AdEditActivity extends BaseTitleBarActivity<CircleAdEditActivityBin
                                 showToast(t.getMsg());
                                 return;
                             }
-                            Dialogs.showMessageDialog(mContext, "修改成功", "您的广告审核通过后将会在社区页展示", () -> {
+                            Dialogs.showTaskCompleteDialog(mContext, "修改成功", "您的广告审核通过后将会在社区页展示", () -> {
                                 EventManager.getInstance().post(3040);
                                 finish();
                             });

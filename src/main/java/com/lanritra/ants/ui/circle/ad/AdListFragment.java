@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import event.BusEvent;
+import com.zendanor.simplelib.model.event.BusEvent;
 
 import com.zendanor.simplelib.core.AppUtils;
 import com.zendanor.simplelib.core.DebugLog2;
@@ -206,7 +206,7 @@ public class AdListFragment extends BaseStatefulFragment<CircleAdListBinding> im
                         return;
                     }
                     AppUtils.showToast("门票奖励已到账");
-                    Dialogs.showMessageDialog(mContext, t.getMsg(), "", null);
+                    Dialogs.showTaskCompleteDialog(mContext, t.getMsg(), "", null);
                 }, ObservableHelper.hideProgressErrorConsumer(this)));
     }
 

@@ -32,7 +32,7 @@ import lib.app.core.ui.circle.ad.ImageResultCallback;
 import lib.app.core.util.AssetUtils;
 import lib.common.city.CityPickerDialog;
 import lib.common.city.CityItem;
-import lib.common.base.util.ImageLoader;
+import bindings.ImageLoader;
 import lib.common.base.util.LogUtils;
 import lib.common.base.util.Router;
 import lib.common.base.util.RxHelper;
@@ -40,7 +40,7 @@ import lib.common.base.util.UiUtils;
 import lib.common.base.util.ListUtils;
 import lib.common.base.event.model.CommonEvent;
 import lib.common.base.text.TextUtil;
-import lib.common.base.text.UrlUtil;
+import util.UrlUtil;
 import lib.picture.select.api.PhotoPicker;
 import lib.picture.select.api.config.MimeTypes;
 

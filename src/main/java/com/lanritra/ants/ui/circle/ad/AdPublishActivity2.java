@@ -46,9 +46,9 @@ import app.tourism.HomeRouter;
 
 import api.ApiServiceFactory;
 
-import event.BusEvent;
+import com.zendanor.simplelib.model.event.BusEvent;
 
-import util.CountDownCallbacks;
+import common.CountDownCallbacks;
 import util.StringUtils2;
 import util.UrlUtil;
 
@@ -405,7 +405,7 @@ public class AdPublishActivity2 extends BaseTitleBarActivity<AdPublishActivity2B
     public void initEventAndData() {
         setTitleText("发布广告");
         addTitleMenuItem(MenuViews.createTextMenu(mContext, "广告效果"), v ->
-                HomeRouter.openProject(mContext, "project_ad_effect"));
+                HomeRouter.openWebPageByKey(mContext, "project_ad_effect"));
         mDataBind.setClick(this);
 
         // Loading starts first. The views below are wired before any pricing item exists.
@@ -474,7 +474,7 @@ public class AdPublishActivity2 extends BaseTitleBarActivity<AdPublishActivity2B
                                 return;
                             }
 
-                            Dialogs.showSuccessDialog(mContext, "发布广告成功",
+                            Dialogs.showTaskCompleteDialog(mContext, "发布广告成功",
                                     "您的广告将在审核通过后由系统投放", () -> finish());
                         }, ObservableHelper.errorConsumer(this)));
                 break;
@@ -585,7 +585,7 @@ public class AdPublishActivity2 extends BaseTitleBarActivity<AdPublishActivity2B
                 break;
             case R.id.tv_how_create:
             case R.id.tv_how_create2:
-                HomeRouter.openProjectGuide(this, "project_ant_link");
+                HomeRouter.openWebPageByKey(this, "project_ant_link");
                 break;
             case R.id.rank_q:
             case R.id.cur_ranking:
@@ -632,7 +632,7 @@ public class AdPublishActivity2 extends BaseTitleBarActivity<AdPublishActivity2B
 
                 String url = linkTv.getText().toString();
 
-                if (!RouterHelper.tryRoute(thisActivity, url)) {
+                if (!RouterHelper.tryRoutePlatformUri(thisActivity, url)) {
                     Router.of(this, YcWebViewActivity.class)
                             .putString("web_view_url", url)
                             .putString("web_view_title", "预览内容")

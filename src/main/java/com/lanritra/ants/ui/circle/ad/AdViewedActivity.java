@@ -28,7 +28,7 @@ import com.lanritra.ants.manager.ad.AntsAdHelper;
 import com.lanritra.ants.manager.MediaHelper;
 import com.lanritra.ants.utils.AmapHelper;
 
-import text.StringUtils2;
+import util.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -94,7 +94,7 @@ public class AdViewedActivity extends BaseTitleBarActivity<RecyclerBinding> impl
                 AntsAdHelper.clearAdInfo("all");
                 if (RouterHelper.tryRoutePlatformUri(thisActivity, data.getLink())) return;
                 if(data.getLink().startsWith("http")){
-                    HomeRouter.openWebView(mContext,"社区广告",data.getLink());
+                    HomeRouter.openWebViewActivity(mContext,"社区广告",data.getLink());
                 }
             }
         });

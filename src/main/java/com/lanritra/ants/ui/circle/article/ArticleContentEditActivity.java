@@ -222,7 +222,7 @@ public class ArticleContentEditActivity extends BaseTitleBarActivity<ArticleEdit
             case R.id.edit_tab_link:
                 showField(Tab_Gone);
                 // the dialog returns "title##url"
-                Dialogs.showLinkDialog(mContext, text -> {
+                Dialogs.showLinkInputDialog(mContext, text -> {
                     String[] a = text.split("##");
                     mEditor.insertLink(a[1], a[0]);
                 });

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bus.BusEvent;
+import com.zendanor.simplelib.model.event.BusEvent;
 
 import cn.jzvd.Jzvd;
 

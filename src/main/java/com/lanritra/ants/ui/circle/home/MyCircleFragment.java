@@ -2,7 +2,7 @@ package com.lanritra.ants.ui.circle.home;
 
 import android.view.View;
 
-import event.BusEvent;
+import com.zendanor.simplelib.model.event.BusEvent;
 
 import com.zendanor.simplelib.core.DebugLog2;
 import com.zendanor.simplelib.core.ObservableHelper;

@@ -19,7 +19,7 @@ import com.lanritra.ants.manager.MenuViews;
 import com.lanritra.ants.manager.business.Dialogs;
 import com.lanritra.ants.view.RichEditor;
 
-import text.StringUtils2;
+import util.StringUtils2;
 
 import java.util.HashMap;
 import java.util.Map;

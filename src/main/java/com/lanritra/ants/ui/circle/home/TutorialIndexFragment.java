@@ -67,7 +67,7 @@ public class TutorialIndexFragment extends SimpleLazyFragment<TutorialIndexFragm
         switch (view.getId()) {
             case R.id.portal_1: //常见问题
                 Router.turnTo(mContext, YcWebViewActivity.class)
-                        .putString("web_view_url", HomeRouter.getLink("faq").getUrl())
+                        .putString("web_view_url", HomeRouter.getWebUrl("faq").getUrl())
                         .putString("web_view_title", "常见问题")
                         .putBoolean("Yc_Web_View_Can_Share", true)
                         .start();

@@ -17,11 +17,11 @@ import com.lanritra.ants.view.YcDividerItemDecoration;
 import com.lanritra.ants.manager.FollowStateManager;
 import com.lanritra.ants.manager.OrderNavigator;
 import com.lanritra.ants.manager.http.VideoApiService;
-import com.zendanor.simplelib.core.ActivityRouter;
-import com.zendanor.simplelib.core.EventCenter;
-import com.zendanor.simplelib.core.RxUtils;
-import com.zendanor.simplelib.core.ResourceUtils;
-import com.zendanor.simplelib.model.event.EventMessage;
+import com.zendanor.simplelib.core.Router;
+import com.zendanor.simplelib.core.EventManager;
+import com.zendanor.simplelib.core.ObservableHelper;
+import com.zendanor.simplelib.core.AppUtils;
+import com.zendanor.simplelib.model.event.BusEvent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public class JournalListFragment extends BaseStatefulFragment<JournalListFragmen
 
         });
         YcDividerItemDecoration decoration = new JournalDividerDecoration(this, mContext, LinearLayoutManager.VERTICAL);
-        decoration.setDrawable(ResourceUtils.getDrawable(R.drawable.recycler_divider_eee_10));
+        decoration.setDrawable(AppUtils.getDrawable(R.drawable.recycler_divider_eee_10));
         mDataBind.recycler.addItemDecoration(decoration);
     }
 
@@ -60,15 +60,15 @@ public class JournalListFragment extends BaseStatefulFragment<JournalListFragmen
         onLoadData();
         mDataBind.setClick(this);
 
-        mDataBind.swipeRefresh.setBackgroundColor(ResourceUtils.getColor(R.color.white));
+        mDataBind.swipeRefresh.setBackgroundColor(AppUtils.getColor(R.color.white));
         mDataBind.swipeRefresh.setOnRefreshListener(() -> {
             onLoadData();
             // Fallback that stops the refresh spinner after 8 seconds if no response has cleared
             // it by then.
-            RxUtils.delay(8000L, aLong -> mDataBind.swipeRefresh.setRefreshing(false));
+            ObservableHelper.delay(8000L, aLong -> mDataBind.swipeRefresh.setRefreshing(false));
         });
 
-        EventCenter.getInstance().register(event -> {
+        EventManager.getInstance().subscribe(event -> {
             // On event 6000, onPause runs (and with it Jzvd.C()) unless OrderNavigator.mode reads
             // "1". The mode is compared as a string, ignoring case.
             if (event.getCode() == 6000) {
@@ -89,7 +89,7 @@ public class JournalListFragment extends BaseStatefulFragment<JournalListFragmen
         }
 
         addSubscribe(VideoApiService.getInstance().getJournalList(req)
-                .compose(RxUtils.applySchedulers())
+                .compose(ObservableHelper.applySchedulers())
                 .subscribe(bean -> {
                     if (bean.isCodeFail()) {
                         showToast(bean.getMsg());
@@ -104,7 +104,7 @@ public class JournalListFragment extends BaseStatefulFragment<JournalListFragmen
                     }
                     mAdapter.solvePagesData(wrapperList, page, 10);
 
-                }, RxUtils.errorConsumer(mAdapter)));
+                }, ObservableHelper.viewStateErrorConsumer(mAdapter)));
     }
 
 
@@ -118,13 +118,13 @@ public class JournalListFragment extends BaseStatefulFragment<JournalListFragmen
         if (view.getId() == R.id.add) {
             // The publish screen is opened through runIfLoggedIn rather than directly.
             FollowStateManager.runIfLoggedIn(getActivity(), () -> {
-                ActivityRouter.create(mContext, JournalPublishActivity.class).start();
+                Router.to(mContext, JournalPublishActivity.class).start();
             });
         }
     }
 
     @Override
-    public void onEvent(EventMessage event) {
+    public void onEvent(BusEvent event) {
         super.onEvent(event);
         if (event.getCode() == 5060) {
             onLoadData();

@@ -20,15 +20,15 @@ import com.lanritra.ants.manager.FileUploader;
 import com.lanritra.ants.manager.MenuItemFactory;
 import com.lanritra.ants.manager.OrderNavigator;
 import com.lanritra.ants.manager.http.VideoApiService;
-import com.zendanor.simplelib.core.ActivityRouter;
+import com.zendanor.simplelib.core.Router;
 import com.zendanor.simplelib.core.CollectionUtils;
-import com.zendanor.simplelib.core.EventCenter;
-import com.zendanor.simplelib.core.JsonUtils;
-import com.zendanor.simplelib.core.LogUtils;
-import com.zendanor.simplelib.core.ResourceUtils;
-import com.zendanor.simplelib.core.RxUtils;
-import com.zendanor.simplelib.model.event.EventMessage;
-import com.zendanor.simplelib.util.StringUtils2;
+import com.zendanor.simplelib.core.EventManager;
+import com.zendanor.simplelib.core.JsonUtil;
+import com.zendanor.simplelib.core.DebugLog2;
+import com.zendanor.simplelib.core.AppUtils;
+import com.zendanor.simplelib.core.ObservableHelper;
+import com.zendanor.simplelib.model.event.BusEvent;
+import util.StringUtils2;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -113,7 +113,7 @@ public class JournalPublishActivity extends BaseTitleBarActivity<JournalPublishA
 
         if (StringUtils2.isNotEmpty(getIntent().getStringExtra("json"))) {
             // The extra switches on edit mode, which later adds "id" to the publish request.
-            mJournalItem = (JournalItem) JsonUtils.fromJson(getIntent().getStringExtra("json"), (Type) JournalItem.class);
+            mJournalItem = (JournalItem) JsonUtil.fromJson(getIntent().getStringExtra("json"), (Type) JournalItem.class);
             mIsEdit = true;
             setTitleText("修改心情");
             mDataBind.content.setText(mJournalItem.getContent());
@@ -142,7 +142,7 @@ public class JournalPublishActivity extends BaseTitleBarActivity<JournalPublishA
     }
 
     @Override
-    public void onEvent(EventMessage event) {
+    public void onEvent(BusEvent event) {
         super.onEvent(event);
         int code = event.getCode();
         if (code != 5000 && code == 5080) {
@@ -150,12 +150,12 @@ public class JournalPublishActivity extends BaseTitleBarActivity<JournalPublishA
             // carries no data.
             mPoiItem = null;
             mDataBind.locationText.setText("所在位置");
-            mDataBind.locationText.setTextColor(ResourceUtils.getColor(R.color.text_222));
+            mDataBind.locationText.setTextColor(AppUtils.getColor(R.color.text_222));
             mDataBind.locationLabel.setImageResource(R.drawable.common_location);
             if (StringUtils2.isNotEmpty(event.getData())) {
-                mPoiItem = (PoiItem) JsonUtils.fromJson(event.getData(), (Type) PoiItem.class);
+                mPoiItem = (PoiItem) JsonUtil.fromJson(event.getData(), (Type) PoiItem.class);
                 mDataBind.locationText.setText(mPoiItem.D());
-                mDataBind.locationText.setTextColor(ResourceUtils.getColor(R.color.green_text_color));
+                mDataBind.locationText.setTextColor(AppUtils.getColor(R.color.green_text_color));
                 mDataBind.locationLabel.setImageResource(R.drawable.journal_location_check);
             }
         }
@@ -168,7 +168,7 @@ public class JournalPublishActivity extends BaseTitleBarActivity<JournalPublishA
                 onBackPressed();
                 break;
             case R.id.location_field:
-                ActivityRouter.create(mContext, PoiSelectActivity.class).start();
+                Router.to(mContext, PoiSelectActivity.class).start();
                 break;
             default:
                 break;
@@ -204,7 +204,7 @@ public class JournalPublishActivity extends BaseTitleBarActivity<JournalPublishA
             req.put("id", mJournalItem.getId());
         }
         addSubscribe(VideoApiService.getInstance().publishJournal(req)
-                .compose(RxUtils.applySchedulers())
+                .compose(ObservableHelper.applySchedulers())
                 .subscribe(bean -> {
                     hideProgress();
                     showToast(bean.getMsg());
@@ -213,9 +213,9 @@ public class JournalPublishActivity extends BaseTitleBarActivity<JournalPublishA
                     }
 
                     // Event 5060 makes the journal lists reload page 1.
-                    EventCenter.getInstance().post(5060);
+                    EventManager.getInstance().post(5060);
                     finish();
-                }, RxUtils.pageErrorConsumer(this)));
+                }, ObservableHelper.hideProgressErrorConsumer(this)));
     }
 
     /**
@@ -249,7 +249,7 @@ public class JournalPublishActivity extends BaseTitleBarActivity<JournalPublishA
                 },
                 throwable -> {
                     hideProgress();
-                    LogUtils.logError(throwable);
+                    DebugLog2.logError(throwable);
                     showToast("上传失败，请检查后再试");
                 });
     }

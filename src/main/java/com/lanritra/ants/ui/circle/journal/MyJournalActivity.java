@@ -15,10 +15,10 @@ import com.lanritra.ants.databinding.CommonRecylerBinding;
 import com.lanritra.ants.view.YcDividerItemDecoration;
 
 import com.lanritra.ants.manager.http.VideoApiService;
-import com.zendanor.simplelib.core.ActivityRouter;
-import com.zendanor.simplelib.core.ResourceUtils;
-import com.zendanor.simplelib.core.RxUtils;
-import com.zendanor.simplelib.model.event.EventMessage;
+import com.zendanor.simplelib.core.Router;
+import com.zendanor.simplelib.core.AppUtils;
+import com.zendanor.simplelib.core.ObservableHelper;
+import com.zendanor.simplelib.model.event.BusEvent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public class MyJournalActivity extends BaseTitleBarActivity<CommonRecylerBinding
 
         });
         YcDividerItemDecoration decoration = new MyJournalDivider(this, mContext, LinearLayoutManager.VERTICAL);
-        decoration.setDrawable(ResourceUtils.getDrawable(R.drawable.recycler_divider_eee_10));
+        decoration.setDrawable(AppUtils.getDrawable(R.drawable.recycler_divider_eee_10));
         mDataBind.recycler.addItemDecoration(decoration);
     }
 
@@ -57,12 +57,12 @@ public class MyJournalActivity extends BaseTitleBarActivity<CommonRecylerBinding
         initAdapter();
         onLoadData();
 
-        mDataBind.swipeRefresh.setBackgroundColor(ResourceUtils.getColor(R.color.white));
+        mDataBind.swipeRefresh.setBackgroundColor(AppUtils.getColor(R.color.white));
         mDataBind.swipeRefresh.setOnRefreshListener(() -> {
             onLoadData();
             // Fallback that stops the refresh spinner after 8 seconds if no response has cleared
             // it by then.
-            RxUtils.delay(8000L, aLong -> mDataBind.swipeRefresh.setRefreshing(false));
+            ObservableHelper.delay(8000L, aLong -> mDataBind.swipeRefresh.setRefreshing(false));
         });
     }
 
@@ -76,7 +76,7 @@ public class MyJournalActivity extends BaseTitleBarActivity<CommonRecylerBinding
         }
 
         addSubscribe(VideoApiService.getInstance().getMyJournalList(req)
-                .compose(RxUtils.applySchedulers())
+                .compose(ObservableHelper.applySchedulers())
                 .subscribe(bean -> {
                     if (bean.isCodeFail()) {
                         showToast(bean.getMsg());
@@ -91,7 +91,7 @@ public class MyJournalActivity extends BaseTitleBarActivity<CommonRecylerBinding
                     }
                     mAdapter.solvePagesData(wrapperList, page, 10);
 
-                }, RxUtils.errorConsumer(mAdapter)));
+                }, ObservableHelper.viewStateErrorConsumer(mAdapter)));
     }
 
 
@@ -104,12 +104,12 @@ public class MyJournalActivity extends BaseTitleBarActivity<CommonRecylerBinding
     public void onClick(View view) {
         if (view.getId() == R.id.add) {
             // Opens the publish screen directly, with no login check here.
-            ActivityRouter.create(mContext, JournalPublishActivity.class).start();
+            Router.to(mContext, JournalPublishActivity.class).start();
         }
     }
 
     @Override
-    public void onEvent(EventMessage event) {
+    public void onEvent(BusEvent event) {
         super.onEvent(event);
         if (event.getCode() == 5060) {
             onLoadData();

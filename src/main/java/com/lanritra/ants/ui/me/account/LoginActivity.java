@@ -34,7 +34,7 @@ import com.lanritra.ants.manager.UserManager;
 import com.lanritra.ants.utils.DeviceUtils2;
 import com.lanritra.ants.utils.KeyboardUtils2;
 import com.lanritra.ants.utils.PhoneUtils;
-import com.lanritra.ants.utils.StringUtils2;
+import util.StringUtils2;
 
 import com.zx.sdk.util.ConfigManager;
 
@@ -44,7 +44,6 @@ import io.reactivex.functions.Consumer;
 import app.tourism.HomeConfig;
 import app.tourism.HomeRouter;
 
-import text.TextChecks;
 
 import api.ApiServiceFactory;
 
@@ -327,9 +326,9 @@ public class LoginActivity extends BaseStatefulActivity<LoginActivityBinding> im
             @Override
             public void afterTextChanged(Editable s) {
                 ((LoginActivityBinding) mDataBind).tvLogon.setEnabled(
-                        TextChecks.isNotEmpty(edSecurityCode.getText()) && TextChecks.isNotEmpty(edPhoneNumber.getText()));
+                        StringUtils2.isNotEmpty(edSecurityCode.getText()) && StringUtils2.isNotEmpty(edPhoneNumber.getText()));
                 ((LoginActivityBinding) mDataBind).signUp.setEnabled(
-                        TextChecks.isNotEmpty(edSecurityCode.getText()) && TextChecks.isNotEmpty(edPhoneNumber.getText()));
+                        StringUtils2.isNotEmpty(edSecurityCode.getText()) && StringUtils2.isNotEmpty(edPhoneNumber.getText()));
 
                 // In login mode the form submits on its own once the code reaches six characters.
                 // In sign-up mode the user must tap the button, since the referral number may
@@ -364,8 +363,8 @@ public class LoginActivity extends BaseStatefulActivity<LoginActivityBinding> im
 
             @Override
             public void afterTextChanged(Editable s) {
-                ((LoginActivityBinding) mDataBind).tvLogon.setEnabled(TextChecks.isNotEmpty(edSecurityCode.getText()) && TextChecks.isNotEmpty(edPhoneNumber.getText()));
-                ((LoginActivityBinding) mDataBind).signUp.setEnabled(TextChecks.isNotEmpty(edSecurityCode.getText()) && TextChecks.isNotEmpty(edPhoneNumber.getText()));
+                ((LoginActivityBinding) mDataBind).tvLogon.setEnabled(StringUtils2.isNotEmpty(edSecurityCode.getText()) && StringUtils2.isNotEmpty(edPhoneNumber.getText()));
+                ((LoginActivityBinding) mDataBind).signUp.setEnabled(StringUtils2.isNotEmpty(edSecurityCode.getText()) && StringUtils2.isNotEmpty(edPhoneNumber.getText()));
             }
         });
     }

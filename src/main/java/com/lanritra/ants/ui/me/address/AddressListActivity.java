@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import event.BusEvent;
+import com.zendanor.simplelib.model.event.BusEvent;
 
 import com.zendanor.simplelib.core.AppUtils;
 import com.zendanor.simplelib.core.CollectionUtils;

@@ -40,7 +40,7 @@ import com.lanritra.ants.utils.QrCodeUtils;
 import com.lanritra.ants.utils.ShareBeanHandler;
 import com.lanritra.ants.utils.SystemUtils;
 
-import stringutil.StringUtils2;
+import util.StringUtils2;
 
 import api.ApiServiceFactory;
 
@@ -159,7 +159,7 @@ public class ShareActivity extends BaseTitleBarActivity<ShareActivityBinding> im
                 // Kept after show(): an AlertDialog installs its own layout when it is first
                 // shown.
                 dialog.show();
-                Dialogs.setDialogContent(dialog, shareBinding.getRoot());
+                Dialogs.showBottomHalfHeight(dialog, shareBinding.getRoot());
 
                 break;
             default:

@@ -15,7 +15,7 @@ import com.lanritra.ants.manager.UserManager;
 import com.lanritra.ants.utils.ResourceUtils;
 
 import api.ApiServiceFactory;
-import base.ProgressToastView;
+import com.zendanor.simplelib.ui.base.BaseView;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -33,10 +33,10 @@ public class FocusListAdapter extends StatefulBindQuickAdapter<FocusBean> {
      * toggles still in flight.
      */
     CompositeDisposable mDisposable;
-    ProgressToastView mBaseView;
+    BaseView mBaseView;
     String uid;
 
-    public FocusListAdapter(ProgressToastView baseView, CompositeDisposable disposable, String uid) {
+    public FocusListAdapter(BaseView baseView, CompositeDisposable disposable, String uid) {
         super(R.layout.focus_list_item);
         mBaseView = baseView;
         mDisposable = disposable;

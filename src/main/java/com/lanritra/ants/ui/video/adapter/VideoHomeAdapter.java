@@ -8,7 +8,7 @@ import com.lanritra.ants.bean.video.VideoListBean;
 import com.lanritra.ants.utils.ResourceUtils;
 
 import api.ApiServiceFactory;
-import base.ProgressToastView;
+import com.zendanor.simplelib.ui.base.BaseView;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -22,7 +22,7 @@ public class VideoHomeAdapter extends StatefulBindQuickAdapter<VideoListBean> {
 
     CompositeDisposable mDisposable;
 
-    ProgressToastView mBaseView;
+    BaseView mBaseView;
 
     /**
      * Both default to empty so the request map always gets a string when the setters are never
@@ -31,7 +31,7 @@ public class VideoHomeAdapter extends StatefulBindQuickAdapter<VideoListBean> {
     String mType = "";
     String mUserId = "";
 
-    public VideoHomeAdapter(ProgressToastView mBaseView, CompositeDisposable mDisposable) {
+    public VideoHomeAdapter(BaseView mBaseView, CompositeDisposable mDisposable) {
         super(R.layout.video_home_item);
         this.mDisposable = mDisposable;
         this.mBaseView = mBaseView;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiServiceFactory;
 
-import baseview.ProgressToastView;
+import com.zendanor.simplelib.ui.base.BaseView;
 
 import com.zendanor.simplelib.core.AppUtils;
 import com.zendanor.simplelib.core.ClipboardUtils;
@@ -79,14 +79,14 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
 
     CompositeDisposable mDisposable;
     Activity mContext;
-    ProgressToastView mBaseView;
+    BaseView mBaseView;
 
     /**
      * The list starts empty. The player and the event subscriptions are created here, and every
      * subscription goes into the caller's CompositeDisposable, so they end when the caller
      * disposes it.
      */
-    public VideoListAdapter(ProgressToastView view, Activity context, CompositeDisposable disposable) {
+    public VideoListAdapter(BaseView view, Activity context, CompositeDisposable disposable) {
         super(null);
         mDisposable = disposable;
         mContext = context;

@@ -30,8 +30,8 @@ import module.simple.lib.core.EventCenter;
 import module.simple.lib.core.PrefHelper;
 import module.simple.lib.core.ResourceUtils;
 import module.simple.lib.core.RxUtils;
-import module.simple.lib.ui.base.BaseView;
-import module.simple.lib.util.StringUtils2;
+import com.zendanor.simplelib.ui.base.BaseView;
+import util.StringUtils2;
 
 import i.a.A;
 import i.a.c.a_2;

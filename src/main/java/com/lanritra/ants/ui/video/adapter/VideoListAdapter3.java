@@ -46,8 +46,8 @@ import shared.lib.simple.util.RxUtils;
 import shared.lib.simple.util.ResourceUtils;
 import shared.lib.simple.util.ClipboardUtils;
 import shared.lib.simple.util.CollectionUtils;
-import shared.lib.simple.view.base.BaseView;
-import shared.lib.simple.text.StringUtils2;
+import com.zendanor.simplelib.ui.base.BaseView;
+import util.StringUtils2;
 
 import i.a.A;
 import i.a.c.a_2;

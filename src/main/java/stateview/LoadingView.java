@@ -1,0 +1,10 @@
+package stateview;
+
+/**
+ * The loading state of a page.
+ */
+public interface LoadingView {
+    void showLoading();
+
+    void hide();
+}

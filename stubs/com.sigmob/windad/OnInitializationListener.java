@@ -1,0 +1,8 @@
+// Stand-in for Sigmob SDK: init result.
+package com.sigmob.windad;
+
+public interface OnInitializationListener {
+    void onInitializationSuccess();
+
+    void onInitializationFail(String error);
+}

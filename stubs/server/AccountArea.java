@@ -1,0 +1,68 @@
+// Stand-in for the app's main API, account area: SMS codes, sign-up, log-in and the user's own data.
+package server;
+
+import com.google.gson.JsonObject;
+
+/** Sign-up and log-in take a code this server issued (and wrote to its log) for that number. */
+public final class AccountArea implements StandInServer.Area {
+
+    @Override
+    public void register(StandInServer server) {
+        Store store = server.store;
+        server.route("/api/v2/account/sendSignVerifyCode/", req -> {
+            String mobile = req.param("mobile");
+            if (!validMobile(mobile)) return StandInServer.Reply.fail("4002", "手机号不合法");
+            if (store.userByMobile(mobile) != null) return StandInServer.Reply.fail("4009", "该手机号已注册，请直接登录");
+            store.issueCode("sign-up", mobile);
+            return StandInServer.Reply.ok("验证码已发送", null);
+        });
+        server.route("/api/v2/account/sendLoginVerifyCode/", req -> {
+            String mobile = req.param("mobile");
+            if (!validMobile(mobile)) return StandInServer.Reply.fail("4002", "手机号不合法");
+            if (store.userByMobile(mobile) == null) return StandInServer.Reply.fail("4008", "该手机号未注册，请先注册");
+            store.issueCode("log-in", mobile);
+            return StandInServer.Reply.ok("验证码已发送", null);
+        });
+        server.route("/api/v2/account/signUp/", req -> {
+            String mobile = req.param("mobile");
+            if (!validMobile(mobile)) return StandInServer.Reply.fail("4002", "手机号不合法");
+            if (store.userByMobile(mobile) != null) return StandInServer.Reply.fail("4009", "该手机号已注册，请直接登录");
+            if (!store.checkCode("sign-up", mobile, req.param("code"))) return StandInServer.Reply.fail("4001", "验证码错误或已过期");
+            JsonObject user = store.createUser(mobile, req.param("refer_mobile"));
+            return StandInServer.Reply.ok("注册成功", store.logIn(user));
+        });
+        server.route("/api/v2/account/login/", req -> {
+            String mobile = req.param("mobile");
+            if (!validMobile(mobile)) return StandInServer.Reply.fail("4002", "手机号不合法");
+            JsonObject user = store.userByMobile(mobile);
+            if (user == null) return StandInServer.Reply.fail("4008", "该手机号未注册，请先注册");
+            if (!store.checkCode("log-in", mobile, req.param("code"))) return StandInServer.Reply.fail("4001", "验证码错误或已过期");
+            return StandInServer.Reply.ok("登录成功", store.logIn(user));
+        });
+        server.route("/api/v2/account/getInfo", req -> {
+            JsonObject user = req.user();
+            return user == null ? notLoggedIn() : user;
+        });
+        server.route("/api/v2/account/getDashBoard", req -> {
+            JsonObject user = req.user();
+            if (user == null) return notLoggedIn();
+            JsonObject board = new JsonObject();
+            board.add("user_info", user);
+            board.addProperty("tax_total", user.has("tax_total") ? user.get("tax_total").getAsString() : "0");
+            return board;
+        });
+        server.route("/api/v2/account/checkLevel", req -> {
+            JsonObject user = req.user();
+            return user == null ? notLoggedIn() : StandInServer.Reply.ok(user.get("level").getAsString());
+        });
+    }
+
+    /** Code 3000 is the app's "log in again". */
+    static StandInServer.Reply notLoggedIn() {
+        return StandInServer.Reply.fail("3000", "登录已失效，请重新登录");
+    }
+
+    static boolean validMobile(String mobile) {
+        return mobile.matches("1\\d{10}");
+    }
+}

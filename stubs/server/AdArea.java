@@ -1,0 +1,81 @@
+// Stand-in for the ad aggregator's server (ZxSDK.baseUrl): the ad config, error reports and ad events.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The config comes from ad.json in this folder (or the file the setting standin.adData names): the
+ * positions by the app's pid, each with its members in waterfall order. The error reports, the
+ * event batches and the exposure reports the app posts are kept in memory, newest last.
+ */
+public final class AdArea implements StandInServer.Area {
+    public static final List<Map<String, String>> errors = Collections.synchronizedList(new ArrayList<>());
+    public static final List<JsonObject> events = Collections.synchronizedList(new ArrayList<>());
+    public static final List<Map<String, String>> exposures = Collections.synchronizedList(new ArrayList<>());
+
+    @Override
+    public void register(StandInServer server) {
+        JsonObject seed = load();
+        server.route("/api/client/config", req -> {
+            if (req.param("appid").isEmpty()) return StandInServer.Reply.fail("4002", "appid 不能为空");
+            return ClientArea.resolve(server, seed.getAsJsonObject("config"));
+        });
+        server.route("/api/client/error", req -> {
+            errors.add(new LinkedHashMap<>(req.params));
+            return null;
+        });
+        server.route("/api/client/batch", req -> {
+            String body = req.param("body");
+            int before = events.size();
+            if (!body.isEmpty()) {
+                JsonElement parsed = JsonParser.parseString(body);
+                JsonArray list = parsed.isJsonArray() ? parsed.getAsJsonArray() : new JsonArray();
+                if (parsed.isJsonObject()) list.add(parsed);
+                for (JsonElement e : list) {
+                    if (e.isJsonObject()) events.add(e.getAsJsonObject());
+                }
+            }
+            return events.size() - before;
+        });
+        server.route("/api/client/exposure", req -> {
+            exposures.add(new LinkedHashMap<>(req.params));
+            return null;
+        });
+    }
+
+    private static JsonObject load() {
+        String setting = System.getProperty("standin.adData", System.getenv("STANDIN_AD_DATA"));
+        Path path = Paths.get(setting != null ? setting : "stubs/server/ad.json");
+        try {
+            if (Files.exists(path)) {
+                try (Reader r = Files.newBufferedReader(path, StandardCharsets.UTF_8)) {
+                    return JsonParser.parseReader(r).getAsJsonObject();
+                }
+            }
+            InputStream in = AdArea.class.getResourceAsStream("/server/ad.json");
+            if (in == null) throw new IOException("no ad data at " + path.toAbsolutePath());
+            try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(r).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
