@@ -4,6 +4,7 @@ package cn.jiguang.jgssp;
 import android.content.Context;
 
 import cn.jiguang.jgssp.config.ADJgInitConfig;
+import cn.jiguang.jgssp.listener.ADJgInitListener;
 
 import adstandin.AdStandIn;
 
@@ -18,5 +19,14 @@ public class ADJgSdk {
     public void init(Context context, ADJgInitConfig config) {
         this.config = config;
         AdStandIn.track(context);
+    }
+
+    public void init(Context context, ADJgInitConfig config, ADJgInitListener listener) {
+        init(context, config);
+        AdStandIn.later(listener::onSuccess);
+    }
+
+    public String getSdkVersion() {
+        return "1.0.0-standin";
     }
 }

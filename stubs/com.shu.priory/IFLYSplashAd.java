@@ -44,6 +44,10 @@ public class IFLYSplashAd {
         });
     }
 
+    public void showAd(android.app.Activity activity, ViewGroup container) {
+        showAd(container);
+    }
+
     public void showAd(ViewGroup container) {
         if (!loaded || container == null) return;
         loaded = false;

@@ -10,12 +10,9 @@ public abstract class V2TXLivePlayerObserver {
     public void onWarning(V2TXLivePlayer player, int code, String msg, Bundle extraInfo) {
     }
 
-    public void onConnected(V2TXLivePlayer player, Bundle extraInfo) {
-    }
-
     public void onVideoPlaying(V2TXLivePlayer player, boolean firstPlay, Bundle extraInfo) {
     }
 
-    public void onVideoLoading(V2TXLivePlayer player, Bundle extraInfo) {
+    public void onAudioLoading(V2TXLivePlayer player, Bundle extraInfo) {
     }
 }

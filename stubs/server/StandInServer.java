@@ -38,6 +38,9 @@ public final class StandInServer {
             "server.ClientArea",
             "server.AccountArea",
             "server.AdArea",
+            "server.LiveArea",
+            "server.ScenicArea",
+            "server.WalletArea",
     };
 
     public interface Area {
@@ -162,7 +165,9 @@ public final class StandInServer {
         if (raw.length == 0) return params;
         String text = new String(raw, StandardCharsets.UTF_8);
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-        if (type.contains("json") || text.trim().startsWith("{")) {
+        if (text.trim().startsWith("[")) {
+            params.put("body", text);
+        } else if (type.contains("json") || text.trim().startsWith("{")) {
             for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
                 JsonElement v = e.getValue();
                 params.put(e.getKey(), v.isJsonPrimitive() ? v.getAsString() : v.toString());

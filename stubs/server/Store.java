@@ -39,6 +39,15 @@ public final class Store {
         return usersByMobile.get(mobile);
     }
 
+    public synchronized JsonObject userById(String id) {
+        for (JsonObject user : usersByMobile.values()) if (user.get("id").getAsString().equals(id)) return user;
+        return null;
+    }
+
+    public synchronized java.util.List<JsonObject> users() {
+        return new java.util.ArrayList<>(usersByMobile.values());
+    }
+
     public synchronized JsonObject userByToken(String token) {
         String mobile = token == null ? null : mobileByToken.get(token);
         return mobile == null ? null : usersByMobile.get(mobile);

@@ -17,7 +17,14 @@ public class ADJgRewardVodAd {
         AdStandIn.track(activity);
     }
 
+    private ADJgExtraParams localExtraParams;
+
+    public ADJgExtraParams getLocalExtraParams() {
+        return localExtraParams;
+    }
+
     public void setLocalExtraParams(ADJgExtraParams params) {
+        localExtraParams = params;
     }
 
     public void setListener(ADJgRewardVodAdListener listener) {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import cn.jiguang.jgssp.ad.data.ADJgAdInfo;
+import cn.jiguang.jgssp.ad.data.ADJgSplashAdInfo;
 import cn.jiguang.jgssp.ad.entity.ADJgExtraParams;
 import cn.jiguang.jgssp.ad.error.ADJgError;
 import cn.jiguang.jgssp.ad.listener.ADJgSplashAdListener;
@@ -15,8 +15,9 @@ import adstandin.AdStandIn;
 public class ADJgSplashAd {
     private final Activity activity;
     private final ViewGroup container;
-    private ADJgSplashAdListener listener;
-    private ADJgAdInfo loaded;
+    private ADJgSplashAdListener<? super ADJgSplashAdInfo> listener;
+    private ADJgSplashAdInfo loaded;
+    private ADJgExtraParams localExtraParams;
 
     public ADJgSplashAd(Activity activity, ViewGroup container) {
         this.activity = activity;
@@ -24,13 +25,18 @@ public class ADJgSplashAd {
         AdStandIn.track(activity);
     }
 
+    public ADJgExtraParams getLocalExtraParams() {
+        return localExtraParams;
+    }
+
     public void setLocalExtraParams(ADJgExtraParams params) {
+        localExtraParams = params;
     }
 
     public void setImmersive(boolean immersive) {
     }
 
-    public void setListener(ADJgSplashAdListener listener) {
+    public void setListener(ADJgSplashAdListener<? super ADJgSplashAdInfo> listener) {
         this.listener = listener;
     }
 
@@ -48,20 +54,29 @@ public class ADJgSplashAd {
                 listener.onAdFailed(new ADJgError(-2, "无广告返回"));
                 return;
             }
-            loaded = new ADJgAdInfo(posId);
+            loaded = new ADJgSplashAdInfo(posId);
             listener.onAdReceive(loaded);
             if (show) showSplash();
         });
     }
 
     public void showSplash() {
-        if (loaded == null || container == null) return;
-        ADJgAdInfo info = loaded;
+        showSplash(container);
+    }
+
+    public void showSplash(ViewGroup target) {
+        if (loaded == null || target == null || loaded.isReleased()) return;
+        ADJgSplashAdInfo info = loaded;
         loaded = null;
         TextView view = AdStandIn.placeholder(activity, "极光 开屏广告 " + info.getPosId());
         view.setOnClickListener(v -> listener.onAdClick(info));
-        AdStandIn.attach(container, view);
+        AdStandIn.attach(target, view);
         listener.onAdExpose(info);
         AdStandIn.later(3000, () -> listener.onAdClose(info));
+    }
+
+    public void release() {
+        if (loaded != null) loaded.release();
+        loaded = null;
     }
 }

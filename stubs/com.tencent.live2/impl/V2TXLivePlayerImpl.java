@@ -53,7 +53,6 @@ public class V2TXLivePlayerImpl extends V2TXLivePlayer {
         showState();
         handler.post(() -> {
             if (observer != null && playing) {
-                observer.onConnected(this, new Bundle());
                 observer.onVideoPlaying(this, true, new Bundle());
             }
         });
@@ -65,11 +64,6 @@ public class V2TXLivePlayerImpl extends V2TXLivePlayer {
         playing = false;
         showState();
         return V2TXLiveCode.V2TXLIVE_OK;
-    }
-
-    @Override
-    public int isPlaying() {
-        return playing ? 1 : 0;
     }
 
     @Override

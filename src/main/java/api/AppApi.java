@@ -535,7 +535,7 @@ public interface AppApi extends BaseApi {
 
     /**
      * The trailing slash is sent as written; Retrofit does not normalize it away. The same holds
-     * for signUp, oneClickLogin, login and the verify-code endpoints that end in a slash.
+     * for signUp, oneKeyLogin, login and the verify-code endpoints that end in a slash.
      */
     @FormUrlEncoded
     @POST("/api/v2/account/signIn/")
@@ -743,7 +743,7 @@ public interface AppApi extends BaseApi {
     Observable<RespBean> confirmRenYang(@FieldMap Map<String, String> params);
 
     /**
-     * Shares its endpoint with submitRpWxPay, which reads the same response as WxPay instead of
+     * Shares its endpoint with getWxPayOrder, which reads the same response as WxPay instead of
      * RespBean<String>.
      */
     @FormUrlEncoded
@@ -916,7 +916,7 @@ public interface AppApi extends BaseApi {
     Observable<RespBean> submitFeedback(@FieldMap Map<String, String> params);
 
     /**
-     * No leading slash, unlike fetchTangCoinRecords on the same /api/v2/tang prefix. The two
+     * No leading slash, unlike getCoinRecords on the same /api/v2/tang prefix. The two
      * therefore resolve differently whenever the base URL has a path.
      */
     @FormUrlEncoded
@@ -924,7 +924,7 @@ public interface AppApi extends BaseApi {
     Observable<PageRespBean<CoinRecord>> getTravelCoinRecords(@FieldMap Map<String, String> params);
 
     /**
-     * Same endpoint as fetchAllScenics. This one parses the page items as ChargeScenicItem instead
+     * Same endpoint as getScenicList. This one parses the page items as ChargeScenicItem instead
      * of ScenicItem, so both bean types must match that response.
      */
     @FormUrlEncoded
@@ -1125,7 +1125,7 @@ public interface AppApi extends BaseApi {
     Observable<ListRespBean<ActivityList>> fetchActivityAuth(@FieldMap Map<String, String> params);
 
     /**
-     * Sends exactly the same request as onRpSuccessRefresh, to the same endpoint with the same
+     * Sends exactly the same request as checkVerifyResult, to the same endpoint with the same
      * response type. No leading slash, so this resolves under the base URL's path.
      */
     @FormUrlEncoded
@@ -1243,7 +1243,7 @@ public interface AppApi extends BaseApi {
     Observable<PageRespBean<ScenicOrder>> getPortalOrderList(@FieldMap Map<String, String> params);
 
     /**
-     * Same endpoint as submitRpOrder. This variant parses the whole response straight into WxPay,
+     * Same endpoint as getAlipayOrder. This variant parses the whole response straight into WxPay,
      * with no RespBean wrapper, while the other reads RespBean<String>. A change to that server
      * response affects both readers.
      */

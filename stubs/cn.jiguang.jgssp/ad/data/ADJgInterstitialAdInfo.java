@@ -16,6 +16,10 @@ public class ADJgInterstitialAdInfo extends ADJgAdInfo {
         this.listener = listener;
     }
 
+    public void release() {
+        shown = true;
+    }
+
     public void showInterstitial(Activity activity) {
         if (shown) throw new IllegalStateException("already shown");
         shown = true;

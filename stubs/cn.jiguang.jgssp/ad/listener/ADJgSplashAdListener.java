@@ -4,20 +4,20 @@ package cn.jiguang.jgssp.ad.listener;
 import cn.jiguang.jgssp.ad.data.ADJgAdInfo;
 import cn.jiguang.jgssp.ad.error.ADJgError;
 
-public interface ADJgSplashAdListener {
-    void onAdReceive(ADJgAdInfo adInfo);
+public interface ADJgSplashAdListener<T extends ADJgAdInfo> {
+    void onAdReceive(T adInfo);
 
     void onAdFailed(ADJgError error);
 
-    void onAdExpose(ADJgAdInfo adInfo);
+    void onAdExpose(T adInfo);
 
-    void onAdClick(ADJgAdInfo adInfo);
+    void onAdClick(T adInfo);
 
     void onADTick(long millisUntilFinished);
 
-    void onAdSkip(ADJgAdInfo adInfo);
+    void onAdSkip(T adInfo);
 
-    void onAdClose(ADJgAdInfo adInfo);
+    void onAdClose(T adInfo);
 
-    void onReward(ADJgAdInfo adInfo);
+    void onReward(T adInfo);
 }

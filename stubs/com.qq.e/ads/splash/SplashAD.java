@@ -65,7 +65,7 @@ public class SplashAD implements IBidding {
             return;
         }
         loaded = false;
-        TextView view = AdStandIn.placeholder(context, "广点通 开屏广告 " + posId);
+        TextView view = AdStandIn.placeholder(container.getContext(), "广点通 开屏广告 " + posId);
         view.setOnClickListener(v -> listener.onADClicked());
         AdStandIn.attach(container, view);
         listener.onADPresent();

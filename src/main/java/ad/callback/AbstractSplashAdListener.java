@@ -44,11 +44,11 @@ public abstract class AbstractSplashAdListener implements SplashListener {
     }
 
     @Override
-    public void onADLoaded(BaseLeagueAdapter<?, ?, ?, ?, ?> adapter, long expireTimestamp, AdInfo ad) {
+    public void onLoaded2(BaseLeagueAdapter<?, ?, ?, ?, ?> adapter, long expireTimestamp, AdInfo ad) {
         LogHelper.log("联盟=" + adapter.getName(), "Splash广告onADLoaded", "appId=" + ad.getMapAppid(), "pid=" + ad.getMapPid());
         // The load is reported before the subclass hook, so the report is sent even if the hook
         // throws.
-        AdEventReporter.report("splash", "loaded", ad, adapter);
+        AdEventReporter.reportEvent("splash", "loaded", ad, adapter);
         onLoadedHandled(expireTimestamp);
     }
 
@@ -73,7 +73,7 @@ public abstract class AbstractSplashAdListener implements SplashListener {
     @Override
     public void onClick(BaseLeagueAdapter<?, ?, ?, ?, ?> adapter, AdInfo ad) {
         LogHelper.log("联盟=" + adapter.getName(), "Splash广告onADClicked", "appId=" + ad.getMapAppid(), "pid=" + ad.getMapPid());
-        AdEventReporter.report("splash", "click", ad, adapter);
+        AdEventReporter.reportEvent("splash", "click", ad, adapter);
         // The else branch also runs when the warning tip is off for this adapter, so every click
         // shows either the dialog or the toast.
         Activity activity = ZxSDK.topActivity.get();
@@ -106,7 +106,7 @@ public abstract class AbstractSplashAdListener implements SplashListener {
     @Override
     public void onExpose(BaseLeagueAdapter<?, ?, ?, ?, ?> adapter, AdInfo ad) {
         LogHelper.log("联盟=" + adapter.getName(), "Splash广告曝光", "appId=" + ad.getMapAppid(), "pid=" + ad.getMapPid());
-        AdEventReporter.report("splash", "expose", ad, adapter);
+        AdEventReporter.reportEvent("splash", "expose", ad, adapter);
         // Bidding for this pid is cleared once it is reported as exposed, before any hook or
         // listener runs.
         ZxSDK.notifyClearBidding("splash", ad.getMapPid());

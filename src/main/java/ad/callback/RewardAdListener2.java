@@ -16,7 +16,7 @@ import com.zx.sdk.util.ToastUtil2;
 
 import java.util.Map;
 
-import ad.cache.AdCacheTracker;
+import cache.AdCacheTracker;
 
 /**
  * describe： 激励广告内部回调Listener
@@ -106,7 +106,7 @@ public abstract class RewardAdListener2 implements VideoAdListener {
         }
         
         if (onADExposeListener != null) {
-            onADExposeListener.onExpose(adInfo);
+            onADExposeListener.onADExpose(adInfo);
         }
     }
 

@@ -17,7 +17,7 @@ public interface SplashListener extends BaseAdListener {
     /**
      * expireTimestamp is passed unchanged to onLoadedHandled.
      */
-    void onADLoaded(BaseLeagueAdapter<?, ?, ?, ?, ?> adapter, long expireTimestamp, AdInfo adInfo);
+    void onLoaded2(BaseLeagueAdapter<?, ?, ?, ?, ?> adapter, long expireTimestamp, AdInfo adInfo);
     /**
      * Overloads the one-argument onNoAD from BaseAdListener, so implementations must supply both.
      */

@@ -29,7 +29,7 @@ public class ApiUtil {
 
     public static class Api {
         private final String api_Product;
-        public final String imUrl;
+        private final String imUrl;
         private final boolean testEnv;
 
         public Api(String apiProduct, String imUrl, boolean testEnv) {

@@ -82,13 +82,16 @@ public class HomePageBean {
     public void setTotal_coin(String total_coin) {
         this.total_coin = total_coin;
     }
+
     public String getUidString() {
-    return "ID: " + uid;
+        return "ID: " + uid;
     }
+
     public String getNickNameString() {
-    return nickname == null ? "" : nickname;
+        return nickname == null ? "" : nickname;
     }
+
     public String getTotal_coinString() {
-    return total_coin == null ? "0" : total_coin;
+        return total_coin == null ? "0" : total_coin;
     }
 }

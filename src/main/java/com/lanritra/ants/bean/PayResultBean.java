@@ -28,10 +28,11 @@ public class PayResultBean {
     public void setMemo(String memo) {
         this.memo = memo;
     }
+
     public PayResultBean(java.util.Map<String, String> rawResult) {
-    if (rawResult == null) return;
-    resultStatus = rawResult.get("resultStatus");
-    result = rawResult.get("result");
-    memo = rawResult.get("memo");
+        if (rawResult == null) return;
+        resultStatus = rawResult.get("resultStatus");
+        result = rawResult.get("result");
+        memo = rawResult.get("memo");
     }
 }

@@ -74,6 +74,6 @@ public abstract class ActivityBasicBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityBasicBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityBasicBinding>bind(_bindingComponent, view, R.layout.activity_basic);
+    return (ActivityBasicBinding) ViewDataBinding.<ActivityBasicBinding>bind(_bindingComponent, view, R.layout.activity_basic);
   }
 }

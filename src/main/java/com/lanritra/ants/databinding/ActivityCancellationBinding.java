@@ -113,6 +113,6 @@ public abstract class ActivityCancellationBinding extends ViewDataBinding {
   public static ActivityCancellationBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     // The view must be the root of an inflated activity_cancellation layout.
-    return ViewDataBinding.<ActivityCancellationBinding>bind(_bindingComponent, view, R.layout.activity_cancellation);
+    return (ActivityCancellationBinding) ViewDataBinding.<ActivityCancellationBinding>bind(_bindingComponent, view, R.layout.activity_cancellation);
   }
 }

@@ -109,6 +109,6 @@ public abstract class ActivityCancellationNextBinding extends ViewDataBinding {
   public static ActivityCancellationNextBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     // The view must be the root of an inflated activity_cancellation_next layout.
-    return ViewDataBinding.<ActivityCancellationNextBinding>bind(_bindingComponent, view, R.layout.activity_cancellation_next);
+    return (ActivityCancellationNextBinding) ViewDataBinding.<ActivityCancellationNextBinding>bind(_bindingComponent, view, R.layout.activity_cancellation_next);
   }
 }

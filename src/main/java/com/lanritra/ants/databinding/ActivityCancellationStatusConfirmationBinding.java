@@ -115,6 +115,6 @@ public abstract class ActivityCancellationStatusConfirmationBinding extends View
   public static ActivityCancellationStatusConfirmationBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     // The view must be the root of an inflated activity_cancellation_status_confirmation layout.
-    return ViewDataBinding.<ActivityCancellationStatusConfirmationBinding>bind(_bindingComponent, view, R.layout.activity_cancellation_status_confirmation);
+    return (ActivityCancellationStatusConfirmationBinding) ViewDataBinding.<ActivityCancellationStatusConfirmationBinding>bind(_bindingComponent, view, R.layout.activity_cancellation_status_confirmation);
   }
 }

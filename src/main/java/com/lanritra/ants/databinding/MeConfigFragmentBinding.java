@@ -19,7 +19,7 @@ import com.lanritra.ants.R;
 import com.lanritra.ants.bean.account.UserBean;
 import com.lanritra.ants.view.DefaultGridView;
 
-import lib.app.data.bean.config.ConfigBean;
+import app.shared.core.model.config.ConfigModel;
 
 /**
  * Base binding for me_config_fragment. It holds the views and the three bindable variables click,
@@ -87,7 +87,7 @@ public abstract class MeConfigFragmentBinding extends ViewDataBinding {
    * Holds the value given to setConfig; null until set.
    */
   @Bindable
-  public ConfigBean mConfig;
+  public ConfigModel mConfig;
 
   /**
    * Holds the value given to setUser; null until set.
@@ -135,10 +135,10 @@ public abstract class MeConfigFragmentBinding extends ViewDataBinding {
     return mClick;
   }
 
-  public abstract void setConfig(@Nullable ConfigBean config);
+  public abstract void setConfig(@Nullable ConfigModel config);
 
   @Nullable
-  public ConfigBean getConfig() {
+  public ConfigModel getConfig() {
     return mConfig;
   }
 

@@ -11,7 +11,6 @@ import com.lanritra.ants.bean.account.UserBean;
 
 import bindingadapter.ImageBindingAdapter;
 import util.StringUtils2;
-import app.main.module.base.config.ConfigBean;
 import app.shared.core.model.config.ConfigModel;
 
 /**
@@ -116,7 +115,7 @@ public class MeConfigFragmentBindingImpl extends MeConfigFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (7 == variableId) {
-            setConfig((ConfigBean) variable);
+            setConfig((ConfigModel) variable);
         }
         else if (8 == variableId) {
             setUser((com.lanritra.ants.bean.account.UserBean) variable);
@@ -131,7 +130,7 @@ public class MeConfigFragmentBindingImpl extends MeConfigFragmentBinding {
     }
 
     @Override
-    public void setConfig(@Nullable ConfigBean Config) {
+    public void setConfig(@Nullable ConfigModel Config) {
         // This only stores the value. No dirty bit is set, no rebind is requested, and
         // executeBindings never reads mConfig.
         this.mConfig = Config;

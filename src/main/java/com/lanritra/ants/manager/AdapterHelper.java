@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zendanor.simplelib.core.AppUtils;
 import com.zendanor.simplelib.ui.adapter.StatefulBindMultiQuickAdapter;
 import com.zendanor.simplelib.ui.adapter.StatefulBindQuickAdapter;
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zendanor.simplelib.ui.adapter.DataBindQuickAdapter;
 import com.lanritra.ants.bean.base.BaseBean;
 import com.lanritra.ants.bean.base.PageRespBean;
 
@@ -70,13 +70,13 @@ public class AdapterHelper {
                 ui.switchView("NetError");
             }
         } else {
-            // Adapters that are not BaseQuickAdapter get only the toast on later pages.
-            if (adapter instanceof BaseQuickAdapter) {
+            // Adapters that are not DataBindQuickAdapter get only the toast on later pages.
+            if (adapter instanceof DataBindQuickAdapter) {
                 //如果相关返回表示是空， 那么就设置到此加载完毕
                 if(data.isCodeEmpty()){
-                    ((BaseQuickAdapter) adapter).loadMoreEnd();
+                    ((DataBindQuickAdapter) adapter).loadMoreEnd();
                 }else {
-                    ((BaseQuickAdapter) adapter).loadMoreFail();
+                    ((DataBindQuickAdapter) adapter).loadMoreFail();
                 }
             }
         }

@@ -159,8 +159,8 @@ public class AppUpdateDialog extends BasePopupWindow2 {
      * 申请储存权限
      */
     public final void requestStoragePermission(){
-        new x9.c_2((FragmentActivity) hostActivity)
-                .q(AppConstants.STORAGE_PERMISSIONS)
+        new permissions.PermissionRequester((FragmentActivity) hostActivity)
+                .request(AppConstants.STORAGE_PERMISSIONS)
                 .subscribe(this::onPermissionResult);
     }
 

@@ -27,13 +27,11 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.zendanor.simplelib.a_2;
-import com.zendanor.simplelib.core.c_2;
-import com.zendanor.simplelib.core.d;
-import com.zendanor.simplelib.core.i_2;
-import com.zendanor.simplelib.core.k0_2;
-import com.zendanor.simplelib.core.o_2;
-import com.zendanor.simplelib.core.z_2;
+import com.zendanor.simplelib.AppContextHolder;
+import com.zendanor.simplelib.core.ImageUtils;
+import com.zendanor.simplelib.core.CollectionUtils;
+import com.zendanor.simplelib.core.AppUtils;
+import com.zendanor.simplelib.core.ObservableHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -85,7 +83,7 @@ import transform.RoundedCornersTransformation;
  * Static helpers for image loading, gallery picking, compress and crop engines, saving a view to
  * the gallery, and multipart uploads.
  */
-public class MediaHelper extends o_2 {
+public class MediaHelper extends ImageUtils {
 
     //================================ Glide 加载图片开始 ===========
 
@@ -107,13 +105,13 @@ public class MediaHelper extends o_2 {
      * @param resourceId 占位图id
      */
     public static void loadImageWithPlaceholder(ImageView view, String url, int rounded, @DrawableRes int resourceId) {
-        // Skips the load entirely when c_2.k is true for the view's context, leaving the current
+        // Skips the load entirely when ImageUtils.isDestroyed is true for the view's context, leaving the current
         // image and no placeholder.
-        if (c_2.k(view.getContext())) {
+        if (ImageUtils.isDestroyed(view.getContext())) {
             return;
         }
 
-        i_2.i(view.getContext()).load(url)
+        Glide.with(view.getContext()).load(url)
                 .transform(new RoundedCornersTransformation(rounded))
                 .placeholder(resourceId)
                 .into(view);
@@ -130,13 +128,13 @@ public class MediaHelper extends o_2 {
      * @param borderWidth 边框宽度
      */
     public static void loadRoundedImage(ImageView view, String url, int radius, @DrawableRes int resourceId, int borderColor, int borderWidth) {
-        if (c_2.k(view.getContext())) {
+        if (ImageUtils.isDestroyed(view.getContext())) {
             return;
         }
 
         // borderColor is a color resource id, not a color int, because it goes through
         // ContextCompat.getColor.
-        i_2.i(view.getContext())
+        Glide.with(view.getContext())
                 .load(url)
                 .transform(new RoundedCornersTransformation(radius, ContextCompat.getColor(view.getContext(), borderColor), borderWidth))
                 .placeholder(resourceId)
@@ -208,7 +206,7 @@ public class MediaHelper extends o_2 {
                         // Only the first requested permission picks which explanation is shown;
                         // any other first entry gets the storage text.
                         if (permissionArray[0].equals(Manifest.permission.CAMERA)) {
-                            k0_2.N(fragment.getActivity(), "权限申请", "需要获取“相机”权限，开启后将可以用于照片或视频的拍摄功能", (dialog, which) -> {
+                            AppUtils.showTitledConfirmDialog(fragment.getActivity(), "权限申请", "需要获取“相机”权限，开启后将可以用于照片或视频的拍摄功能", (dialog, which) -> {
                                 switch (which) {
                                     case DialogInterface.BUTTON_POSITIVE:
 
@@ -229,7 +227,7 @@ public class MediaHelper extends o_2 {
                             });
 
                         } else {
-                            k0_2.N(fragment.getActivity(), "权限申请", "需要获取“读写手机存储”权限，开启后将可以用于图片和视频的保存和上传功能", (dialog, which) -> {
+                            AppUtils.showTitledConfirmDialog(fragment.getActivity(), "权限申请", "需要获取“读写手机存储”权限，开启后将可以用于图片和视频的保存和上传功能", (dialog, which) -> {
                                 switch (which) {
                                     case DialogInterface.BUTTON_POSITIVE:
 
@@ -263,7 +261,7 @@ public class MediaHelper extends o_2 {
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
-                        if (d.c(result)) {
+                        if (CollectionUtils.isEmpty(result)) {
                             return;
                         }
 
@@ -277,7 +275,7 @@ public class MediaHelper extends o_2 {
                             }
                         }
 
-                        if (d.f(medias) && callback != null) {
+                        if (CollectionUtils.isNotEmpty(medias) && callback != null) {
                             callback.onMediaSelected(medias);
                         }
                     }
@@ -309,7 +307,7 @@ public class MediaHelper extends o_2 {
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
-                        if (d.c(result)) {
+                        if (CollectionUtils.isEmpty(result)) {
                             return;
                         }
 
@@ -321,7 +319,7 @@ public class MediaHelper extends o_2 {
                             }
                         }
 
-                        if (d.f(medias) && callback != null) {
+                        if (CollectionUtils.isNotEmpty(medias) && callback != null) {
                             callback.onMediaSelected(medias);
                         }
                     }
@@ -339,7 +337,7 @@ public class MediaHelper extends o_2 {
 
         // A video already in the list blocks any further picking, since only one video is allowed.
         if (data.size() >= 1 && data.get(0).getMimeType().contains("video")) {
-            k0_2.X("只允许上传一个视频");
+            AppUtils.showToast("只允许上传一个视频");
             return;
         }
 
@@ -347,7 +345,7 @@ public class MediaHelper extends o_2 {
 
         // Compares against the current size, including every item in the adapter.
         if (data.size() > maxSelectNum && data.get(0).getMimeType().contains("image")) {
-            k0_2.X("只允许上传" + maxSelectNum + "张图片");
+            AppUtils.showToast("只允许上传" + maxSelectNum + "张图片");
             return;
         }
 
@@ -368,7 +366,7 @@ public class MediaHelper extends o_2 {
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
-                        if (d.c(result)) {
+                        if (CollectionUtils.isEmpty(result)) {
                             return;
                         }
 
@@ -380,7 +378,7 @@ public class MediaHelper extends o_2 {
                             }
                         }
 
-                        if (d.f(medias)) {
+                        if (CollectionUtils.isNotEmpty(medias)) {
                             // New picks are inserted at the front, ahead of what the adapter
                             // already holds.
                             adapter.addData(0, medias);
@@ -398,7 +396,7 @@ public class MediaHelper extends o_2 {
      * Computed once at class initialization, so the first use of any MediaHelper member builds
      * this path from the app's package name.
      */
-    public static final String appRootPath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + a_2.getContext().getPackageName();
+    public static final String appRootPath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + AppContextHolder.getContext().getPackageName();
     public static final String outputVideoPath = appRootPath + "/output.mp4";
 
     /**
@@ -541,7 +539,7 @@ public class MediaHelper extends o_2 {
         BitmapUtils.saveCompressedJpeg(bitmap, imageFile);
 
         // The toast is shown before the gallery insert, so it appears even if that insert fails.
-        k0_2.X("图片已保存 " + imageFile.getAbsolutePath());
+        AppUtils.showToast("图片已保存 " + imageFile.getAbsolutePath());
 
         // 插入到系统媒体库
         try {
@@ -582,7 +580,7 @@ public class MediaHelper extends o_2 {
         // Adding to the composite lets the caller cancel the upload by disposing it.
         compositeDisposable.add(
                 ApiServiceFactory.getApiService().uploadImage(body)
-                        .compose(z_2.l())
+                        .compose(ObservableHelper.ioToMainTransformer())
                         .subscribe(respBean -> handleStringResponse(call, respBean), errorCall)
         );
     }
@@ -598,7 +596,7 @@ public class MediaHelper extends o_2 {
 
         compositeDisposable.add(
                 ApiServiceFactory.getApiService().uploadFile(body)
-                        .compose(z_2.l())
+                        .compose(ObservableHelper.ioToMainTransformer())
                         .subscribe(stringRespBean -> handleUploadFileResponse(call, stringRespBean), errorCall)
         );
     }
@@ -609,7 +607,7 @@ public class MediaHelper extends o_2 {
      */
     public static void handleUploadFileResponse(Consumer<RespBean<UploadFile>> call, RespBean<UploadFile> stringRespBean) throws Exception {
         if (stringRespBean.isCodeFail()) {
-            k0_2.X(stringRespBean.getMsg());
+            AppUtils.showToast(stringRespBean.getMsg());
             return;
         }
 
@@ -631,7 +629,7 @@ public class MediaHelper extends o_2 {
 
         compositeDisposable.add(
                 ApiServiceFactory.getApiService().uploadImageToUrl(customUrl, body)
-                        .compose(z_2.l())
+                        .compose(ObservableHelper.ioToMainTransformer())
                         .subscribe(stringRespBean -> handleUploadImageResponse(model, call, stringRespBean), errorCall)
         );
     }
@@ -646,7 +644,7 @@ public class MediaHelper extends o_2 {
 
         compositeDisposable.add(
                 ApiServiceFactory.getApiService().uploadRawFile(body)
-                        .compose(z_2.l())
+                        .compose(ObservableHelper.ioToMainTransformer())
                         .subscribe(stringRespBean -> handleRawStringResponse(call, stringRespBean), errorCall)
         );
     }
@@ -659,7 +657,7 @@ public class MediaHelper extends o_2 {
         // Any exception thrown in this handler is passed by RxJava to the subscription's
         // errorCall.
         if (stringRespBean.isCodeFail()) {
-            k0_2.X(stringRespBean.getMsg());
+            AppUtils.showToast(stringRespBean.getMsg());
             return;
         }
 
@@ -670,7 +668,7 @@ public class MediaHelper extends o_2 {
 
     public static void handleRawStringResponse(Consumer<RespBean<String>> call, RespBean<String> stringRespBean) throws Exception {
         if (stringRespBean.isCodeFail()) {
-            k0_2.X(stringRespBean.getMsg());
+            AppUtils.showToast(stringRespBean.getMsg());
             return;
         }
 
@@ -681,7 +679,7 @@ public class MediaHelper extends o_2 {
 
     public static void handleUploadImageResponse(UploadImageBean model, Consumer<RespBean<UploadImageBean>> call, RespBean<UploadImageBean> stringRespBean) throws Exception {
         if (stringRespBean.isCodeFail()) {
-            k0_2.X(stringRespBean.getMsg());
+            AppUtils.showToast(stringRespBean.getMsg());
             return;
         }
 

@@ -2,6 +2,7 @@ package com.lanritra.ants.scenic
 
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.content.Context
+import android.os.Build
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -10,6 +11,7 @@ import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.Utils
+import com.lanritra.ants.utils.AmapHelper
 import java.lang.ref.WeakReference
 
 object LocationUtil {
@@ -43,6 +45,15 @@ object LocationUtil {
         lifecycleOwner: LifecycleOwner,
         callback: Callback
     ) {
+        // Where no location service runs, the stand-in position of AmapHelper's setting answers.
+        if (System.getProperty(AmapHelper.LOCATION_PROPERTY) != null || Build.FINGERPRINT == "robolectric") {
+            AmapHelper.startLocating(Utils.getApp()) { location ->
+                if (lifecycleOwner.lifecycle.currentState == Lifecycle.State.DESTROYED) return@startLocating
+                aMapLocation = location
+                callback.onLocation(location)
+            }
+            return
+        }
         mLocationClient.get()?.setLocationListener { location ->
             if (lifecycleOwner.lifecycle.currentState == Lifecycle.State.DESTROYED) return@setLocationListener
             aMapLocation = location

@@ -7,12 +7,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
-import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -28,12 +26,11 @@ import com.lanritra.ants.databinding.ScenicDetailFragmentBinding
 import com.lanritra.ants.databinding.ScenicTicketLayoutItemBinding
 import com.lanritra.ants.manager.business.Dialogs
 import com.lanritra.ants.scenic.adapter.CalendarAdapter
-import com.lanritra.ants.scenic.adapter.TicketAdapter
 import com.lanritra.ants.scenic.data.PriceDay
 import com.lanritra.ants.scenic.data.Ticket
 import com.lanritra.ants.scenic.dialog.SelectItemDialog
 import com.lanritra.ants.scenic.viewModel.ScenicViewModel
-import java.math.BigDecimal
+import kotlin.jvm.internal.Ref
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -57,52 +54,22 @@ class ScenicDetailFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         //返回上一页
         binding.backBtn.setOnClickListener {
-            findNavController().navigateUp()
+            NavigateUpAction(this).invoke()
         }
         binding.backBtn2.setOnClickListener {
-            findNavController().navigateUp()
+            NavigateUpAction(this).invoke()
         }
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 1)
         //详情
         scenicViewModel.scenicDetail.observe(viewLifecycleOwner) {
-            it?.bindProgressBar(binding.progressBar)?.onComplete { scenicDetail ->
-                //设置滚动事件
-                binding.mainScrollView.setOnScrollChangeListener {
-                    v: NestedScrollView?, _: Int, scrollY: Int, _: Int, _: Int ->
-                    binding.apply {
-                        val height = bg.height
-                        // Header opacity follows scroll progress over the banner minus the
-                        // header's own height. Example: bg 600, top 100, scrollY 250 gives alpha
-                        // 0.5, or about 127 of 255. It is capped at 1 once scrolled past.
-                        var alpha = scrollY * 1f / (height - top.height)
-                        if (alpha > 1) alpha = 1f
-                        top.mColor.alpha = (255 * alpha)
-                        // Below 500 px of scroll the header is held at main_top_height with tv
-                        // hidden. Past it, the header wraps its content and tv is shown.
-                        val interval = 500
-                        interval.let {
-                            if (scrollY < it) {
-                                val layoutParams = top.layoutParams.apply {
-                                    this.height = resources.getDimension(com.lanritra.ants.R.dimen.main_top_height).toInt()
-                                }
-                                tv.visibility = View.GONE
-                                top.layoutParams = layoutParams
-                            } else {
-                                tv.visibility = View.VISIBLE
-                                top.layoutParams = top.layoutParams.apply {
-                                    this.height = WRAP_CONTENT
-                                }
-                            }
-                        }
-                    }
+            it?.bindProgressBar(binding.progressBar)?.onComplete(callback = ScenicDetailLoadedAction(this, it))
+                ?.onError {
+                    //跳上一页
+                    findNavController().navigateUp()
                 }
-            }?.onError {
-                //跳上一页
-                requireActivity().runOnUiThread { requireActivity().onBackPressed() }
-                Dialogs.P10(requireActivity(), "加载失败", it){_,_ ->
-                    requireActivity().onBackPressed() }
-            }
             // Values are read from the LiveData at click time, so the map dialog always gets the
             // latest detail, or nulls if none loaded.
             binding.jumpToMap.setOnClickListener {
@@ -116,91 +83,14 @@ class ScenicDetailFragment : Fragment() {
         }
         //门票
         scenicViewModel.ticket.observe(viewLifecycleOwner) {
-            it?.bindProgressBar(binding.progressBar)?.onComplete { tickets ->
-                val allPrice = ArrayList<BigDecimal>()
-                tickets.forEach { ticket ->
-                    allPrice.addAll(ticket.priceCalendar.map { priceDay -> BigDecimal(priceDay.settlePriceYbt) })
-                }
-                tickets.firstOrNull()?.apply {
-                    // The sold count comes from the first ticket only, defaulting to "0".
-                    binding.sale.text = this.sold ?: "0"
-                }
-                //最低价
-                val lowerPrice = allPrice.min()?.toDouble()
-                if (lowerPrice != null) {
-                    if (lowerPrice == 0.00) {
-                        binding.priceTv.text = "免费"
-                    } else {
-                        binding.priceTv.text = lowerPrice.toString()
-                    }
-                } else {
-                    binding.priceTv.text = "免费"
-                }
-                //门票列表
-                binding.ticketRv.apply {
-                    layoutManager = GridLayoutManager(requireContext(), 2)
-                    // The adapter callback runs showTicketCalender on the UI thread.
-                    adapter = TicketAdapter(tickets) { position ->
-                        activity?.runOnUiThread {
-                            showTicketCalender(tickets[position])
-                        }
-                    }.apply {
-                        setOnItemClickListener { _, view, _ ->
-                            when (view.id) {
-                                // The rule dialogs show the first ticket's texts, whichever row
-                                // was clicked.
-                                com.lanritra.ants.R.id.count_rule -> {
-                                    Dialogs.showTipsDialog(
-                                        requireContext(),
-                                        "计价规则",
-                                        tickets[0].countingRule ?: ""
-                                    )
-                                }
-                                com.lanritra.ants.R.id.buy_des -> {
-                                    AlertDialog.Builder(requireContext())
-                                        .setTitle("购票须知")
-                                        .setMessage(tickets[0].requiredremark ?: "")
-                                        .show()
-                                }
-                                com.lanritra.ants.R.id.change_tip -> {
-                                    Dialogs.showTipsDialog(
-                                        requireContext(),
-                                        "非同行人改签规则",
-                                        tickets[0].changeTicketDescribe ?: ""
-                                    )
-                                }
-                            }
-                        }
-                    }
-                }
-            }
+            it?.bindProgressBar(binding.progressBar)?.onComplete(callback = TicketLoadedAction(this, it))
         }
-        //详情
-        scenicViewModel.getScenicDetail(id = args.id,requireActivity() as BaseTitleBarActivity<*>)
         //天气
         scenicViewModel.weatherInfo.observe(viewLifecycleOwner) {
-            it?.bindProgressBar(binding.progressBar)?.onComplete { weatherInfo ->
-                if (weatherInfo != null) {
-                    val weather = weatherInfo.data.toWeather()
-                    binding.apply {
-                        imgWeatherIcon.setImageResource(weather.icon)
-                        imgWeatherIcon.visibility = View.VISIBLE
-                        weatherTv.text =
-                            "${weather.des}  ${weatherInfo.city}  ${weatherInfo.data.temperature}℃"
-                    }
-                } else {
-                    binding.apply {
-                        // INVISIBLE keeps the icon's space so the weather row does not shift.
-                        imgWeatherIcon.visibility = View.INVISIBLE
-                        weatherTv.text = ""
-                    }
-                }
-            }
+            it?.bindProgressBar(binding.progressBar)?.onComplete(callback = WeatherListUpdate(it, this))
         }
-
-        binding.backBtn2.setOnClickListener {
-            findNavController().navigateUp()
-        }
+        //详情
+        scenicViewModel.getScenicDetail(id = args.id, requireActivity() as BaseTitleBarActivity<*>)
     }
 
     /**
@@ -273,7 +163,7 @@ class ScenicDetailFragment : Fragment() {
     private fun findYbt(dateString: String, allPriceDays: ArrayList<PriceDay>): String {
         allPriceDays.forEach {
             if (it.date == dateString) {
-                return it.settlePriceYbt
+                return it.settlePriceYbt ?: ""
             }
         }
         return ""
@@ -381,7 +271,7 @@ class ScenicDetailFragment : Fragment() {
         dialogCalender.buyBtn.setOnClickListener {
             val selectedDay = daysAD[0].selectedDay
             if (selectedDay != null) {
-                var buyFriend: Ticket? = null
+                val buyFriend = Ref.ObjectRef<Ticket>()
                 val binding = LayoutBuyTicketDesDialogBinding.inflate(layoutInflater)
                 // Buying for oneself hides the friend section and rebinds the ticket.
                 fun selectedSelf() {
@@ -391,51 +281,6 @@ class ScenicDetailFragment : Fragment() {
                         buyerInfoLl.visibility = View.VISIBLE
                     }
                 }
-                // Shows an already confirmed friend. The mobile field is locked so the number sent
-                // with the order stays the one that was looked up. "取消" clears the friend and
-                // restores the lookup handler.
-                fun bindFriendSuccess() {
-                    binding.buyerInfoLl.visibility = View.VISIBLE
-                    binding.configBtn.text = "取消"
-                    binding.nameTv.text = buyFriend?.idCardName
-                    binding.idTv.text = buyFriend?.idCardNum
-                    binding.mobileTv.text = buyFriend?.mobile
-                    binding.configBtn.setOnClickListener {
-                        buyFriend = null
-                        binding.friendMobileEt.setText("")
-                        binding.configBtn.text = "确定"
-                        binding.friendMobileEt.isEnabled = true
-                        binding.configBtn.setOnClickListener {
-                            //买给好友
-                            val friendMobile = binding.friendMobileEt.text.toString()
-                            if (friendMobile.isBlank()) {
-                                ToastUtils.showLong("请输入好友绑定的手机号")
-                                return@setOnClickListener
-                            }
-                            scenicViewModel.getFriendInfo(requireActivity() as BaseTitleBarActivity<*>,friendMobile)
-                            scenicViewModel.ticketFriend.observe(viewLifecycleOwner) { buyerData ->
-                                if (buyerData == null) {
-                                    return@observe
-                                }
-                                buyerData.bindProgressBar(binding.progressBar)?.onComplete {
-                                    binding.buyerInfoLl.visibility = View.VISIBLE
-                                    binding.configBtn.text = "取消"
-                                    binding.nameTv.text = data.idCardName
-                                    binding.idTv.text = data.idCardNum
-                                    binding.mobileTv.text = data.mobile
-                                    binding.configBtn.setOnClickListener {
-                                        binding.friendMobileEt.text = null
-                                        binding.buyerInfoLl.visibility = View.GONE
-                                    }
-                                }?.onError { errorMsg ->
-                                    ToastUtils.showLong(errorMsg)
-                                }
-                            }
-                        }
-                        binding.buyerInfoLl.visibility = View.GONE
-                    }
-                    binding.friendMobileEt.isEnabled = false
-                }
                 // The order uses the selected day's date and price, not today's.
                 binding.ticket = ticket
                 binding.priceTv.text = selectedDay.settlePriceYbt
@@ -444,7 +289,7 @@ class ScenicDetailFragment : Fragment() {
                 binding.createOrderBtn.setOnClickListener {
                     val buyFriendMobile: String?
                     if (binding.buyRg.checkedRadioButtonId == R.id.buyOtherRb) {
-                        if (buyFriend == null) {
+                        if (buyFriend.element == null) {
                             if (binding.friendMobileEt.text.toString()
                                     .isBlank()
                             ) ToastUtils.showLong("请输入好友绑定的手机号") else ToastUtils.showLong("请点击确认查询账号是否存在")
@@ -463,29 +308,27 @@ class ScenicDetailFragment : Fragment() {
                         buyFriendMobile
                     )
                     // Disabled after submission so repeated taps cannot create duplicate orders.
-                    // Only an error re-enables it.
+                    // The result handler re-enables it.
                     binding.createOrderBtn.isEnabled = false
+                    val handler = TicketOrderLoadHandler(this, binding, selectedDay)
                     scenicViewModel.ticketOrder.observe(viewLifecycleOwner) { orderData ->
                         if (orderData == null) {
                             return@observe
                         }
-                        orderData.bindProgressBar(binding.progressBar)?.onComplete {
-                            // mode starts at 0. Unless it is set to RESULT_OK elsewhere, success
-                            // shows a toast instead of opening OrderActivity.
-                            if (mode == Activity.RESULT_OK) {
+                        // mode starts at 0. Unless it is set to RESULT_OK elsewhere, success
+                        // opens the pay dialog instead of OrderActivity.
+                        if (mode == Activity.RESULT_OK) {
+                            orderData.onComplete {
                                 requireActivity().startActivity(
                                     Intent(
                                         requireActivity(),
                                         OrderActivity::class.java
                                     )
                                 )
-                            } else {
-                                ToastUtils.showShort("下单成功")
+                                buyDialog?.dismiss()
                             }
-                            buyDialog?.dismiss()
-                        }?.onError { errorMdg ->
-                            binding.createOrderBtn.isEnabled = true
-                            ToastUtils.showShort(errorMdg)
+                        } else {
+                            handler.invoke(orderData)
                         }
                     }
                 }
@@ -497,45 +340,13 @@ class ScenicDetailFragment : Fragment() {
                             selectedSelf()
                             binding.buyOhterDesTv.visibility = View.GONE
                         } else {
+                            //买给好友
                             binding.buyOhterDesTv.visibility = View.VISIBLE
                             binding.friendInfoLl.visibility = View.VISIBLE
-                            if (buyFriend != null) {
-                                bindFriendSuccess()
+                            if (buyFriend.element != null) {
+                                showTicketCalenderGetFriendSuccess(binding, buyFriend)
                             } else {
-                                binding.configBtn.text = "确定"
-                                binding.friendMobileEt.isEnabled = true
-                                binding.configBtn.setOnClickListener {
-                                    //买给好友
-                                    val friendMobile = binding.friendMobileEt.text.toString()
-                                    if (friendMobile.isBlank()) {
-                                        ToastUtils.showLong("请输入好友绑定的手机号")
-                                        return@setOnClickListener
-                                    }
-                                    scenicViewModel.getFriendInfo(requireActivity() as BaseTitleBarActivity<*>,friendMobile)
-                                    scenicViewModel.ticketFriend.observe(viewLifecycleOwner) {
-                                        buyerData ->
-                                        if (buyerData == null) {
-                                            return@observe
-                                        }
-                                        buyerData.bindProgressBar(binding.progressBar)
-                                            ?.onComplete {
-                                                // This path is the one that records the looked-up
-                                                // account in buyFriend, which createOrder checks.
-                                                buyFriend = data
-                                                binding.buyerInfoLl.visibility = View.VISIBLE
-                                                binding.configBtn.text = "取消"
-                                                binding.nameTv.text = data.idCardName
-                                                binding.idTv.text = data.idCardNum
-                                                binding.mobileTv.text = data.mobile
-                                                binding.configBtn.setOnClickListener {
-                                                    binding.friendMobileEt.text = null
-                                                    binding.buyerInfoLl.visibility = View.GONE
-                                                }
-                                            }?.onError { errorMsg ->
-                                                ToastUtils.showLong(errorMsg)
-                                            }
-                                    }
-                                }
+                                bindFriendLookup(binding, buyFriend)
                                 binding.buyerInfoLl.visibility = View.GONE
                             }
                         }
@@ -562,6 +373,44 @@ class ScenicDetailFragment : Fragment() {
                 ToastUtils.showLong("请选择要预约的日期")
             }
 
+        }
+    }
+
+    /**
+     * "确定" looks the friend up by the mobile number entered; a found account is kept in buyFriend,
+     * which the order checks, and shown.
+     */
+    private fun bindFriendLookup(binding: LayoutBuyTicketDesDialogBinding, buyFriend: Ref.ObjectRef<Ticket>) {
+        binding.configBtn.text = "确定"
+        binding.friendMobileEt.isEnabled = true
+        binding.configBtn.setOnClickListener {
+            val friendMobile = binding.friendMobileEt.text.toString()
+            if (friendMobile.isBlank()) {
+                ToastUtils.showLong("请输入好友绑定的手机号")
+                return@setOnClickListener
+            }
+            scenicViewModel.getFriendInfo(requireActivity() as BaseTitleBarActivity<*>, friendMobile)
+            val handler = FriendTicketLoadHandler(this, buyFriend, binding)
+            scenicViewModel.ticketFriend.observe(viewLifecycleOwner) { handler.invoke(it) }
+        }
+    }
+
+    /**
+     * Shows an already confirmed friend. The mobile field is locked so the number sent with the
+     * order stays the one that was looked up. "取消" clears the friend and restores the lookup.
+     */
+    fun showTicketCalenderGetFriendSuccess(binding: LayoutBuyTicketDesDialogBinding, buyFriend: Ref.ObjectRef<Ticket>) {
+        binding.buyerInfoLl.visibility = View.VISIBLE
+        binding.configBtn.text = "取消"
+        binding.nameTv.text = buyFriend.element?.idCardName
+        binding.idTv.text = buyFriend.element?.idCardNum
+        binding.mobileTv.text = buyFriend.element?.mobile
+        binding.friendMobileEt.isEnabled = false
+        binding.configBtn.setOnClickListener {
+            buyFriend.element = null
+            binding.friendMobileEt.setText("")
+            binding.buyerInfoLl.visibility = View.GONE
+            bindFriendLookup(binding, buyFriend)
         }
     }
 

@@ -13,7 +13,7 @@ class TicketCalendarLoadObserver(
     override fun invoke(data: LoadStateData<Ticket>?) {
         // A null state does nothing. Otherwise the state drives the fragment's progress bar and
         // hands TicketCompleteAction to onComplete.
-        data?.bindProgressBar(fragment.binding.progressBar)?.onComplete(
+        data?.bindProgressBar(fragment.binding.progressBar)?.onComplete(callback =
             TicketCompleteAction(
                 ticketRef,
                 data,

@@ -31,8 +31,9 @@ import poi.PoiSearcher;
 
 /**
  * Device location through the AMap location SDK, the last fix (kept in memory and saved), nearby POI search and the
- * navigation chooser. Where no location service runs (the Robolectric host) the position comes from the system
- * property {@link #LOCATION_PROPERTY}: "latitude,longitude[,adCode[,province[,city[,district]]]]".
+ * navigation chooser. Where no location service runs (the Robolectric host) the position comes from the setting
+ * {@link #LOCATION_PROPERTY} (system property, else environment variable ANTS_LOCATION):
+ * "latitude,longitude[,adCode[,province[,city[,district]]]]", with a default.
  */
 public class AmapHelper {
     public static final String LOCATION_PROPERTY = "ants.location";
@@ -59,7 +60,7 @@ public class AmapHelper {
     /** Locates once and hands the result to listener on the main thread (a failed fix carries its error code). */
     public static void startLocating(Context context, AMapLocationListener listener) {
         final Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        String setting = System.getProperty(LOCATION_PROPERTY);
+        String setting = System.getProperty(LOCATION_PROPERTY, System.getenv("ANTS_LOCATION"));
         if (setting != null || "robolectric".equals(Build.FINGERPRINT)) {
             AMapLocation location = fromSetting(setting != null ? setting : DEFAULT_LOCATION);
             new Handler(Looper.getMainLooper()).post(() -> deliver(app, location, listener));

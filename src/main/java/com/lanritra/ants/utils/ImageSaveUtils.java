@@ -5,11 +5,11 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.zendanor.simplelib.core.k0_2;
+import com.zendanor.simplelib.core.AppUtils;
 import com.zendanor.simplelib.ui.activity.BaseActivity;
 import com.lanritra.ants.AppConstants;
 
-import x9.c_2;
+import permissions.PermissionRequester;
 
 public class ImageSaveUtils {
   /**
@@ -18,7 +18,7 @@ public class ImageSaveUtils {
    */
   public static void saveView(BaseActivity baseActivity, View view) {
     baseActivity.addSubscribe(
-            new c_2(baseActivity).q(AppConstants.STORAGE_PERMISSIONS)
+            new PermissionRequester(baseActivity).request(AppConstants.STORAGE_PERMISSIONS)
                     .subscribe(useful -> {
                       if (!useful) {
                         baseActivity.showToast("请授予应用存储读写权限");
@@ -37,7 +37,7 @@ public class ImageSaveUtils {
 
     // Otherwise an explanation dialog is shown first. Positive subscribes and saves on success,
     // negative only shows a toast, and any other button does nothing.
-    k0_2.N(baseActivity,
+    AppUtils.showTitledConfirmDialog(baseActivity,
             "权限申请",
             "需要获取“读写手机存储”权限，开启后将可以用于图片和视频的保存功能",
             (dialogInterface, which) -> {
@@ -45,7 +45,7 @@ public class ImageSaveUtils {
                 case DialogInterface.BUTTON_POSITIVE: {
                   //去申请权限
                     baseActivity.addSubscribe(
-                            new c_2(baseActivity).q(AppConstants.STORAGE_PERMISSIONS)
+                            new PermissionRequester(baseActivity).request(AppConstants.STORAGE_PERMISSIONS)
                                     .subscribe(useful -> {
                                       if (!useful) {
                                         baseActivity.showToast("没有权限，无法保存图片");

@@ -2,18 +2,18 @@ package com.lanritra.ants.utils;
 
 import android.widget.EditText;
 
-import com.zendanor.simplelib.core.k0_2;
+import com.zendanor.simplelib.core.AppUtils;
 
-import f2.j_2;
+import util.StringUtils2;
 
 public class InputChecker {
 
   /**
-   * Shows msg through k0_2.X and returns true only when j_2.e(e) holds.
+   * Shows msg through AppUtils.showToast and returns true only when StringUtils2.isInputEmpty(e) holds.
    */
   public static boolean toastIfEmpty(EditText e, String msg) {
-    if (j_2.e(e)) {
-      k0_2.X(msg);
+    if (StringUtils2.isInputEmpty(e)) {
+      AppUtils.showToast(msg);
       return true;
     }
     return false;

@@ -116,10 +116,10 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
             case R.id.tv_check_an_order:
                 switch (PayManager.ticketType) {
                     case "ticket":
-                        Router.b(mContext, BillHistoryTabActivity.class).e("index", 0).a(true).k();
+                        Router.to(mContext, BillHistoryTabActivity.class).putInt("index", 0).checkLogin(true).start();
                         break;
                     case "addedProject":
-                        Router.b(mContext, BillHistoryTabActivity.class).e("index", 1).a(true).k();
+                        Router.to(mContext, BillHistoryTabActivity.class).putInt("index", 1).checkLogin(true).start();
                         break;
                     default:
                         break;
@@ -128,7 +128,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                 finish();
                 break;
             case R.id.tv_back_homepage:
-                Router.b(mContext, MainConfigActivity.class).k();
+                Router.to(mContext, MainConfigActivity.class).start();
                 if ("card".equals(PayManager.ticketType)) {
                     UserManager.syncMobile();
                 }

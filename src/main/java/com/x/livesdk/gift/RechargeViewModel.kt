@@ -112,7 +112,7 @@ class RechargeViewModel : ViewModel() {
 
     }
 
-    private fun queryTrade(orderNumber: String?) {
+    private fun queryTrade(orderNumber: String) {
         loading.value = true
         HttpUtil.api.queryTradeInfo(orderNumber).enqueue(DataCallBack({
             // Unpaid results change nothing, so loading stays true and polling goes on until paid,
@@ -131,7 +131,7 @@ class RechargeViewModel : ViewModel() {
 
     }
 
-    private fun getRechargeDetail(orderNumber: String?) {
+    private fun getRechargeDetail(orderNumber: String) {
         loading.value = true
         HttpUtil.api.getRechargeDetail(orderNumber).enqueue(DataCallBack({
             // Only order_status 10 ends polling; any other status leaves loading true and lets the

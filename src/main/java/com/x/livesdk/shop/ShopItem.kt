@@ -28,7 +28,7 @@ data class ShopItem(
         item_id: String, index: String, apply_num: Int, commission: String, item_img: String, item_name: String,
         live_pay_type: Int, live_stock: Int, price: String?, sale_num: Int, sales_price: String, total_live_sale: Int?,
         total_live_stock: Int, total_sale_num: Int, tips: String, url: String, source: String
-    ) : this("", index, 1, item_id, item_img, item_name, live_pay_type, 1, price, sale_num, sales_price, null,
+    ) : this("", index, 1, item_id, item_img, item_name, live_pay_type, 1, price, sale_num, sales_price, sku = null,
         total_live_stock, total_sale_num, "", url, source)
 
     // Part of sales_price before the decimal point

@@ -6,8 +6,8 @@ public class PricingInfoItem {
     private String content;
     private String link;
     private String position;
-    private int display_type;
-    private int bill_type;
+    private String display_type;
+    private String bill_type;
     private String bill_type_text;
     private String exchange_title;
     private String action_text;
@@ -63,19 +63,19 @@ public class PricingInfoItem {
         this.position = position;
     }
 
-    public int getDisplay_type() {
+    public String getDisplay_type() {
         return display_type;
     }
 
-    public void setDisplay_type(int display_type) {
+    public void setDisplay_type(String display_type) {
         this.display_type = display_type;
     }
 
-    public int getBill_type() {
+    public String getBill_type() {
         return bill_type;
     }
 
-    public void setBill_type(int bill_type) {
+    public void setBill_type(String bill_type) {
         this.bill_type = bill_type;
     }
 

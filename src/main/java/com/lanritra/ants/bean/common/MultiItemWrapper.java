@@ -1,10 +1,10 @@
 package com.lanritra.ants.bean.common;
 
-import j2.c_2;
+import com.zendanor.simplelib.ui.adapter.MultiItem;
 import lombok.Data;
 
 @Data
-public class MultiItemWrapper implements c_2 {
+public class MultiItemWrapper implements MultiItem {
 
     /**
      * Lombok derives getObject and setObject from this field name, and of() relies on them.

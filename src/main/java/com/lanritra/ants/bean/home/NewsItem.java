@@ -2,7 +2,7 @@ package com.lanritra.ants.bean.home;
 
 import util.StringUtils2;
 
-import adapter.MultiItem;
+import com.zendanor.simplelib.ui.adapter.MultiItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.lanritra.ants.bean.home;
 
-import adapter.MultiItem;
+import com.zendanor.simplelib.ui.adapter.MultiItem;
 
 import lombok.Data;
 

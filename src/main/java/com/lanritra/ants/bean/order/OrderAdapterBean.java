@@ -129,11 +129,12 @@ public class OrderAdapterBean {
     public void setMVisitorsInfo(List<VisitorInfo> mVisitorsInfo) {
         this.mVisitorsInfo = mVisitorsInfo;
     }
+
     /** The total for all visitors at the unit price (the discounted one when the discount is checked). */
     public void updateTotalAmount() {
-    String price = checkDiscount ? currentPrice : originalPrice;
-    int count = mVisitorsInfo == null ? 0 : mVisitorsInfo.size();
-    totalAmount = new java.math.BigDecimal(price == null || price.isEmpty() ? "0" : price).multiply(new java.math.BigDecimal(count)).toPlainString();
+        String price = checkDiscount ? currentPrice : originalPrice;
+        int count = mVisitorsInfo == null ? 0 : mVisitorsInfo.size();
+        totalAmount = new java.math.BigDecimal(price == null || price.isEmpty() ? "0" : price).multiply(new java.math.BigDecimal(count)).toPlainString();
     }
 
     public static class VisitorInfo {

@@ -109,7 +109,8 @@ public class ReimburseHistoryBean {
     public void setAdd_time(String add_time) {
         this.add_time = add_time;
     }
+
     public String getTypeText() {
-    return account_type == 1 ? "支付宝" : account_type == 2 ? "微信" : "银行卡";
+        return account_type == 1 ? "支付宝" : account_type == 2 ? "微信" : "银行卡";
     }
 }

@@ -82,14 +82,17 @@ public class AppointBean {
     public void setCancelable(boolean cancelable) {
         this.cancelable = cancelable;
     }
+
     public boolean getCancelable() {
-    return cancelable;
+        return cancelable;
     }
+
     public String getStatusStr() {
-    return status_text;
+        return status_text;
     }
+
     /** Green while the appointment stands, grey once it is used or cancelled. */
     public int getStatusColor() {
-    return status == 1 ? 0xFF2BB673 : 0xFF999999;
+        return status == 1 ? 0xFF2BB673 : 0xFF999999;
     }
 }

@@ -9,7 +9,7 @@ public class ScenicItem {
     private String level_short_name;
     private String cate_name;
     private double distance;
-    private int scenic_type;
+    private String scenic_type;
 
     public String getScenic_id() {
         return scenic_id;
@@ -75,15 +75,16 @@ public class ScenicItem {
         this.distance = distance;
     }
 
-    public int getScenic_type() {
+    public String getScenic_type() {
         return scenic_type;
     }
 
-    public void setScenic_type(int scenic_type) {
+    public void setScenic_type(String scenic_type) {
         this.scenic_type = scenic_type;
     }
+
     /** The badge of the scenic type. */
     public int getScenicDrawable() {
-    return scenic_type == 4 ? com.lanritra.ants.R.drawable.scenic_list_ic_type4 : com.lanritra.ants.R.drawable.scenic_list_ic_type1;
+        return "40".equals(scenic_type) ? com.lanritra.ants.R.drawable.scenic_list_ic_type4 : com.lanritra.ants.R.drawable.scenic_list_ic_type1;
     }
 }

@@ -93,11 +93,13 @@ public class TaskInfo {
     public void setTask_list(List<ListBean> task_list) {
         this.task_list = task_list;
     }
+
     public boolean isIs_complete_task() {
-    return is_complete_task;
+        return is_complete_task;
     }
+
     public boolean isIs_yc_task() {
-    return is_yc_task;
+        return is_yc_task;
     }
 
     public static class ListBean {
@@ -209,11 +211,13 @@ public class TaskInfo {
         public void set_limit(boolean is_limit) {
             this.is_limit = is_limit;
         }
+
         public boolean isIs_limit() {
-        return is_limit;
+            return is_limit;
         }
+
         public int getBg_drawable(String kind) {
-        return com.lanritra.ants.R.drawable.trans_type_coin_bg;
+            return com.lanritra.ants.R.drawable.trans_type_coin_bg;
         }
     }
 

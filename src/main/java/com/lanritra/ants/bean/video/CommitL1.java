@@ -78,7 +78,8 @@ public class CommitL1 {
     public void setReply(int reply) {
         this.reply = reply;
     }
+
     public int getLike_drawable() {
-    return is_like ? com.lanritra.ants.R.drawable.video_comment_like_select : com.lanritra.ants.R.drawable.video_comment_like_no;
+        return is_like ? com.lanritra.ants.R.drawable.video_comment_like_select : com.lanritra.ants.R.drawable.video_comment_like_no;
     }
 }

@@ -79,7 +79,8 @@ public class CommitL2 {
     public void set_like(boolean is_like) {
         this.is_like = is_like;
     }
+
     public int getLike_drawable() {
-    return is_like ? com.lanritra.ants.R.drawable.video_comment_like_select : com.lanritra.ants.R.drawable.video_comment_like_no;
+        return is_like ? com.lanritra.ants.R.drawable.video_comment_like_select : com.lanritra.ants.R.drawable.video_comment_like_no;
     }
 }

@@ -37,7 +37,8 @@ public class FocusBean {
     public void setIs_focus(int is_focus) {
         this.is_focus = is_focus;
     }
+
     public boolean isFocused() {
-    return is_focus == 1;
+        return is_focus == 1;
     }
 }

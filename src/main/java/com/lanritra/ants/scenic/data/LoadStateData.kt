@@ -38,9 +38,9 @@ data class LoadStateData<T> (
 		return this
 	}
 
-	fun onComplete(toast: Boolean = false, callback: () -> Unit): LoadStateData<T> {
+	fun onComplete(isTipSuccess: Boolean = false, callback: () -> Unit): LoadStateData<T> {
 		if (state == LoadState.COMPLETE) {
-			if (toast){
+			if (isTipSuccess){
 				ToastUtils.showLong(msg)
 			}
 			callback.invoke()

@@ -6,7 +6,9 @@ class PageData<T>(var pageInfo: PageInfo?, private val count: Int = 0,
 					   @SerializedName(value = "list", alternate = ["scenicList"])
 					   val list: ArrayList<T>) {
 
-	fun setLoadedCount(loadCount: Int) {
+	var loadedCount = 0
+		set(loadCount) {
+		field = loadCount
 		pageInfo = try {
 			// 48 items per page: loadCount 96 gives curPage 3, count 100 gives countPage 3.
 			PageInfo(loadCount / 48 + 1, count / 48 + 1)

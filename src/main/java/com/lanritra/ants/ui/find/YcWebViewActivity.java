@@ -32,7 +32,7 @@ import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.core.Router;
 import com.zendanor.simplelib.ui.activity.BaseActivity;
 import com.zendanor.simplelib.ui.activity.BaseTitleBarActivity;
-import com.zendanor.simplelib.ui.web.BackPressHandler;
+import com.zendanor.simplelib.ui.web.BackPressable;
 import com.zendanor.simplelib.ui.web.WebViewFragment;
 import com.zendanor.simplelib.ui.web.WebViewHandlerDefaults;
 import com.pelnoria.imview.TUICallKitUtils;
@@ -94,7 +94,7 @@ import util.UrlUtil;
 
 import lifecycle.AppExitHelper;
 
-import x9.c_2;
+import permissions.PermissionRequester;
 
 import org.json.JSONObject;
 
@@ -284,7 +284,7 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
                     break;
                 case DialogInterface.BUTTON_POSITIVE:
                     setRequestLocationPermissionDialog(YcWebViewActivity.this, null);
-                    addSubscribe(new c_2(YcWebViewActivity.this).q(AppConstants.LOCATION_PERMISSIONS)
+                    addSubscribe(new PermissionRequester(YcWebViewActivity.this).request(AppConstants.LOCATION_PERMISSIONS)
                             .subscribe(this::onLocationPermissionResult));
                     break;
             }
@@ -900,8 +900,8 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
         for (int i = 0; i < fragments.size(); i++) {
             Fragment fragment = fragments.get(i);
-            if (fragment instanceof BackPressHandler) {
-                boolean b = ((BackPressHandler) fragment).onBackPressed();
+            if (fragment instanceof BackPressable) {
+                boolean b = ((BackPressable) fragment).onBackPressed();
                 if (b)
                     return;
             }

@@ -77,6 +77,11 @@ public class HotelActivity extends BaseStatefulActivity<HotelActivityBinding> im
     }
 
     @Override
+    public int getLayout() {
+        return R.layout.hotel_activity;
+    }
+
+    @Override
     public void onLoadData() {
 
     }
@@ -109,11 +114,11 @@ public class HotelActivity extends BaseStatefulActivity<HotelActivityBinding> im
         if (R.id.tv_back == id) {
             finish();
         } else if (R.id.tv_order == id) {
-            Router.b(this, YcWebViewActivity.class)
-                    .h("web_view_url", H5UrlProvider.getBaseUrl("hotel") + "myorder.html")
-                    .i("web_view_title_visible", false)
-                    .a(true)
-                    .k();
+            Router.to(this, YcWebViewActivity.class)
+                    .putString("web_view_url", H5UrlProvider.getBaseUrl("hotel") + "myorder.html")
+                    .putBoolean("web_view_title_visible", false)
+                    .checkLogin(true)
+                    .start();
         } else if (R.id.ll_choose_address == id) {
             chooseAddress();
         } else if (R.id.ll_load_location_info == id) {
@@ -141,10 +146,10 @@ public class HotelActivity extends BaseStatefulActivity<HotelActivityBinding> im
             map.put("curCity", province);
             map.put("curposition", province);
 
-            Router.b(mContext, YcWebViewActivity.class)
-                    .h("web_view_url", UrlUtil.appendParams(H5UrlProvider.getBaseUrl("hotel") + "hotel_list.html", map))
-                    .i("web_view_title_visible", false)
-                    .k();
+            Router.to(mContext, YcWebViewActivity.class)
+                    .putString("web_view_url", UrlUtil.appendParams(H5UrlProvider.getBaseUrl("hotel") + "hotel_list.html", map))
+                    .putBoolean("web_view_title_visible", false)
+                    .start();
 
         }
     }

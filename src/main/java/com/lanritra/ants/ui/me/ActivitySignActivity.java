@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.zendanor.simplelib.core.a0_2;
-import com.zendanor.simplelib.core.q_2;
-import com.zendanor.simplelib.core.s_2;
+import com.zendanor.simplelib.core.ObservableHelper;
+import com.zendanor.simplelib.core.DebugLog2;
+import com.zendanor.simplelib.core.Router;
 import com.zendanor.simplelib.ui.activity.BaseTitleBarActivity;
 import com.lanritra.ants.R;
 import com.lanritra.ants.Permissions;
@@ -74,9 +74,9 @@ public class ActivitySignActivity extends BaseTitleBarActivity<SignActivityBindi
         } else if (id == R.id.more) {
             // SignListActivity reads the activity id from the "Id" extra, so this key must match
             // there.
-            s_2.b(mContext, SignListActivity.class)
-                    .g("Id", ActivityCache.activityId)
-                    .j();
+            Router.to(mContext, SignListActivity.class)
+                    .putExtra("Id", ActivityCache.activityId)
+                    .start();
         }
     }
 
@@ -90,7 +90,7 @@ public class ActivitySignActivity extends BaseTitleBarActivity<SignActivityBindi
             case 23409:
                 // 处理扫描结果
                 String content = data.getStringExtra("codedContent");
-                q_2.b("scan", "获取到扫码结果 " + content);
+                DebugLog2.debug("scan", "获取到扫码结果 " + content);
                 handleScanResult(content);
                 break;
         }
@@ -113,7 +113,7 @@ public class ActivitySignActivity extends BaseTitleBarActivity<SignActivityBindi
         params.put("activity_id", ActivityCache.activityId);
 
         showProgress();
-        addSubscribe(ApiService.getInstance().getActivityDetail(params).compose(a0_2.l())
+        addSubscribe(ApiService.getInstance().getActivityDetail(params).compose(ObservableHelper.ioToMainTransformer())
                 .subscribe(comments -> {
                     // The progress is hidden before the failure check, so it closes on both
                     // success and a failed code.
@@ -125,7 +125,7 @@ public class ActivitySignActivity extends BaseTitleBarActivity<SignActivityBindi
                     mDataBind.setBean((ActivityDetail) comments.getData());
                     // 显示签到
                     updateSignedList(((ActivityDetail) comments.getData()).getSigns());
-                }, a0_2.e(this)));
+                }, ObservableHelper.hideProgressErrorConsumer(this)));
     }
 
     private void updateSignedList(List<SignItem> list) {
@@ -147,7 +147,7 @@ public class ActivitySignActivity extends BaseTitleBarActivity<SignActivityBindi
         params.put("content", scanResult);
 
         showProgress();
-        addSubscribe(ApiService.getInstance().signIn(params).compose(a0_2.l())
+        addSubscribe(ApiService.getInstance().signIn(params).compose(ObservableHelper.ioToMainTransformer())
                 .subscribe(comments -> {
                     hideProgress();
                     if (comments.isCodeFail()) {
@@ -157,7 +157,7 @@ public class ActivitySignActivity extends BaseTitleBarActivity<SignActivityBindi
                     // Stored only when the server accepts the sign-in.
                     ActivityCache.scanContent = scanResult;
                     Dialogs.showSignResult(this, (SignResult) comments.getData());
-                }, a0_2.e(this)));
+                }, ObservableHelper.hideProgressErrorConsumer(this)));
     }
 
     @Override

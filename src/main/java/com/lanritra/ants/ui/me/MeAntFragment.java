@@ -70,13 +70,13 @@ import com.zendanor.simplelib.model.event.BusEvent;
 import util.StringUtils2;
 import util.UrlUtil;
 
-import com.zx.sdk.util.n_2;
+import com.zx.sdk.util.ConfigManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import x9.c_2;
+import permissions.PermissionRequester;
 
 /**
  * 个人中心
@@ -521,8 +521,8 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
                         switch (which) {
                             case DialogInterface.BUTTON_POSITIVE:
 
-                                c_2 rxPermissions = new c_2(this);
-                                rxPermissions.q(AppConstants.REQUIRED_PERMISSIONS)
+                                PermissionRequester rxPermissions = new PermissionRequester(this);
+                                rxPermissions.request(AppConstants.REQUIRED_PERMISSIONS)
                                         .subscribe(granted -> {
                                             if (granted) {
                                                 goTaskCenter();
@@ -652,7 +652,7 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
         // The 1 ms delay runs this after resume finishes. The empty-container check keeps repeated
         // resumes from adding a second suspension ad.
         ThreadUtils.runOnUiThreadDelayed(() -> {
-            if (mDataBind.suspensionAdContainer.getChildCount() == 0 && n_2.g()) {
+            if (mDataBind.suspensionAdContainer.getChildCount() == 0 && ConfigManager.canShowSuspension()) {
                 AdManager2.showSuspension(requireActivity(), mDataBind.suspensionAdContainer);
             }
         }, 1);

@@ -2,8 +2,8 @@ package com.lanritra.ants.ui.me;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.zendanor.simplelib.core.a0_2;
-import com.zendanor.simplelib.core.l0_2;
+import com.zendanor.simplelib.core.ObservableHelper;
+import com.zendanor.simplelib.core.AppUtils;
 import com.zendanor.simplelib.ui.activity.BaseTitleBarActivity;
 import com.zendanor.simplelib.ui.adapter.DataBindQuickAdapter;
 import com.zendanor.simplelib.ui.adapter.StatefulBindQuickAdapter;
@@ -27,7 +27,7 @@ public class SignListActivity extends BaseTitleBarActivity<RecyclerBinding> {
     String mId = "0";
 
     private void initAdapter() {
-        mDataBind.recycler.setBackgroundColor(l0_2.m(R.color.white));
+        mDataBind.recycler.setBackgroundColor(AppUtils.getColor(R.color.white));
 
         mDataBind.recycler.setLayoutManager(new LinearLayoutManager(mContext));
         mAdapter = new StatefulBindQuickAdapter<SignItem>(R.layout.sign_list_item, null) {
@@ -69,7 +69,7 @@ public class SignListActivity extends BaseTitleBarActivity<RecyclerBinding> {
             mAdapter.setViewState(3);
         }
         addSubscribe(ApiService.getInstance().getSignList(params)
-                .compose(a0_2.l())
+                .compose(ObservableHelper.ioToMainTransformer())
                 .subscribe(comments -> {
                     if (comments.isCodeFail()) {
                         // The page is passed on so the error is handled for the page that failed.
@@ -79,7 +79,7 @@ public class SignListActivity extends BaseTitleBarActivity<RecyclerBinding> {
 
                     List<SignItem> importItems = comments.getData();
                     mAdapter.solveData(importItems, page, 20);
-                }, a0_2.i(mAdapter)));
+                }, ObservableHelper.viewStateErrorConsumer(mAdapter)));
     }
 
     @Override

@@ -62,7 +62,7 @@ public class AddedProjectOrderListFragment extends SimpleLazyFragment<CommonRecy
 
             @Override
             public void loadPageData(int page) {
-                Map params = new HashMap<>();
+                Map<String, String> params = new HashMap<>();
                 params.put("page", String.valueOf(page));
 
                 // Only the first page switches the adapter's view state. Later pages load behind

@@ -121,7 +121,7 @@ public class BillDetailActivity extends BaseTitleBarActivity<BillDetailActivityB
 
         showProgress();
 
-        Map params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("ordersn", mBean.getOrdersn());
         addSubscribe(ApiServiceFactory.getApi().getVisitorTickets(params)
                 .compose(ObservableHelper.ioToMainTransformer())
@@ -208,7 +208,7 @@ public class BillDetailActivity extends BaseTitleBarActivity<BillDetailActivityB
                         .putExtra("ordersn", mBean.getOrdersn())
                         .putExtra("name", mBean.getScenic_name())
                         .putExtra("price", mBean.getTotal_amount())
-                        .putBooleanExtra("discount", mBean.getDiscount() > 0)
+                        .putBoolean("discount", mBean.getDiscount() > 0)
 
                         .start();
                 break;
@@ -256,7 +256,7 @@ public class BillDetailActivity extends BaseTitleBarActivity<BillDetailActivityB
                         return;
                     }
 
-                    Map params = new HashMap<>();
+                    Map<String, String> params = new HashMap<>();
                     params.put("ordersn", mBean.getOrdersn());
                     params.put("reason", appealBinding.appealReason.getText().toString());
                     params.put("mobile", appealBinding.appealMobile.getText().toString());

@@ -297,7 +297,7 @@ public class TaskCenterActivity extends BaseTitleBarActivity<TaskCenterActivityB
             AppUtils.showErrorToast("完成广告奖励数据异常，请稍候再试1");
             return;
         }
-        addSubscribe(ApiServiceFactory.getApiService().completeAdTask((Map) data)
+        addSubscribe(ApiServiceFactory.getApiService().completeAdTask((Map<String, Object>) data)
                 .compose(ObservableHelper.ioToMainTransformer())
                 .subscribe(bean -> {
                     hideProgress();

@@ -14,7 +14,7 @@ import com.zendanor.simplelib.core.AppUtils;
 import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.ui.adapter.StatefulBindQuickAdapter;
 import com.zendanor.simplelib.ui.fragment.BaseStatefulFragment;
-import com.kennyc.view.MultiStateView;
+import com.zendanor.simplelib.view.state.field.FieldStateLayout;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.scenic.AppointBean;
 import com.lanritra.ants.bean.scenic.TicketResultBean;
@@ -24,7 +24,7 @@ import com.lanritra.ants.manager.AdapterHelper;
 import com.lanritra.ants.manager.UserManager;
 import com.lanritra.ants.view.TicketsWebPopup;
 
-import state.StateView;
+import com.zendanor.simplelib.view.state.StateView;
 
 import api.ApiServiceFactory;
 
@@ -116,11 +116,11 @@ public class AppointHistoryListFragment extends BaseStatefulFragment<RecylerBind
         mAdapter.bindToRecyclerView(mRecyclerView);
 
         StateView stateView = mAdapter.mStateView;
-        // The empty layout is swapped in only when the state view is a MultiStateView. Its button
+        // The empty layout is swapped in only when the state view is a FieldStateLayout. Its button
         // finishes the host activity rather than reloading.
-        if(stateView instanceof MultiStateView)
+        if(stateView instanceof FieldStateLayout)
         {
-            MultiStateView multiStateView = (MultiStateView) stateView;
+            FieldStateLayout multiStateView = (FieldStateLayout) stateView;
 
             AppointHistoryEmptyBinding topTipBinding =
                     DataBindingUtil.inflate(mLayoutInflater, R.layout.appoint_history_empty, multiStateView, false);

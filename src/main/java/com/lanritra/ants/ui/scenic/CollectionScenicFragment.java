@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.ui.adapter.StatefulBindQuickAdapter;
 import com.zendanor.simplelib.ui.fragment.BaseStatefulFragment;
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zendanor.simplelib.ui.adapter.DataBindQuickAdapter;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.scenic.ScenicItem;
 import com.lanritra.ants.databinding.CommonRecylerBinding;
@@ -56,9 +56,9 @@ public class CollectionScenicFragment extends BaseStatefulFragment<CommonRecyler
             }
         };
         mAdapter.bindToRecyclerView(mDataBind.recycler);
-        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new DataBindQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(DataBindQuickAdapter adapter, View view, int position) {
                 // The position indexes straight into the adapter's data, since no header is added
                 // here.
                 RouterHelper.openScenicDetail(getActivity(), mAdapter.getData().get(position).getScenic_id());

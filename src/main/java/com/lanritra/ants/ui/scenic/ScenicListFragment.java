@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import x9.c_2;
+import permissions.PermissionRequester;
 
 import com.zendanor.simplelib.model.event.BusEvent;
 
@@ -174,8 +174,8 @@ public class ScenicListFragment extends BaseStatefulFragment<ScenicListFragmentB
                             loadPage(1);
                             break;
                         case DialogInterface.BUTTON_POSITIVE:
-                            addSubscribe(new c_2(this)
-                                    .q(AppConstants.PERMISSION_LOCATION)
+                            addSubscribe(new PermissionRequester(this)
+                                    .request(AppConstants.PERMISSION_LOCATION)
                                     .subscribe(isOk -> {
                                         // A refused grant still loads the list.
                                         if (!isOk) {

@@ -16,9 +16,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.zendanor.simplelib.core.d;
-import com.zendanor.simplelib.core.k0_2;
-import com.zendanor.simplelib.core.z_2;
+import com.zendanor.simplelib.core.CollectionUtils;
+import com.zendanor.simplelib.core.AppUtils;
+import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.ui.activity.BaseStatefulActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.lanritra.ants.R;
@@ -175,14 +175,14 @@ public class ScenicTabActivity extends BaseStatefulActivity<ScenicTabActivityBin
                 break;
             case R.id.draw_txt:
                 KeyboardUtils2.hideKeyboardForEditText(editSearch, editSearch.getContext());
-                if (d.f(mCityList)) {
+                if (CollectionUtils.isNotEmpty(mCityList)) {
                     showProvinceSelect();
                     return;
                 }
                 //加载省份
                 showProgress();
                 addSubscribe(ApiServiceFactory.getApiService().getCityList(Collections.emptyMap())
-                        .compose(z_2.l())
+                        .compose(ObservableHelper.ioToMainTransformer())
                         .subscribe(resp -> {
                             hideProgress();
                             // On failure mCityList is left as it was, so the next tap sends the
@@ -193,7 +193,7 @@ public class ScenicTabActivity extends BaseStatefulActivity<ScenicTabActivityBin
                             }
                             // Falls back to a new list so the insert below always has a list it
                             // can add to.
-                            mCityList = d.c(resp.getData()) ? new ArrayList<>() : resp.getData();
+                            mCityList = CollectionUtils.isEmpty(resp.getData()) ? new ArrayList<>() : resp.getData();
                             CityItemBean cityItemBean = new CityItemBean();
                             cityItemBean.setCity_id("0");
                             cityItemBean.setName("全国");
@@ -201,7 +201,7 @@ public class ScenicTabActivity extends BaseStatefulActivity<ScenicTabActivityBin
                             // mCityId, so picker row 0 means nationwide.
                             mCityList.add(0, cityItemBean);
                             showProvinceSelect();
-                        }, z_2.e(this)));
+                        }, ObservableHelper.hideProgressErrorConsumer(this)));
                 break;
 
             case R.id.my_bill:
@@ -267,8 +267,8 @@ public class ScenicTabActivity extends BaseStatefulActivity<ScenicTabActivityBin
         });
         OptionsPicker optionsPicker = pickerBuilder
                 .setTitleText("省份选择")
-                .setTitleColor(k0_2.m(R.color.text_666))
-                .setSubmitColor(k0_2.m(R.color.text_222))
+                .setTitleColor(AppUtils.getColor(R.color.text_666))
+                .setSubmitColor(AppUtils.getColor(R.color.text_222))
                 .setContentTextSize(20)
                 .build();
         optionsPicker.setPicker(mCityList);

@@ -324,7 +324,7 @@ public class TourismConfigFragment extends BaseStatefulFragment<TourismConfigFra
             case 23409:
                 // The scanned text goes to RouterHelper.route unchanged.
                 String result = data.getStringExtra("codedContent");
-                DebugLog2.log("scan", "获取到扫码结果 " + result);
+                DebugLog2.debug("scan", "获取到扫码结果 " + result);
                 RouterHelper.route(getActivity(), result);
                 break;
             default:

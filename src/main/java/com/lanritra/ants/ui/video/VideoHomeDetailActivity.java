@@ -20,7 +20,7 @@ import com.lanritra.ants.utils.GsonUtils2;
 import com.lanritra.ants.utils.StatusBarUtils2;
 import com.lanritra.ants.view.JzvdStdTikTok;
 
-import player.DataSource;
+import cn.jzvd.JZDataSource;
 
 import java.util.List;
 
@@ -158,10 +158,10 @@ public class VideoHomeDetailActivity extends BaseStatefulActivity<ActivityVideoH
                 helper.getBinding().setVariable(5, (View.OnClickListener) view -> onGiftClick(view));
 
                 JzvdStdTikTok jzvdStd = helper.getView(R.id.videoplayer);
-                DataSource data = new DataSource(AppUtils.getStorage().getPlayUrl(item.getUrl()));
+                JZDataSource data = new JZDataSource(AppUtils.getStorage().getPlayUrl(item.getUrl()));
                 jzvdStd.setUp(data, 0);
                 // loop is set on the same DataSource object that was just handed to setUp.
-                data.loop = true;
+                data.looping = true;
             }
 
             public final void onGiftClick(View view) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.zendanor.simplelib.core.Router;
-import com.zendanor.simplelib.core.k0_2;
+import com.zendanor.simplelib.core.AppUtils;
 import com.lanritra.ants.R;
 import com.lanritra.ants.manager.UserManager;
 import com.lanritra.ants.ui.find.YcWebViewActivity;
@@ -29,8 +29,8 @@ public class AntLinkDialog extends BaseNiceDialog implements View.OnClickListene
         AntLinkDialog gpsDialog = new AntLinkDialog();
 
         AntLinkDialog.mContext = context;
-        // The width is 0.7 times k0_2.p(), scaled through DimensionUtils.
-        gpsDialog.setWidth(DimensionUtils.scaleSize(context, (float) (k0_2.p() * 0.7)))
+        // The width is 0.7 times AppUtils.getScreenWidth(), scaled through DimensionUtils.
+        gpsDialog.setWidth(DimensionUtils.scaleSize(context, (float) (AppUtils.getScreenWidth() * 0.7)))
                 .setOutCancel(true)
                 .setDimAmount(.3f);
         return gpsDialog;
@@ -61,26 +61,26 @@ public class AntLinkDialog extends BaseNiceDialog implements View.OnClickListene
             // titled "星河商城".
             case R.id.mall_store:
             case R.id.mall_product:
-                Router.b(mContext, YcWebViewActivity.class)
-                        .h("web_view_url", H5UrlProvider.getUrl("mall"))
-                        .h("web_view_title", "星河商城")
-                        .i("web_view_title_visible", false)
-                        .a(true)
-                        .k();
+                Router.to(mContext, YcWebViewActivity.class)
+                        .putString("web_view_url", H5UrlProvider.getUrl("mall"))
+                        .putString("web_view_title", "星河商城")
+                        .putBoolean("web_view_title_visible", false)
+                        .checkLogin(true)
+                        .start();
                 break;
             case R.id.scenic:
-                Router.b(mContext, ScenicListActivity.class)
-                        .h("Scenic_Type", "110")
-                        .k();
+                Router.to(mContext, ScenicListActivity.class)
+                        .putString("Scenic_Type", "110")
+                        .start();
                 break;
             // Both video entries open the profile of the current user, taken from
             // UserManager.getUserId().
             case R.id.video_detail:
             case R.id.tv_video_profile:
-                Router.b(mContext, VideoProfileActivity.class)
-                        .a(true)
-                        .h("uid", UserManager.getUserId())
-                        .k();
+                Router.to(mContext, VideoProfileActivity.class)
+                        .checkLogin(true)
+                        .putString("uid", UserManager.getUserId())
+                        .start();
                 break;
             default:
                 break;

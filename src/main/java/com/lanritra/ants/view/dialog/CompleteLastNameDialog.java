@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.zendanor.simplelib.core.k0_2;
+import com.zendanor.simplelib.core.AppUtils;
 import com.lanritra.ants.R;
 import com.lanritra.ants.utils.DimensionUtils;
 import com.lanritra.ants.utils.ToastUtils2;
@@ -42,7 +42,7 @@ public class CompleteLastNameDialog extends BaseNiceDialog implements View.OnCli
     public static CompleteLastNameDialog newInstance(Context context, UserNameInfo info) {
         CompleteLastNameDialog gpsDialog = new CompleteLastNameDialog(info, context);
 
-        gpsDialog.setWidth(DimensionUtils.scaleSize(context, (float) (k0_2.p() * 0.9)))
+        gpsDialog.setWidth(DimensionUtils.scaleSize(context, (float) (AppUtils.getScreenWidth() * 0.9)))
                 .setOutCancel(false)
                 .setDimAmount(.3f);
         return gpsDialog;

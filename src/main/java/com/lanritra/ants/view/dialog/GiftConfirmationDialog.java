@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.zendanor.simplelib.core.k0_2;
+import com.zendanor.simplelib.core.AppUtils;
 import com.lanritra.ants.R;
 import com.lanritra.ants.utils.DimensionUtils;
 
@@ -20,7 +20,7 @@ public class GiftConfirmationDialog extends BaseNiceDialog implements View.OnCli
     public GiftConfirmationDialog(Context context, int status) {
         this.status = status;
         setOutCancel(true);
-        setWidth(DimensionUtils.scaleSize(context, (float) (k0_2.p() * 0.8)));
+        setWidth(DimensionUtils.scaleSize(context, (float) (AppUtils.getScreenWidth() * 0.8)));
         setDimAmount(.3f);
     }
 

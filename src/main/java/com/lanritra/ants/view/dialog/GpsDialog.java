@@ -2,7 +2,7 @@ package com.lanritra.ants.view.dialog;
 
 import android.content.Context;
 
-import com.zendanor.simplelib.core.k0_2;
+import com.zendanor.simplelib.core.AppUtils;
 import com.lanritra.ants.R;
 import com.lanritra.ants.utils.DimensionUtils;
 
@@ -11,7 +11,7 @@ public class GpsDialog extends BaseNiceDialog {
 
     public static GpsDialog newInstance(Context context) {
         GpsDialog gpsDialog = new GpsDialog();
-        gpsDialog.setWidth(DimensionUtils.scaleSize(context, (float) (k0_2.p() * 0.7)))
+        gpsDialog.setWidth(DimensionUtils.scaleSize(context, (float) (AppUtils.getScreenWidth() * 0.7)))
                 .setOutCancel(true)
                 .setDimAmount(.3f);
         return gpsDialog;

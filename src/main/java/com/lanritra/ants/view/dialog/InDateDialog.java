@@ -2,7 +2,7 @@ package com.lanritra.ants.view.dialog;
 
 import android.content.Context;
 
-import com.zendanor.simplelib.core.k0_2;
+import com.zendanor.simplelib.core.AppUtils;
 import com.lanritra.ants.R;
 import com.lanritra.ants.utils.DimensionUtils;
 import com.lanritra.ants.utils.Logger;
@@ -18,8 +18,8 @@ public class InDateDialog extends BaseNiceDialog {
 
     public static InDateDialog newInstance(Context context) {
         InDateDialog dialog = new InDateDialog();
-        // The height is 0.9 times k0_2.o(), and the dialog is anchored to the bottom.
-        dialog.setHeight(DimensionUtils.scaleSize(context, (float) (k0_2.o() * 0.9)))
+        // The height is 0.9 times AppUtils.getScreenHeight(), and the dialog is anchored to the bottom.
+        dialog.setHeight(DimensionUtils.scaleSize(context, (float) (AppUtils.getScreenHeight() * 0.9)))
                 .setOutCancel(true)
                 .setDimAmount(.3f)
                 .setShowBottom(true);

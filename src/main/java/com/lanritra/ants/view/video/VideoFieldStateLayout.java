@@ -11,9 +11,9 @@ import com.zendanor.simplelib.view.state.field.FieldLoadingViewImpl;
 import com.zendanor.simplelib.view.state.field.FieldNetErrorViewImpl;
 import com.kennyc.view.MultiStateView;
 
-import stateview.ReloadableLayout;
+import com.zendanor.simplelib.view.state.StateView;
 
-public class VideoFieldStateLayout extends MultiStateView implements ReloadableLayout {
+public class VideoFieldStateLayout extends MultiStateView implements StateView {
 
     public FieldLoadingViewImpl loadingView;
     public FieldNetErrorViewImpl netErrorView;

@@ -15,10 +15,9 @@ public class BusEvent {
         return code;
     }
 
-    /** The payload, as the type the receiver expects. */
-    @SuppressWarnings("unchecked")
-    public <T> T getData() {
-        return (T) data;
+    /** The payload (null when there is none). */
+    public Object getData() {
+        return data;
     }
 
     /** The payload as text (null when there is none). */

@@ -23,7 +23,7 @@ import io.reactivex.disposables.Disposable;
  */
 public class BaseActivity extends AppCompatActivity implements BaseView {
     protected Activity mContext;
-    protected BaseActivity thisActivity;
+    public BaseActivity thisActivity;
     protected LayoutInflater mLayoutInflater;
     protected CompositeDisposable mDisposable = new CompositeDisposable();
     private ProgressDialog mProgressDialog;
@@ -55,6 +55,12 @@ public class BaseActivity extends AppCompatActivity implements BaseView {
             mProgressDialog.setCanceledOnTouchOutside(false);
         }
         if (!mProgressDialog.isShowing()) mProgressDialog.show();
+    }
+
+    /** The progress dialog with its own message. */
+    public void showProgress(String msg) {
+        showProgress();
+        if (mProgressDialog != null) mProgressDialog.setMessage(msg);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.zendanor.simplelib.ui.activity;
 
-import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,57 +8,31 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zendanor.simplelib.R;
 import com.zendanor.simplelib.core.AppUtils;
-import com.zendanor.simplelib.ui.base.StatefulView;
-import com.zendanor.simplelib.view.state.StateView;
-import com.zendanor.simplelib.view.state.field.FieldStateLayout;
 
 /**
- * A screen under a title bar (back, title, menu items on the right) whose content is the data-bound
- * layout of getLayout(), with loading, empty and net-error states over it; retry runs onLoadData.
+ * A stateful screen under a title bar: back (finishes through onBackPressed), the title (the
+ * activity's label until setTitleText) and menu items on the right.
  */
-public abstract class BaseTitleBarActivity<B extends ViewDataBinding> extends BaseActivity implements StatefulView {
-    protected B mDataBind;
+public abstract class BaseTitleBarActivity<B extends ViewDataBinding> extends BaseStatefulActivity<B> {
     protected View mTitleBar;
     protected TextView mTitleView;
     protected LinearLayout mMenuLayout;
-    protected FieldStateLayout mStateLayout;
-
-    public abstract int getLayout();
-
-    public abstract void initEventAndData();
-
-    /** Loads the screen's data; the retry of the net-error state runs it again. */
-    public void onLoadData() {
-    }
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.simplelib_title_bar_activity);
-        mTitleBar = findViewById(R.id.general_title_root);
-        mTitleView = findViewById(R.id.simplelib_title);
-        mMenuLayout = findViewById(R.id.simplelib_menu);
-        findViewById(R.id.simplelib_back).setOnClickListener(v -> onBackPressed());
+    protected View onCreateRootView() {
+        View root = getLayoutInflater().inflate(R.layout.simplelib_title_bar_activity, null);
+        mTitleBar = root.findViewById(R.id.general_title_root);
+        mTitleView = root.findViewById(R.id.simplelib_title);
+        mMenuLayout = root.findViewById(R.id.simplelib_menu);
+        root.findViewById(R.id.simplelib_back).setOnClickListener(v -> onBackPressed());
         mTitleView.setText(getTitle());
-
-        FrameLayout content = findViewById(R.id.simplelib_content);
-        mStateLayout = new FieldStateLayout(this);
-        content.addView(mStateLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        mDataBind = DataBindingUtil.inflate(getLayoutInflater(), getLayout(), mStateLayout, false);
-        View contentView = mDataBind != null ? mDataBind.getRoot() : getLayoutInflater().inflate(getLayout(), mStateLayout, false);
-        if (mDataBind != null) mDataBind.setLifecycleOwner(this);
-        mStateLayout.setViewForState(contentView, StateView.STATE_CONTENT);
-        mStateLayout.setReloadListener(v -> {
-            switchView("Loading");
-            onLoadData();
-        });
-        initEventAndData();
+        FrameLayout content = root.findViewById(R.id.simplelib_content);
+        content.addView(createStateLayout(), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return root;
     }
 
     public void setTitleText(CharSequence title) {
@@ -87,18 +60,5 @@ public abstract class BaseTitleBarActivity<B extends ViewDataBinding> extends Ba
         lp.gravity = Gravity.CENTER_VERTICAL;
         icon.setLayoutParams(lp);
         return addTitleMenuItem(icon, listener);
-    }
-
-    /** Switches the content area: "Content", "Loading", "Empty" or "NetError". */
-    @Override
-    public void switchView(String state) {
-        mStateLayout.setViewState(stateOf(state));
-    }
-
-    static int stateOf(String state) {
-        if ("Loading".equals(state)) return StateView.STATE_LOADING;
-        if ("Empty".equals(state)) return StateView.STATE_EMPTY;
-        if ("NetError".equals(state)) return StateView.STATE_ERROR;
-        return StateView.STATE_CONTENT;
     }
 }

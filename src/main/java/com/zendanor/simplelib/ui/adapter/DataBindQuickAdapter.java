@@ -95,6 +95,7 @@ public abstract class DataBindQuickAdapter<T> extends RecyclerView.Adapter<DataB
 
     public void setNewData(List<T> data) {
         mData = data == null ? new ArrayList<>() : data;
+        if (mLoadMoreListener != null) mLoadMoreEnable = true;
         mLoadMoreStatus = LOAD_MORE_DEFAULT;
         notifyDataSetChanged();
     }

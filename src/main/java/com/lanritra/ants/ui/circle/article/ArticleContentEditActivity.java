@@ -252,7 +252,7 @@ public class ArticleContentEditActivity extends BaseTitleBarActivity<ArticleEdit
     public void onLoadData() {
         if (!getIntent().hasExtra("Id")) return;
         showProgress();
-        Map params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("id", getIntent().getStringExtra("Id"));
         addSubscribe(ApiServiceFactory.getApiService().getArticleContent(params)
                 .compose(ObservableHelper.ioToMainTransformer())
@@ -302,7 +302,7 @@ public class ArticleContentEditActivity extends BaseTitleBarActivity<ArticleEdit
     }
 
     public void onPublish() {
-        Map params = new HashMap();
+        Map<String, String> params = new HashMap<>();
         if (getIntent().hasExtra("title")) {
             params.put("title", getIntent().getStringExtra("title"));
         }

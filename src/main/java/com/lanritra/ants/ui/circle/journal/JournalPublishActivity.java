@@ -152,9 +152,9 @@ public class JournalPublishActivity extends BaseTitleBarActivity<JournalPublishA
             mDataBind.locationText.setText("所在位置");
             mDataBind.locationText.setTextColor(AppUtils.getColor(R.color.text_222));
             mDataBind.locationLabel.setImageResource(R.drawable.common_location);
-            if (StringUtils2.isNotEmpty(event.getData())) {
-                mPoiItem = (PoiItem) JsonUtil.fromJson(event.getData(), (Type) PoiItem.class);
-                mDataBind.locationText.setText(mPoiItem.D());
+            if (StringUtils2.isNotEmpty(event.getContent())) {
+                mPoiItem = (PoiItem) JsonUtil.fromJson(event.getContent(), (Type) PoiItem.class);
+                mDataBind.locationText.setText(mPoiItem.getTitle());
                 mDataBind.locationText.setTextColor(AppUtils.getColor(R.color.green_text_color));
                 mDataBind.locationLabel.setImageResource(R.drawable.journal_location_check);
             }
@@ -191,10 +191,10 @@ public class JournalPublishActivity extends BaseTitleBarActivity<JournalPublishA
         // added only with a chosen place.
         req.put("poi", "");
         if (mPoiItem != null) {
-            req.put("city_code", mPoiItem.a());
-            req.put("poi", mPoiItem.D());
-            req.put("longitude", String.valueOf(mPoiItem.l().c()));
-            req.put("latitude", String.valueOf(mPoiItem.l().b()));
+            req.put("city_code", mPoiItem.getCityCode());
+            req.put("poi", mPoiItem.getTitle());
+            req.put("longitude", String.valueOf(mPoiItem.getLatLonPoint().getLongitude()));
+            req.put("latitude", String.valueOf(mPoiItem.getLatLonPoint().getLatitude()));
         }
         // The URLs are joined with commas in current list order, e.g. two files give "url1,url2".
         req.put("resource", StringUtils.join(list.toArray(), ","));

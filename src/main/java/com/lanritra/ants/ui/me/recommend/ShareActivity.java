@@ -236,7 +236,7 @@ public class ShareActivity extends BaseTitleBarActivity<ShareActivityBinding> im
     public void onLoadData() {
         showProgress();
 
-        Map params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("uid", UserManager.getUserId());
         addSubscribe(ApiServiceFactory.getApi().getInviteUrl(params)
                 .compose(ObservableHelper.ioToMainTransformer())

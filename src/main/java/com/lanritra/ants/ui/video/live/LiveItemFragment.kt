@@ -104,10 +104,10 @@ class LiveItemFragment : BaseStatefulFragment<LiveItemFragmentBinding>() {
                     // The button's current label picks the direction. The state flips only after
                     // the server succeeds, and a failure changes nothing.
                     if (mDataBind.followBtn.text == "已关注") {
-                        mDataBind.room?.set_follow("0")
+                        mDataBind.room?.is_follow = "0"
                         ToastUtils.showLong("已取消关注")
                     } else {
-                        mDataBind.room?.set_follow("1")
+                        mDataBind.room?.is_follow = "1"
                         ToastUtils.showLong("关注成功")
                     }
                     // Reassigning the same object makes data binding redraw the follow state.

@@ -1,0 +1,72 @@
+package com.lanritra.ants.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanritra.ants.R;
+
+public abstract class DialogPrivacyTipBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView content;
+
+  @NonNull
+  public final TextView title;
+
+  @Bindable
+  protected View.OnClickListener mClick;
+
+  protected DialogPrivacyTipBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView content, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.content = content;
+    this.title = title;
+  }
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
+  }
+
+  @NonNull
+  public static DialogPrivacyTipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogPrivacyTipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogPrivacyTipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
+    return ViewDataBinding.<DialogPrivacyTipBinding>inflateInternal(inflater, R.layout.dialog_privacy_tip, null, false, _bindingComponent);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogPrivacyTipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
+    return ViewDataBinding.<DialogPrivacyTipBinding>inflateInternal(inflater, R.layout.dialog_privacy_tip, root, attachToRoot, _bindingComponent);
+  }
+
+  public static DialogPrivacyTipBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogPrivacyTipBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
+    return (DialogPrivacyTipBinding)bind(_bindingComponent, view, R.layout.dialog_privacy_tip);
+  }
+}

@@ -1,0 +1,12 @@
+package com.od.util;
+
+/**
+ * What an od placement tells its host: shown, no ad (with code and message), closed.
+ */
+public interface ODListener {
+    void onShow();
+
+    void onNo(int code, String message);
+
+    void onClose();
+}

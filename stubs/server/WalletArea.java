@@ -1,0 +1,470 @@
+// Stand-in for the app's main API, wallet area: coins and YC, records, transfers, exchange, the task centre, addresses, profile edits and referrals.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Balances live on the stored users ("coin" tickets, "stock" the warehouse, "yc"); every movement writes a record
+ * for each user it touches, and the record lists are read back from those. The rules (exchange rate, tasks, the
+ * amount above which a transfer needs the recipient's surname) come from wallet.json in this folder, or the file
+ * the setting standin.walletData names.
+ */
+public final class WalletArea implements StandInServer.Area {
+    private static final int PAGE_SIZE = 20;
+
+    private final Map<String, List<JsonObject>> coinRecords = new HashMap<>();
+    private final Map<String, List<JsonObject>> ycRecords = new HashMap<>();
+    private final Map<String, List<JsonObject>> addresses = new HashMap<>();
+    /** uid:day -> ads completed that day; uid:task -> exchanges done. */
+    private final Map<String, Integer> counts = new HashMap<>();
+    /** uid -> pay password; kept here, out of the user data the account answers show. */
+    private final Map<String, String> payPwds = new HashMap<>();
+    private int nextId = 1;
+    private JsonObject rules;
+    private Store store;
+
+    @Override
+    public void register(StandInServer server) {
+        store = server.store;
+        rules = load();
+        server.route("/api/v2/coin/info", req -> withUser(req, this::coinInfo));
+        server.route("/api/v2/coin/tranInfo", req -> withUser(req, this::transInfo));
+        server.route("/api/v2/yc_coin/accountInfo", req -> withUser(req, this::ycInfo));
+        server.route("/api/v2/coin/record", req -> withUser(req, u -> page(req, coinRecords, u, "type")));
+        server.route("/api/v2/yc_coin/record", req -> withUser(req, u -> page(req, ycRecords, u, "type")));
+        server.route("/api/v2/coin/contributionRecord", req -> withUser(req, u -> page(req, coinRecords, u, "30")));
+        server.route("/api/v2/account/havePayPwd", req -> withUser(req, u -> {
+            Map<String, Integer> data = new HashMap<>();
+            data.put("havePayPwd", hasPayPwd(u) ? 1 : 0);
+            return data;
+        }));
+        server.route("/api/v2/account/sendDestroyVerifyCode", req -> withUser(req, u -> {
+            store.issueCode("verify", str(u, "mobile"));
+            return StandInServer.Reply.ok("验证码已发送", null);
+        }));
+        server.route("/api/v2/account/updatePayPwd", req -> withUser(req, u -> setPayPwd(req, u)));
+        server.route("/api/v2/account/searchByUid2", req -> withUser(req, u -> searchUser(req)));
+        server.route("/api/v2/coin/transferByPwd", req -> withUser(req, u -> transfer(req, u, false)));
+        server.route("/api/v2/coin/transferByCode", req -> withUser(req, u -> transfer(req, u, true)));
+        server.route("/api/v2/client/coinAndUnit", req -> {
+            Map<String, String> data = new HashMap<>();
+            data.put("coin_per_yc", rules.get("coin_per_yc").getAsString());
+            data.put("unit", rules.get("unit").getAsString());
+            return data;
+        });
+        server.route("/api/v2/yc_task/coinExchangeTaskInfo", req -> withUser(req, this::exchangeList));
+        server.route("/api/v2/yc_task/coinFetchTask", req -> withUser(req, u -> exchange(req, u)));
+        server.route("/api/v2/task/taskInfo", req -> withUser(req, this::taskInfo));
+        server.route("/api/v2/task/onAdVideoComplete", req -> withUser(req, this::adComplete));
+        server.route("/api/v2/ad/dailyTaskTarget", req -> withUser(req, this::taskAd));
+        server.route("/api/v2/ad/dailyTaskTarget2", req -> withUser(req, this::taskAd));
+        server.route("/api/v2/User/getAddresses", req -> withUser(req, u -> addresses.getOrDefault(str(u, "id"), new ArrayList<>())));
+        server.route("/api/v2/User/updateAddress", req -> withUser(req, u -> saveAddress(req, u)));
+        server.route("/api/v2/User/deleteAddress", req -> withUser(req, u -> {
+            boolean removed = addresses.getOrDefault(str(u, "id"), new ArrayList<>()).removeIf(a -> str(a, "id").equals(req.param("id")));
+            return removed ? StandInServer.Reply.ok("删除成功", null) : StandInServer.Reply.fail("4004", "地址不存在");
+        }));
+        server.route("/api/v2/User/updateNickName/", req -> withUser(req, u -> edit(u, "nickname", req.param("nickname"))));
+        server.route("/api/v2/User/updateGender/", req -> withUser(req, u -> {
+            String g = req.param("gender");
+            u.addProperty("gender_text", "1".equals(g) ? "男" : "2".equals(g) ? "女" : "保密");
+            return edit(u, "gender", g);
+        }));
+        server.route("/api/v2/recommend/summary", req -> withUser(req, this::recSummary));
+        server.route("/api/v2/recommend/directChildren", req -> withUser(req, u -> children(req, u, false)));
+        server.route("/api/v2/recommend/children", req -> withUser(req, u -> children(req, u, !"1".equals(req.param("is_direct")))));
+        server.route("/api/v2/recommend/recommendUrl", req -> withUser(req, u -> inviteUrl(req, u)));
+        server.route("/api/v2/myqrcode/build", req -> withUser(req, u -> inviteUrl(req, u)));
+        server.route("/api/v2/account/destroyAccount", req -> withUser(req, u -> {
+            if (!store.checkCode("verify", str(u, "mobile"), req.param("code"))) return StandInServer.Reply.fail("4001", "验证码错误或已过期");
+            u.addProperty("user_status", 0);
+            return StandInServer.Reply.ok("注销申请已提交", null);
+        }));
+    }
+
+    private interface UserRoute {
+        Object handle(JsonObject user) throws Exception;
+    }
+
+    private Object withUser(StandInServer.Req req, UserRoute route) throws Exception {
+        JsonObject user = req.user();
+        if (user == null) return AccountArea.notLoggedIn();
+        synchronized (this) {
+            return route.handle(user);
+        }
+    }
+
+    private JsonObject coinInfo(JsonObject u) {
+        JsonObject info = u.deepCopy();
+        String uid = str(u, "id");
+        info.addProperty("coin_total", str(u, "coin"));
+        info.addProperty("coin_can_trans", str(u, "coin"));
+        info.addProperty("coin_today", sum(coinRecords, uid, null, true).toPlainString());
+        info.addProperty("coin_today_task", sum(coinRecords, uid, "30", true).toPlainString());
+        info.addProperty("contribution_amount", str(u, "contribution"));
+        info.addProperty("have_pay_password", hasPayPwd(u) ? 1 : 0);
+        info.addProperty("unit", rules.get("unit").getAsString());
+        info.addProperty("transfer_confirm_num", 0);
+        return info;
+    }
+
+    private JsonObject transInfo(JsonObject u) {
+        JsonObject info = new JsonObject();
+        info.addProperty("coin", str(u, "coin"));
+        info.addProperty("can_trans_coin", str(u, "coin"));
+        info.addProperty("tax_level", 0);
+        info.addProperty("stock", num(u, "stock").toPlainString());
+        info.addProperty("direct_auth_child", str(u, "direct_auth_child"));
+        info.addProperty("energy", str(u, "energy"));
+        info.addProperty("need_code_verify", hasPayPwd(u) ? 0 : 1);
+        info.addProperty("have_pay_password", hasPayPwd(u) ? 1 : 0);
+        info.addProperty("energy_task_open", 0);
+        info.addProperty("verify_coin", rules.get("verify_coin").getAsFloat());
+        info.addProperty("transfer_confirm_num", 0);
+        info.addProperty("trans_tax", 0);
+        info.addProperty("stock_tax", "0");
+        return info;
+    }
+
+    private JsonObject ycInfo(JsonObject u) {
+        JsonObject info = new JsonObject();
+        String yc = num(u, "yc").toPlainString();
+        info.addProperty("yc", yc);
+        info.addProperty("yc_can_trans", yc);
+        info.add("yc_description", new JsonArray());
+        info.addProperty("yc_stock", "0");
+        info.addProperty("yc_take_out", "0");
+        info.addProperty("yc_take_out_amount", "0");
+        info.addProperty("yc_task_wait_return", "0");
+        info.add("yc_tax_level", new JsonArray());
+        info.addProperty("yc_today", sum(ycRecords, str(u, "id"), null, true).toPlainString());
+        info.addProperty("yc_today_contribution", "0");
+        info.addProperty("yc_today_task", "0");
+        info.addProperty("have_pay_password", hasPayPwd(u) ? "1" : "0");
+        info.addProperty("yc_tax_ratio", "0");
+        info.addProperty("yc_unit", rules.get("unit").getAsString());
+        return info;
+    }
+
+    private Object setPayPwd(StandInServer.Req req, JsonObject u) {
+        String pwd = req.param("pwd");
+        if (!pwd.matches("\\d{6}")) return StandInServer.Reply.fail("4002", "支付密码必须是6位数字");
+        if (!pwd.equals(req.param("pwd_again"))) return StandInServer.Reply.fail("4002", "两次输入的密码不一致");
+        if (!store.checkCode("verify", str(u, "mobile"), req.param("verify_code"))) return StandInServer.Reply.fail("4001", "验证码错误或已过期");
+        payPwds.put(str(u, "id"), pwd);
+        return StandInServer.Reply.ok("支付密码设置成功", null);
+    }
+
+    private Object searchUser(StandInServer.Req req) {
+        JsonObject to = store.userById(req.param("s_uid"));
+        if (to == null) return StandInServer.Reply.fail("4004", "用户不存在");
+        JsonObject found = new JsonObject();
+        String name = str(to, "id_card_name");
+        found.addProperty("id_card_name", name.isEmpty() ? "" : "*" + name.substring(1));
+        found.addProperty("role_text", "");
+        found.addProperty("role", 0);
+        found.addProperty("wx_account", str(to, "wx_account"));
+        found.addProperty("wx_danger", 0);
+        found.addProperty("level", str(to, "level"));
+        String mobile = str(to, "mobile");
+        found.addProperty("mobile", mobile.length() == 11 ? mobile.substring(0, 3) + "****" + mobile.substring(7) : mobile);
+        return found;
+    }
+
+    /** type 10 moves tickets ("coin"), 20 the warehouse ("stock"); both sides get a record. */
+    private Object transfer(StandInServer.Req req, JsonObject from, boolean byCode) {
+        if (byCode) {
+            if (!store.checkCode("verify", str(from, "mobile"), req.param("code"))) return StandInServer.Reply.fail("4001", "验证码错误或已过期");
+        } else {
+            if (!hasPayPwd(from)) return StandInServer.Reply.fail("4003", "请先设置支付密码");
+            if (!req.param("pay_pwd").equals(payPwds.get(str(from, "id")))) return StandInServer.Reply.fail("4003", "支付密码错误");
+        }
+        JsonObject to = store.userById(req.param("to_uid"));
+        if (to == null) return StandInServer.Reply.fail("4004", "对方账号不存在");
+        if (to == from) return StandInServer.Reply.fail("4002", "不能转赠给自己");
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(req.param("amount")).setScale(2, RoundingMode.DOWN);
+        } catch (NumberFormatException e) {
+            return StandInServer.Reply.fail("4002", "请输入正确的数量");
+        }
+        if (amount.signum() <= 0) return StandInServer.Reply.fail("4002", "请输入正确的数量");
+        if (amount.compareTo(rules.get("verify_coin").getAsBigDecimal()) >= 0) {
+            String name = str(to, "id_card_name");
+            if (name.isEmpty() || !name.startsWith(req.param("surname"))) return StandInServer.Reply.fail("3010", "对方姓氏不正确");
+        }
+        String field = "20".equals(req.param("type")) ? "stock" : "coin";
+        if (num(from, field).compareTo(amount) < 0) return StandInServer.Reply.fail("4005", "余额不足");
+        move(from, field, amount.negate(), "100", "转赠给" + str(to, "id"));
+        move(to, field, amount, "110", "收到" + str(from, "id") + "的转赠");
+        return StandInServer.Reply.ok("转赠成功", "");
+    }
+
+    private JsonArray exchangeList(JsonObject u) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : rules.getAsJsonArray("exchange")) {
+            JsonObject task = e.getAsJsonObject().deepCopy();
+            int done = counts.getOrDefault(str(u, "id") + ":x" + str(task, "task_id"), 0);
+            task.addProperty("allow_exchange_num", Math.max(0, task.get("limit").getAsInt() - done));
+            task.addProperty("status", 1);
+            task.remove("limit");
+            list.add(task);
+        }
+        return list;
+    }
+
+    /** Tickets for YC at the task's price: exchange_coin tickets give reward_coin YC. */
+    private Object exchange(StandInServer.Req req, JsonObject u) {
+        JsonObject task = null;
+        for (JsonElement e : rules.getAsJsonArray("exchange")) {
+            if (str(e.getAsJsonObject(), "task_id").equals(req.param("task_id"))) task = e.getAsJsonObject();
+        }
+        if (task == null) return StandInServer.Reply.fail("4004", "任务不存在");
+        if (!hasPayPwd(u)) return StandInServer.Reply.fail("4003", "请先设置支付密码");
+        if (!req.param("pwd").equals(payPwds.get(str(u, "id")))) return StandInServer.Reply.fail("4003", "支付密码错误");
+        String key = str(u, "id") + ":x" + str(task, "task_id");
+        if (counts.getOrDefault(key, 0) >= task.get("limit").getAsInt()) return StandInServer.Reply.fail("4006", "兑换次数不足");
+        BigDecimal cost = task.get("exchange_coin").getAsBigDecimal();
+        if (num(u, "coin").compareTo(cost) < 0) return StandInServer.Reply.fail("4005", "余额不足");
+        counts.merge(key, 1, Integer::sum);
+        move(u, "coin", cost.negate(), "130", str(task, "task_name"));
+        move(u, "yc", task.get("reward_coin").getAsBigDecimal(), "130", str(task, "task_name"));
+        return StandInServer.Reply.ok("兑换成功", null);
+    }
+
+    private JsonObject taskInfo(JsonObject u) {
+        JsonObject task = rules.getAsJsonObject("ad_task");
+        int done = counts.getOrDefault(str(u, "id") + ":" + today(), 0);
+        int need = task.get("need_task_times").getAsInt();
+        BigDecimal reward = task.get("reward_coin").getAsBigDecimal();
+        JsonObject info = new JsonObject();
+        info.addProperty("today_task_times", done);
+        info.addProperty("need_task_times", String.valueOf(need));
+        info.addProperty("today_return", reward.multiply(BigDecimal.valueOf(done)).toPlainString());
+        info.addProperty("remain_return", reward.multiply(BigDecimal.valueOf(need - done)).toPlainString());
+        info.addProperty("today_return_yc", "0");
+        info.addProperty("task_rule", str(task, "task_rule"));
+        info.addProperty("is_complete_task", done >= need);
+        info.addProperty("is_yc_task", false);
+        info.add("task_ing", new JsonArray());
+        info.add("task_list", new JsonArray());
+        return info;
+    }
+
+    /** The ad for the next daily task: ad_id 0 hands it to the app's reward ad (the ad SDK's). */
+    private Object taskAd(JsonObject u) {
+        JsonObject task = rules.getAsJsonObject("ad_task");
+        if (counts.getOrDefault(str(u, "id") + ":" + today(), 0) >= task.get("need_task_times").getAsInt()) {
+            return StandInServer.Reply.fail("4006", "今日任务已完成");
+        }
+        JsonObject ad = new JsonObject();
+        ad.addProperty("ad_id", 0);
+        ad.addProperty("display_type", "video");
+        ad.addProperty("display", "");
+        return ad;
+    }
+
+    /** Each call is one ad watched to its end: it pays the task's reward until the day's count is reached. */
+    private Object adComplete(JsonObject u) {
+        JsonObject task = rules.getAsJsonObject("ad_task");
+        String key = str(u, "id") + ":" + today();
+        if (counts.getOrDefault(key, 0) >= task.get("need_task_times").getAsInt()) return StandInServer.Reply.fail("4006", "今日任务已完成");
+        counts.merge(key, 1, Integer::sum);
+        move(u, "coin", task.get("reward_coin").getAsBigDecimal(), "30", str(task, "task_name"));
+        JsonObject data = new JsonObject();
+        data.addProperty("total_coin", str(u, "coin"));
+        data.addProperty("total_yc", num(u, "yc").toPlainString());
+        return data;
+    }
+
+    private Object saveAddress(StandInServer.Req req, JsonObject u) {
+        if (req.param("name").isEmpty() || req.param("mobile").isEmpty() || req.param("detail").isEmpty()) {
+            return StandInServer.Reply.fail("4002", "请填写完整的收货信息");
+        }
+        List<JsonObject> list = addresses.computeIfAbsent(str(u, "id"), k -> new ArrayList<>());
+        JsonObject address = null;
+        for (JsonObject a : list) if (str(a, "id").equals(req.param("id"))) address = a;
+        if (address == null) {
+            address = new JsonObject();
+            address.addProperty("id", String.valueOf(nextId++));
+            list.add(address);
+        }
+        for (String f : new String[]{"name", "mobile", "country", "province", "city", "detail"}) address.addProperty(f, req.param(f));
+        address.addProperty("warp_address", req.param("province") + req.param("city") + req.param("detail"));
+        boolean isDefault = "1".equals(req.param("is_default"));
+        if (isDefault) for (JsonObject a : list) a.addProperty("is_default", 0);
+        address.addProperty("is_default", isDefault ? 1 : 0);
+        return StandInServer.Reply.ok("保存成功", null);
+    }
+
+    private Object edit(JsonObject u, String field, String value) {
+        if (value.isEmpty()) return StandInServer.Reply.fail("4002", "内容不能为空");
+        u.addProperty(field, value);
+        return StandInServer.Reply.ok("修改成功", null);
+    }
+
+    private JsonObject recSummary(JsonObject u) {
+        JsonObject summary = new JsonObject();
+        JsonObject parent = store.userByMobile(str(u, "refer_mobile"));
+        summary.addProperty("parent_id", parent == null ? "" : str(parent, "id"));
+        summary.addProperty("parent_have_nice_number", 0);
+        summary.addProperty("parent_nickname", parent == null ? "" : str(parent, "nickname"));
+        summary.addProperty("parent_level", parent == null ? "" : str(parent, "level"));
+        summary.addProperty("parent_mobile", parent == null ? "" : str(parent, "mobile"));
+        summary.addProperty("direct_child", String.valueOf(directOf(u).size()));
+        int indirect = 0;
+        for (JsonObject c : directOf(u)) indirect += directOf(c).size();
+        summary.addProperty("indirect_child", String.valueOf(indirect));
+        summary.addProperty("invite_code", str(u, "id"));
+        return summary;
+    }
+
+    /** Direct referrals, or (indirect) the referrals of those; a page of them, or the fans list when no is_direct is given. */
+    private Object children(StandInServer.Req req, JsonObject u, boolean indirect) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject c : directOf(u)) {
+            if (indirect) found.addAll(directOf(c));
+            else found.add(c);
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject c : found) {
+            JsonObject item = new JsonObject();
+            for (String f : new String[]{"id", "avatar", "mobile", "level", "id_card_name", "wx_account", "create_time", "nickname"}) {
+                item.addProperty(f, str(c, f));
+            }
+            item.addProperty("auth_status", c.has("card_status") ? c.get("card_status").getAsInt() : 0);
+            item.addProperty("auth", str(c, "card_status"));
+            item.addProperty("user_status", str(c, "user_status"));
+            item.addProperty("last_login_time", str(c, "create_time"));
+            item.addProperty("team_children", String.valueOf(directOf(c).size()));
+            list.add(item);
+        }
+        return req.params.containsKey("is_direct") ? pageOf(list, req) : list;
+    }
+
+    private String inviteUrl(StandInServer.Req req, JsonObject u) {
+        return req.server.baseUrl() + "/h5/invite?code=" + str(u, "id");
+    }
+
+    private List<JsonObject> directOf(JsonObject u) {
+        List<JsonObject> list = new ArrayList<>();
+        String mobile = str(u, "mobile");
+        for (JsonObject c : store.users()) if (mobile.equals(str(c, "refer_mobile"))) list.add(c);
+        return list;
+    }
+
+    /** Changes a balance and writes the user's record for it, newest first. */
+    private void move(JsonObject u, String field, BigDecimal delta, String type, String text) {
+        BigDecimal after = num(u, field).add(delta).setScale(2, RoundingMode.DOWN);
+        u.addProperty(field, after.toPlainString());
+        JsonObject r = new JsonObject();
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        String signed = (delta.signum() >= 0 ? "+" : "") + delta.setScale(2, RoundingMode.DOWN).toPlainString();
+        r.addProperty("id", String.valueOf(nextId++));
+        r.addProperty("uid", str(u, "id"));
+        r.addProperty("type", type);
+        r.addProperty("type_text", text);
+        r.addProperty("amount", delta.abs().setScale(2, RoundingMode.DOWN).toPlainString());
+        r.addProperty("symbol", delta.signum() >= 0 ? "+" : "-");
+        r.addProperty("symbol_amount", signed);
+        r.addProperty("last_amount", after.toPlainString());
+        r.addProperty("create_time", now);
+        r.addProperty("created_at", now);
+        r.addProperty("updated_at", now);
+        r.addProperty("foreign_id", "");
+        r.addProperty("tax", "0");
+        r.addProperty("tax_text", "");
+        r.addProperty("field", field);
+        (field.equals("yc") ? ycRecords : coinRecords).computeIfAbsent(str(u, "id"), k -> new ArrayList<>()).add(0, r);
+    }
+
+    /** A page {pageInfo, list} of the user's records, filtered by the request's type ("0" or empty is all). */
+    private JsonObject page(StandInServer.Req req, Map<String, List<JsonObject>> records, JsonObject u, String typeParam) {
+        String type = typeParam.equals("type") ? req.param("type") : typeParam;
+        JsonArray list = new JsonArray();
+        for (JsonObject r : records.getOrDefault(str(u, "id"), new ArrayList<>())) {
+            if (type.isEmpty() || "0".equals(type) || type.equals(str(r, "type"))) list.add(r);
+        }
+        return pageOf(list, req);
+    }
+
+    private static JsonObject pageOf(JsonArray all, StandInServer.Req req) {
+        int page = req.param("page").matches("\\d+") ? Math.max(1, Integer.parseInt(req.param("page"))) : 1;
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) list.add(all.get(i));
+        JsonObject info = new JsonObject();
+        info.addProperty("curPage", page);
+        info.addProperty("countPage", Math.max(1, (all.size() + PAGE_SIZE - 1) / PAGE_SIZE));
+        JsonObject out = new JsonObject();
+        out.add("pageInfo", info);
+        out.add("list", list);
+        return out;
+    }
+
+    private BigDecimal sum(Map<String, List<JsonObject>> records, String uid, String type, boolean todayOnly) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject r : records.getOrDefault(uid, new ArrayList<>())) {
+            if (type != null && !type.equals(str(r, "type"))) continue;
+            if (todayOnly && !str(r, "create_time").startsWith(today())) continue;
+            if ("+".equals(str(r, "symbol"))) total = total.add(new BigDecimal(str(r, "amount")));
+        }
+        return total;
+    }
+
+    private boolean hasPayPwd(JsonObject u) {
+        return payPwds.containsKey(str(u, "id"));
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+    }
+
+    private static String str(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static BigDecimal num(JsonObject o, String field) {
+        String v = str(o, field);
+        return v.isEmpty() ? BigDecimal.ZERO.setScale(2) : new BigDecimal(v).setScale(2, RoundingMode.DOWN);
+    }
+
+    private static JsonObject load() {
+        String setting = System.getProperty("standin.walletData", System.getenv("STANDIN_WALLET_DATA"));
+        Path path = Paths.get(setting != null ? setting : "stubs/server/wallet.json");
+        try {
+            if (Files.exists(path)) {
+                try (Reader r = Files.newBufferedReader(path, StandardCharsets.UTF_8)) {
+                    return JsonParser.parseReader(r).getAsJsonObject();
+                }
+            }
+            InputStream in = WalletArea.class.getResourceAsStream("/server/wallet.json");
+            if (in == null) throw new IllegalStateException("no wallet data at " + path.toAbsolutePath());
+            try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(r).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
