@@ -41,6 +41,8 @@ public final class StandInServer {
             "server.LiveArea",
             "server.ScenicArea",
             "server.WalletArea",
+            "server.OdArea",
+            "server.VideoArea",
     };
 
     public interface Area {
@@ -131,6 +133,7 @@ public final class StandInServer {
 
     private void serve(HttpExchange ex) throws IOException {
         String body;
+        Raw raw = null;
         int status = 200;
         try {
             Req req = new Req(this, ex, readParams(ex));
@@ -140,8 +143,13 @@ public final class StandInServer {
                 body = GSON.toJson(Reply.fail("404", "no such endpoint").toJson());
             } else {
                 Object out = route.handle(req);
-                Reply reply = out instanceof Reply ? (Reply) out : Reply.ok(out);
-                body = GSON.toJson(reply.toJson());
+                if (out instanceof Raw) {
+                    raw = (Raw) out;
+                    body = raw.type + ", " + raw.bytes.length + " bytes";
+                } else {
+                    Reply reply = out instanceof Reply ? (Reply) out : Reply.ok(out);
+                    body = GSON.toJson(reply.toJson());
+                }
             }
             log(ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " " + req.params + " -> " + body);
         } catch (Exception e) {
@@ -149,8 +157,8 @@ public final class StandInServer {
             body = GSON.toJson(Reply.fail("500", String.valueOf(e)).toJson());
             log("error on " + ex.getRequestURI() + ": " + e);
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = raw != null ? raw.bytes : body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", raw != null ? raw.type : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
@@ -165,7 +173,10 @@ public final class StandInServer {
         if (raw.length == 0) return params;
         String text = new String(raw, StandardCharsets.UTF_8);
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-        if (text.trim().startsWith("[")) {
+        if (type.startsWith("multipart/")) {
+            // kept byte for byte (ISO-8859-1) for the area that splits the parts
+            params.put("multipart", new String(raw, StandardCharsets.ISO_8859_1));
+        } else if (text.trim().startsWith("[")) {
             params.put("body", text);
         } else if (type.contains("json") || text.trim().startsWith("{")) {
             for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
@@ -218,6 +229,17 @@ public final class StandInServer {
         }
     }
 
+    /** An answer sent as it is, not in the envelope: an H5 page, a stored file. */
+    public static final class Raw {
+        final String type;
+        final byte[] bytes;
+
+        public Raw(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
+        }
+    }
+
     /** The envelope {code, msg, data}. */
     public static final class Reply {
         final String code;
@@ -236,6 +258,10 @@ public final class StandInServer {
 
         public static Reply ok(String msg, Object data) {
             return new Reply("2000", msg, data);
+        }
+
+        public static Reply of(String code, String msg, Object data) {
+            return new Reply(code, msg, data);
         }
 
         public static Reply fail(String code, String msg) {

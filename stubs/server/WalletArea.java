@@ -39,6 +39,8 @@ public final class WalletArea implements StandInServer.Area {
     private final Map<String, Integer> counts = new HashMap<>();
     /** uid -> pay password; kept here, out of the user data the account answers show. */
     private final Map<String, String> payPwds = new HashMap<>();
+    /** Transfers sent with is_confirm 1: held until the sender confirms them; once paid, the receiver may send them back. */
+    private final List<JsonObject> transfers = new ArrayList<>();
     private int nextId = 1;
     private JsonObject rules;
     private Store store;
@@ -58,14 +60,22 @@ public final class WalletArea implements StandInServer.Area {
             data.put("havePayPwd", hasPayPwd(u) ? 1 : 0);
             return data;
         }));
-        server.route("/api/v2/account/sendDestroyVerifyCode", req -> withUser(req, u -> {
+        // One code serves the pay password, a transfer by code and deleting the account; the app asks for it from
+        // PayPwdSettingActivity and TransActivity (AppApi.requestUserInfo) and from CancellationNextActivity.
+        StandInServer.Route sendCode = req -> withUser(req, u -> {
             store.issueCode("verify", str(u, "mobile"));
             return StandInServer.Reply.ok("验证码已发送", null);
-        }));
+        });
+        server.route("/api/v2/account/sendDestroyVerifyCode", sendCode);
+        server.route("/api/v2/account/sendPayVerifyCode", sendCode);
         server.route("/api/v2/account/updatePayPwd", req -> withUser(req, u -> setPayPwd(req, u)));
         server.route("/api/v2/account/searchByUid2", req -> withUser(req, u -> searchUser(req)));
         server.route("/api/v2/coin/transferByPwd", req -> withUser(req, u -> transfer(req, u, false)));
         server.route("/api/v2/coin/transferByCode", req -> withUser(req, u -> transfer(req, u, true)));
+        server.route("/api/v2/coin/toTransferConfirm", req -> withUser(req, u -> transfersOf(req, "from_uid", u, 0)));
+        server.route("/api/v2/coin/getTransferConfirm", req -> withUser(req, u -> transfersOf(req, "to_uid", u, 1)));
+        server.route("/api/v2/coin/transferConfirm", req -> withUser(req, u -> settle(req, u, true)));
+        server.route("/api/v2/coin/transferBack", req -> withUser(req, u -> settle(req, u, false)));
         server.route("/api/v2/client/coinAndUnit", req -> {
             Map<String, String> data = new HashMap<>();
             data.put("coin_per_yc", rules.get("coin_per_yc").getAsString());
@@ -95,6 +105,25 @@ public final class WalletArea implements StandInServer.Area {
         server.route("/api/v2/recommend/children", req -> withUser(req, u -> children(req, u, !"1".equals(req.param("is_direct")))));
         server.route("/api/v2/recommend/recommendUrl", req -> withUser(req, u -> inviteUrl(req, u)));
         server.route("/api/v2/myqrcode/build", req -> withUser(req, u -> inviteUrl(req, u)));
+        server.route("/api/v2/account/checkDestroyAccount", req -> withUser(req, u -> {
+            JsonObject check = new JsonObject();
+            JsonArray roles = new JsonArray();
+            if (!str(u, "role_text").isEmpty()) roles.add(str(u, "role_text"));
+            check.add("validRose", roles);
+            check.add("tradeRefundIng", new JsonArray());
+            return check;
+        }));
+        server.route("/api/v2/User/incomeInfo", req -> withUser(req, u -> {
+            JsonObject income = new JsonObject();
+            for (String f : new String[]{"channel", "account", "name"}) income.addProperty(f, str(u, "income_" + f));
+            return income;
+        }));
+        server.route("/api/v2/User/updateIncome", req -> withUser(req, u -> {
+            if (req.param("account").isEmpty() || req.param("name").isEmpty()) return StandInServer.Reply.fail("4002", "请填写完整的收款信息");
+            for (String f : new String[]{"channel", "account", "name"}) u.addProperty("income_" + f, req.param(f));
+            return StandInServer.Reply.ok("保存成功", null);
+        }));
+        server.route("/api/v2/User/withDraw", req -> withUser(req, u -> warehouse(req, u)));
         server.route("/api/v2/account/destroyAccount", req -> withUser(req, u -> {
             if (!store.checkCode("verify", str(u, "mobile"), req.param("code"))) return StandInServer.Reply.fail("4001", "验证码错误或已过期");
             u.addProperty("user_status", 0);
@@ -124,7 +153,7 @@ public final class WalletArea implements StandInServer.Area {
         info.addProperty("contribution_amount", str(u, "contribution"));
         info.addProperty("have_pay_password", hasPayPwd(u) ? 1 : 0);
         info.addProperty("unit", rules.get("unit").getAsString());
-        info.addProperty("transfer_confirm_num", 0);
+        info.addProperty("transfer_confirm_num", transfersOf(null, "from_uid", u, 0).size());
         return info;
     }
 
@@ -140,7 +169,7 @@ public final class WalletArea implements StandInServer.Area {
         info.addProperty("have_pay_password", hasPayPwd(u) ? 1 : 0);
         info.addProperty("energy_task_open", 0);
         info.addProperty("verify_coin", rules.get("verify_coin").getAsFloat());
-        info.addProperty("transfer_confirm_num", 0);
+        info.addProperty("transfer_confirm_num", transfersOf(null, "from_uid", u, 0).size());
         info.addProperty("trans_tax", 0);
         info.addProperty("stock_tax", "0");
         return info;
@@ -216,8 +245,76 @@ public final class WalletArea implements StandInServer.Area {
         String field = "20".equals(req.param("type")) ? "stock" : "coin";
         if (num(from, field).compareTo(amount) < 0) return StandInServer.Reply.fail("4005", "余额不足");
         move(from, field, amount.negate(), "100", "转赠给" + str(to, "id"));
+        JsonObject t = new JsonObject();
+        t.addProperty("transfer_id", String.valueOf(nextId++));
+        t.addProperty("from_uid", str(from, "id"));
+        t.addProperty("to_uid", str(to, "id"));
+        t.addProperty("coin", amount.toPlainString());
+        t.addProperty("field", field);
+        transfers.add(0, t);
+        if ("1".equals(req.param("is_confirm"))) {
+            state(t, 0, "待确认");
+            return StandInServer.Reply.ok("转赠已提交，请在二次确认中确认转赠", "");
+        }
         move(to, field, amount, "110", "收到" + str(from, "id") + "的转赠");
+        state(t, 1, "已到账");
         return StandInServer.Reply.ok("转赠成功", "");
+    }
+
+    /** type 10 puts tickets into the warehouse ("stock"), 20 takes them back out. */
+    private Object warehouse(StandInServer.Req req, JsonObject u) {
+        if (!hasPayPwd(u)) return StandInServer.Reply.fail("4003", "请先设置支付密码");
+        if (!req.param("pay_pwd").equals(payPwds.get(str(u, "id")))) return StandInServer.Reply.fail("4003", "支付密码错误");
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(req.param("amount")).setScale(2, RoundingMode.DOWN);
+        } catch (NumberFormatException e) {
+            return StandInServer.Reply.fail("4002", "请输入正确的数量");
+        }
+        boolean in = "10".equals(req.param("type"));
+        String from = in ? "coin" : "stock";
+        if (amount.signum() <= 0) return StandInServer.Reply.fail("4002", "请输入正确的数量");
+        if (num(u, from).compareTo(amount) < 0) return StandInServer.Reply.fail("4005", "余额不足");
+        move(u, from, amount.negate(), in ? "120" : "121", in ? "转入仓库" : "转出仓库");
+        move(u, in ? "stock" : "coin", amount, in ? "120" : "121", in ? "转入仓库" : "转出仓库");
+        return StandInServer.Reply.ok(in ? "转入成功" : "转出成功", null);
+    }
+
+    private static void state(JsonObject t, int status, String text) {
+        t.addProperty("status", status);
+        t.addProperty("status_text", text);
+        t.addProperty("type_text", status == 0 ? "待确认转赠" : status == 1 ? "转赠" : status == 2 ? "已退回" : "转赠");
+    }
+
+    /** The user's transfers on one side (from_uid or to_uid) in one state, a page at a time. */
+    private JsonArray transfersOf(StandInServer.Req req, String side, JsonObject u, int status) {
+        JsonArray all = new JsonArray();
+        for (JsonObject t : transfers) {
+            if (str(t, side).equals(str(u, "id")) && t.get("status").getAsInt() == status) all.add(t);
+        }
+        return req == null ? all : pageOf(all, req).getAsJsonArray("list");
+    }
+
+    /** The sender confirms a held transfer (it is paid to the receiver), or the receiver sends a paid one back to the sender's warehouse. */
+    private Object settle(StandInServer.Req req, JsonObject u, boolean confirm) {
+        JsonObject t = null;
+        for (JsonObject x : transfers) if (str(x, "transfer_id").equals(req.param("transfer_id"))) t = x;
+        if (t == null || !str(t, confirm ? "from_uid" : "to_uid").equals(str(u, "id")) || t.get("status").getAsInt() != (confirm ? 0 : 1)) {
+            return StandInServer.Reply.fail("4004", "转赠记录不存在或已处理");
+        }
+        JsonObject from = store.userById(str(t, "from_uid"));
+        JsonObject to = store.userById(str(t, "to_uid"));
+        BigDecimal amount = new BigDecimal(str(t, "coin"));
+        if (confirm) {
+            move(to, str(t, "field"), amount, "110", "收到" + str(from, "id") + "的转赠");
+            state(t, 1, "已到账");
+            return StandInServer.Reply.ok("已确认转赠", "");
+        }
+        if (num(to, str(t, "field")).compareTo(amount) < 0) return StandInServer.Reply.fail("4005", "余额不足，无法退回");
+        move(to, str(t, "field"), amount.negate(), "100", "退回" + str(from, "id") + "的转赠");
+        move(from, "stock", amount, "110", "收到" + str(to, "id") + "退回的转赠");
+        state(t, 2, "已退回");
+        return StandInServer.Reply.ok("已退回", "");
     }
 
     private JsonArray exchangeList(JsonObject u) {
@@ -285,6 +382,7 @@ public final class WalletArea implements StandInServer.Area {
     }
 
     /** Each call is one ad watched to its end: it pays the task's reward until the day's count is reached. */
+    // Called with the empty map the reward ad's completion event carries, so each call counts as one ad.
     private Object adComplete(JsonObject u) {
         JsonObject task = rules.getAsJsonObject("ad_task");
         String key = str(u, "id") + ":" + today();
@@ -294,7 +392,9 @@ public final class WalletArea implements StandInServer.Area {
         JsonObject data = new JsonObject();
         data.addProperty("total_coin", str(u, "coin"));
         data.addProperty("total_yc", num(u, "yc").toPlainString());
-        return data;
+        // 2001 tells the app that this ad finished the day's task; it shows the totals.
+        if (counts.get(key) >= task.get("need_task_times").getAsInt()) return StandInServer.Reply.of("2001", "今日任务已完成", data);
+        return StandInServer.Reply.ok("获得" + str(task, "reward_coin") + "张门票", data);
     }
 
     private Object saveAddress(StandInServer.Req req, JsonObject u) {

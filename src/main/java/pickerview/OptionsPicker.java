@@ -67,9 +67,42 @@ public class OptionsPicker<T> {
                 .setCustomTitle(titleView)
                 .setItems(texts, (dialog, which) -> {
                     if (listener != null) {
-                        listener.onOptionsSelect(which, 0, 0, null);
+                        pickBelow(which);
                     }
                 })
                 .show();
+    }
+
+    private List<? extends List<?>> items2;
+    private List<? extends List<? extends List<?>>> items3;
+
+    /** Three linked levels: options2.get(i) are the choices under option i, options3.get(i).get(j) those under j. */
+    public void setPicker(List<T> options1, List<? extends List<?>> options2, List<? extends List<? extends List<?>>> options3) {
+        setPicker(options1);
+        items2 = options2;
+        items3 = options3;
+    }
+
+    /** After a first-level choice, offers the levels below it in turn, then reports the indexes chosen. */
+    private void pickBelow(int i) {
+        List<?> second = items2 == null || i >= items2.size() ? null : items2.get(i);
+        if (second == null || second.isEmpty()) {
+            listener.onOptionsSelect(i, 0, 0, null);
+            return;
+        }
+        choose(second, j -> {
+            List<?> third = items3 == null || i >= items3.size() || j >= items3.get(i).size() ? null : items3.get(i).get(j);
+            if (third == null || third.isEmpty()) {
+                listener.onOptionsSelect(i, j, 0, null);
+                return;
+            }
+            choose(third, k -> listener.onOptionsSelect(i, j, k, null));
+        });
+    }
+
+    private void choose(List<?> options, java.util.function.IntConsumer chosen) {
+        String[] texts = new String[options.size()];
+        for (int i = 0; i < texts.length; i++) texts[i] = String.valueOf(options.get(i));
+        new AlertDialog.Builder(context).setTitle(title).setItems(texts, (dialog, which) -> chosen.accept(which)).show();
     }
 }

@@ -2,13 +2,13 @@ package ad.insert;
 
 import android.content.Intent;
 
-import adutil.AdConfig;
-import adutil.AdExposureReporter;
-import adutil.EventReporter;
+import adcore.AdConfig;
+import adcore.AdExposureReporter;
+import adcore.EventReporter;
 
-import adbase.ActionCallback;
+import listener.ActionCallback;
 
-import adtrack.AdTrackingUtil;
+import tracking.AdTrackingUtil;
 
 import java.util.Map;
 
@@ -24,7 +24,7 @@ public class AdActionCallback implements ActionCallback {
     }
 
     @Override
-    public void startActivity(Intent intent) {
+    public void openIntent(Intent intent) {
         dialog.activity.startActivity(intent);
     } 
     

@@ -17,14 +17,14 @@ import com.od.banner.ODWebViewActivity;
 import com.od.util.ODData;
 import com.od.util.ODListener;
 
-import adutil.AdConfig;
-import adutil.AdExposureReporter;
-import adutil.AdResourceUtil;
-import adutil.EventReporter;
+import adcore.AdConfig;
+import adcore.AdExposureReporter;
+import adcore.AdResourceUtil;
+import adcore.EventReporter;
 
 import java.util.Map;
 
-import adtrack.AdTrackingUtil;
+import tracking.AdTrackingUtil;
 
 /**
  * Ad dialog. It sizes the ad area to 80% of the screen width, keeps the image aspect ratio, and

@@ -1,6 +1,6 @@
 package ad.insert;
 
-import adbase.ActionCallback2;
+import listener.ActionCallback2;
 
 /**
  * Marks the dialog ready once its slot config load completes.
@@ -13,7 +13,7 @@ public class ReadyCallback implements ActionCallback2 {
     }
 
     @Override
-    public void onComplete() {
+    public void onAdLoaded() {
         AdDialog.setReady(dialog, true);
     }
 

@@ -6,13 +6,13 @@ import android.view.View;
 
 import app.ad.view.AdBannerView;
 
-import callback.ActionCallback;
+import listener.ActionCallback;
 
 import com.od.util.ODData;
 
-import report.AdConfig;
-import report.AdExposureReporter;
-import report.EventReporter;
+import adcore.AdConfig;
+import adcore.AdExposureReporter;
+import adcore.EventReporter;
 
 import tracking.AdTrackingUtil;
 
@@ -36,7 +36,7 @@ public class AdClickHandler implements ActionCallback {
     }
 
     @Override
-    public void launchIntent(Intent intent) {
+    public void openIntent(Intent intent) {
         activity.startActivity(intent);
     }
 

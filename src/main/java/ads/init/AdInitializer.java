@@ -16,9 +16,9 @@ import com.bun.miitmdid.core.MdidSdkHelper;
 import com.od.util.DSMiitHelper;
 import com.od.util.ODData;
 
-import ads.core.AdConfig;
+import adcore.AdConfig;
 import ads.core.HttpHelper;
-import ads.core.LogHelper;
+import adcore.AdErrorLogger;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -28,10 +28,10 @@ import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Map;
 
-import ads.json.JsonHelper;
+import adbase.JsonParser2;
 
 import ads.oaid.OaidCallback;
-import ads.tracking.AdTrackingUtil;
+import tracking.AdTrackingUtil;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -163,27 +163,27 @@ public class AdInitializer {
             @Override
             public void onFailure(Call call, IOException e) {
                 // A network failure only logs. AdConfig.initFailed keeps its previous value.
-                LogHelper.getInstance().debug("odhttpresponse", e.getMessage());
+                AdErrorLogger.getInstance().debug("odhttpresponse", e.getMessage());
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // This runs on the OkHttp callback thread, and the body can be read only once.
                 String rsp = response.body().string();
-                LogHelper.getInstance().debug("odhttpresponse", rsp);
+                AdErrorLogger.getInstance().debug("odhttpresponse", rsp);
                 try {
                     // Code 1 clears initFailed and any other code sets it. A parse failure leaves
                     // the flag unchanged.
-                    ODData bean = JsonHelper.parse(rsp, ODData.class);
+                    ODData bean = JsonParser2.parse(rsp, ODData.class);
                     if(bean.getCode() == 1){
                         AdConfig.initFailed = false;
-                        LogHelper.getInstance().info("initError", "成功");
+                        AdErrorLogger.getInstance().info("initError", "成功");
                     }else{
                         AdConfig.initFailed = true;
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    LogHelper.getInstance().info("initError", "解析数据失败");
+                    AdErrorLogger.getInstance().info("initError", "解析数据失败");
                 }
             }
         });
@@ -194,7 +194,7 @@ public class AdInitializer {
     public static void fetchDeviceId(Context context, String od_appid){
         // Emulators return here, so initEquipment never runs on them.
         if (isEmulator(context)) {
-            LogHelper.getInstance().info("odInitError", "模拟器不能展示广告");
+            AdErrorLogger.getInstance().info("odInitError", "模拟器不能展示广告");
             return;
         }
         String uuid = "";
@@ -224,20 +224,20 @@ public class AdInitializer {
                     // The listed error codes are reported through the listener. 1008614 returns
                     // silently, and any other code is left to the callback.
                     if (errCode == 1008612) {
-                        miitHelper.listener.onIdFailed("不支持的设备");
+                        miitHelper.listener.onOaidFailure("不支持的设备");
                     } else if (errCode == 1008613) {
-                        miitHelper.listener.onIdFailed("加载配置文件出错");
+                        miitHelper.listener.onOaidFailure("加载配置文件出错");
                     } else if (errCode == 1008611) {
-                        miitHelper.listener.onIdFailed("不支持的设备厂商");
+                        miitHelper.listener.onOaidFailure("不支持的设备厂商");
                     } else if (errCode == 1008614) {
                         return;
                     } else if (errCode == 1008615) {
-                        miitHelper.listener.onIdFailed("反射调用出错");
+                        miitHelper.listener.onOaidFailure("反射调用出错");
                     }
                 } catch (Exception e1) {
                     // Any exception from the lookup falls back to a locally generated ID, which is
                     // reused once stored.
-                    LogHelper.getInstance().error("dspError", "oaid获取失败，没有检测到相应的集成");
+                    AdErrorLogger.getInstance().error("dspError", "oaid获取失败，没有检测到相应的集成");
                     if(context.getSharedPreferences("openadx",Context.MODE_PRIVATE).getString("open_adeviceid","") == null || context.getSharedPreferences("openadx",Context.MODE_PRIVATE).getString("open_adeviceid","").equals("")){
                         // The ID is the current millis followed by 18 random lowercase letters.
                         // For example, a 13-digit timestamp gives a 31-character ID.
@@ -272,7 +272,7 @@ public class AdInitializer {
     }
 
     public static void setLogEnabled(boolean flag) {
-        LogHelper.getInstance().enabled = flag;
+        AdErrorLogger.getInstance().enabled = flag;
     }
 
     /**

@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import ads.init.AdInitializer;
-import ads.tracking.AdTrackingUtil;
-import ads.util.AdConfig;
-import ads.util.AdErrorLogger;
-import ads.util.AdResourceUtil;
+import tracking.AdTrackingUtil;
+import adcore.AdConfig;
+import adcore.AdErrorLogger;
+import adcore.AdResourceUtil;
 
 import com.od.util.DSMiitHelper;
 

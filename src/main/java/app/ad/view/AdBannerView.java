@@ -21,17 +21,17 @@ import ads.click.ViewCloseListener;
 import ads.click.ViewDismissListener;
 import ads.click.ViewRemoveListener;
 
-import app.ad.core.AdConfig;
-import app.ad.core.AdErrorLogger;
-import app.ad.core.AdExposureReporter;
-import app.ad.core.AdResourceUtil;
-import app.ad.core.EventReporter;
+import adcore.AdConfig;
+import adcore.AdErrorLogger;
+import adcore.AdExposureReporter;
+import adcore.AdResourceUtil;
+import adcore.EventReporter;
 
-import app.ad.api.ActionCallback2;
+import listener.ActionCallback2;
 import app.ad.api.AdListener2;
-import app.ad.api.JsonParser2;
+import adbase.JsonParser2;
 
-import app.ad.util.AdTrackingUtil;
+import tracking.AdTrackingUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class AdBannerView {
     public void init(Activity activity, int width, String appId, int viewCount, AdListener2 listener){
         // Each refusal reports through the listener and returns before any field is set, so
         // activity, listener and views stay unset for this instance.
-        if(AdConfig.simulatorMode) {
+        if(AdConfig.isEmulator) {
             AdErrorLogger.getInstance().logError("odInitError", "模拟器不能展示广告");
             listener.onError("70009", "od模拟器不能展示广告");
             return;
@@ -88,9 +88,9 @@ public class AdBannerView {
         }
         // The ready flag is set only by this preload callback. It runs independently of the plan
         // request below, so ads may load before or after it.
-        EventReporter.getInstance().preload(appId, new ActionCallback2() {
+        EventReporter.getInstance().loadAd(appId, new ActionCallback2() {
             @Override
-            public void onSuccess() {
+            public void onAdLoaded() {
                 ready = true;
             }
         });
@@ -282,7 +282,7 @@ public class AdBannerView {
             }
             AdTrackingUtil.track(data, new StringBuilder(), "click", AdConfig.commonParams, "111");
         } else if(data.getLink().getAction() == 2){
-            AdResourceUtil.handleAction(activity, data, new AdClickHandler(adView, activity, data, view));
+            AdResourceUtil.handleDownload(activity, data, new AdClickHandler(adView, activity, data, view));
         }
     }
 

@@ -3,12 +3,13 @@ package com.od.util;
 import java.io.Serializable;
 
 /**
- * The od ad server's answer for one placement: code 1 with data when an ad is served, otherwise a
- * code and message. Data travels in intents, so it and its parts are Serializable.
+ * The od ad server's answer for one placement, in the envelope {code, msg, data}: code 1 with data
+ * when an ad is served, otherwise a code and message. Data travels in intents, so it and its
+ * parts are Serializable.
  */
 public class ODData {
     private int code;
-    private String message;
+    private String msg;
     private Data data;
 
     public int getCode() {
@@ -16,7 +17,7 @@ public class ODData {
     }
 
     public String getMessage() {
-        return message;
+        return msg;
     }
 
     public Data getData() {

@@ -1,10 +1,12 @@
 package com.od.util;
 
 /**
- * What an od placement tells its host: shown, no ad (with code and message), closed.
+ * What an od placement tells its host: shown, clicked, no ad (with code and message), closed.
  */
 public interface ODListener {
     void onShow();
+
+    void onClick();
 
     void onNo(int code, String message);
 

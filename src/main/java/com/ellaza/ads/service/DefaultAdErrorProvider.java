@@ -1,6 +1,6 @@
 package com.ellaza.ads.service;
 
-import com.ellaza.ads.client.ADError;
+import com.ellaza.ads.c.ADError;
 
 final class DefaultAdErrorProvider extends AdErrorProvider {
     @Override

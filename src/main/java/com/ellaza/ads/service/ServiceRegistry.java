@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.ellaza.ads.base.e.AdSdkRuntimeException;
 import com.ellaza.ads.base.e.AdServiceNoReadyException;
 import com.ellaza.ads.base.e.AdServiceNotFoundException;
-import com.ellaza.ads.base.log.Logger;
+import com.ellaza.ads.base.c.Logger;
 import com.ellaza.ads.client.AdClientContext;
 import com.ellaza.ads.service.ad.AdApi;
 import com.ellaza.ads.ad.AdConfigLoader;

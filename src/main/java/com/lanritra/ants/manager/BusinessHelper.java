@@ -351,7 +351,7 @@ public class BusinessHelper {
      *
      * @param resultCallback 完成回调
      */
-    public static void reportDeviceInfo(ResultCallback resultCallback) {
+    public static void reportDeviceInfo(ResultCallback<Boolean> resultCallback) {
         Map<String, String> params = new HashMap<>();
         params.put("version", AppUtils.getVersionName(AppContextHolder.getContext()));
         try {
@@ -669,7 +669,7 @@ public class BusinessHelper {
     public static void compressVideo(String inputFile, TickListener listener) {
         ThreadHelper.execute(BusinessHelper::deleteTempVideo);
 
-        VideoCompressor.g(AppContextHolder.getContext(), Uri.fromFile(new File(inputFile)), null,
+        VideoCompressor.start(AppContextHolder.getContext(), Uri.fromFile(new File(inputFile)), null,
                 new File(MediaHelper.outputVideoPath).getAbsolutePath(), null, new b_2() {
                     @Override
                     public void a() {

@@ -43,7 +43,7 @@ class ShowGiftView @JvmOverloads constructor(
 
     init {
         if (!isInEditMode) {
-            SVGAParser.d().init(context)
+            SVGAParser.shareParser().init(context)
         }
 
         View.inflate(context, R.layout.live_receive_gift, this)
@@ -163,13 +163,13 @@ class ShowGiftView @JvmOverloads constructor(
                 return
             }
 
-            SVGAParser.d().decodeFromURL(
+            SVGAParser.shareParser().decodeFromURL(
                 URL(gift.gift.animation),
                 object : SVGAParser.ParseCompletion {
                     override fun onComplete(videoItem: SVGAVideoEntity) {
                         val drawable = SVGADrawable(videoItem)
                         svgaImg.setImageDrawable(drawable)
-                        svgaImg.y()
+                        svgaImg.startAnimation()
                     }
 
                     // This only clears the busy flag; the next animation starts when another gift

@@ -1,8 +1,8 @@
 package com.ellaza.ads.base.e;
 
 import com.ellaza.ads.base.cache.DiskCache;
-import com.ellaza.ads.base.log.Logger;
-import com.ellaza.ads.client.ADError;
+import com.ellaza.ads.base.c.Logger;
+import com.ellaza.ads.c.ADError;
 import com.ellaza.ads.s.e.report.AdEventReporter;
 
 import java.util.concurrent.ConcurrentHashMap;

@@ -1,6 +1,6 @@
 package com.ellaza.ads.base.lifecycle;
 
-import com.ellaza.ads.base.log.Logger;
+import com.ellaza.ads.base.c.Logger;
 import com.ellaza.ads.base.cache.Recyclable;
 
 /**

@@ -1,6 +1,6 @@
 package com.ellaza.ads.base.network;
 
-import com.ellaza.ads.base.log.Logger;
+import com.ellaza.ads.base.c.Logger;
 
 /**
  * Package-private and stateless; reached only through ConnectivityListener.NO_OP.

@@ -8,7 +8,7 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 
-import com.ellaza.ads.base.log.Logger;
+import com.ellaza.ads.base.c.Logger;
 import com.ellaza.ads.base.cache.DiskCache;
 import com.ellaza.ads.base.e.AdSdkException;
 

@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ellaza.ads.base.cache.DiskCache;
-import com.ellaza.ads.base.log.Logger;
+import com.ellaza.ads.base.c.Logger;
 import com.ellaza.ads.base.network.TrackResult;
 import com.ellaza.ads.base.rt.event.Event;
 import com.ellaza.ads.base.rt.event.EventBus;
-import com.ellaza.ads.client.ADError;
+import com.ellaza.ads.c.ADError;
 import com.ellaza.ads.client.ADLoader;
 import com.ellaza.ads.client.AdClientContext;
 import com.ellaza.ads.policy.AdEntityChecker;

@@ -2,7 +2,7 @@ package com.ellaza.ads.service.core;
 
 import android.content.Context;
 
-import com.ellaza.ads.base.log.Logger;
+import com.ellaza.ads.base.c.Logger;
 import com.ellaza.ads.service.AbstractService;
 
 /**

@@ -1,7 +1,7 @@
 package com.ellaza.ads.service.report;
 
 import com.ellaza.ads.base.rt.event.Event;
-import com.ellaza.ads.client.ADError;
+import com.ellaza.ads.c.ADError;
 import com.ellaza.ads.client.ADLoader;
 import com.ellaza.ads.ad.entity.AdResponse;
 import com.ellaza.ads.s.e.report.AdEventReporter;

@@ -1528,6 +1528,18 @@ public class Dialogs {
         showCentered(dialog, binding.getRoot());
     }
 
+    public static void showFetchTaskSuccess(Context context, Runnable dismissCallback) {
+        showIconDialog(context, R.drawable.common_agree, "领取成功", "", dismissCallback);
+    }
+
+    public static void showExchangeSuccessDialog(Context context, Runnable dismissCallback) {
+        showIconDialog(context, R.drawable.common_agree, "兑换成功", "", dismissCallback);
+    }
+
+    public static void showExchangeTipDialog(Context context, Runnable dismissCallback) {
+        showIconDialog(context, R.drawable.common_agree, "温馨提示", "今日兑换次数已用完", dismissCallback);
+    }
+
     public static void dismissCommonSuc(Dialog dialog, View v) {
         dialog.dismiss();
     }

@@ -29,7 +29,6 @@ import com.lanritra.ants.bean.coin.TransInfo;
 import com.lanritra.ants.databinding.TransActivityBinding;
 import com.lanritra.ants.manager.BusinessHelper;
 import com.lanritra.ants.manager.UserManager;
-import com.lanritra.ants.manager.WindowHelper;
 import com.lanritra.ants.manager.ad.AdManager2;
 import com.lanritra.ants.manager.business.Dialogs;
 import com.lanritra.ants.ui.me.PayPwdSettingActivity;
@@ -91,7 +90,7 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
             }
         });
 
-        WindowHelper.setTransparentStatusBar(getWindow());
+        AppUtils.setTransparentStatusBar(getWindow());
 
         String uid = getIntent().getStringExtra("uid");
         if (StringUtils2.isNotEmpty(uid)) {

@@ -144,7 +144,7 @@ public class YcAccountFragment extends SimpleLazyFragment<FragmentYcAccountBindi
             case R.id.trans_out:
                 // A transfer needs the account info to have loaded.
                 if (mData == null) {
-                    ToastUtil2.show("数据错误，请刷新重试");
+                    ToastUtil2.showToast("数据错误，请刷新重试");
                     return;
                 }
                 // A "0" flag means no payment password is set. Confirming the dialog opens the

@@ -329,7 +329,7 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
                                 .checkLogin(true)
                                 .start();
                     } else if (s2.equals(item.getTitle())) {
-                        BusinessHelper.showVoucherCode(mDisposable, getActivity());
+                        BusinessHelper.loadVoucherCode(mDisposable, getActivity());
                     } else if (s3.equals(item.getTitle())) {
                         Map<String, String> params = new HashMap<>();
                         params.put("id", "11040");

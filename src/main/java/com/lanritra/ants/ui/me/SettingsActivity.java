@@ -15,7 +15,6 @@ import com.pelnoria.imview.TUICallKitUtils;
 import com.lanritra.ants.R;
 import com.lanritra.ants.databinding.SettingsActivityBinding;
 import com.lanritra.ants.manager.BusinessHelper;
-import com.lanritra.ants.manager.StatusBarHelper;
 import com.lanritra.ants.manager.UpdateDialogHelper;
 import com.lanritra.ants.manager.UserManager;
 import com.lanritra.ants.manager.ad.AdManager2;
@@ -40,7 +39,7 @@ public class SettingsActivity extends BaseTitleBarActivity<SettingsActivityBindi
     @Override
     public void initEventAndData() {
         setTitleBarVisible(false);
-        StatusBarHelper.setTransparentStatusBar(getWindow());
+        AppUtils.setTransparentStatusBar(getWindow());
         mDataBind.tvName.setText("设置");
         if (!UserManager.isLoggedIn()) {
             mDataBind.linLoggedOut.setVisibility(View.GONE);

@@ -26,7 +26,6 @@ import com.lanritra.ants.manager.BusinessHelper;
 import com.lanritra.ants.manager.MediaHelper;
 import com.lanritra.ants.manager.PayManager;
 import com.lanritra.ants.manager.RealNameVerifier;
-import com.lanritra.ants.manager.StatusBarHelper;
 import com.lanritra.ants.manager.UserManager;
 import com.lanritra.ants.manager.ad.AdManager2;
 import com.lanritra.ants.ui.me.account.IncomeEditActivity;
@@ -65,7 +64,7 @@ public class UserInfoActivity extends BaseTitleBarActivity<UserInfoActivityBindi
         mNeedAuthAgain = getIntent().getBooleanExtra("To_Auth", false);
         setTitleText("个人信息");
         setTitleBarVisible(false);
-        StatusBarHelper.setTransparentStatusBar(getWindow());
+        AppUtils.setTransparentStatusBar(getWindow());
         mDataBind.setClick(this);
         // Must run before the auth check below, because it is what assigns mUserBean.
         updateUserInfo();
@@ -75,7 +74,7 @@ public class UserInfoActivity extends BaseTitleBarActivity<UserInfoActivityBindi
         if (mNeedAuthAgain && mUserBean.getIsAuth()) {
             checkAuth();
         }
-        if (ConfigManager.getInterstitialPages().contains("userInfo")) {
+        if (ConfigManager.getIllustrationPages().contains("userInfo")) {
             AdManager2.showInterstitial(this);
         }
     }

@@ -42,7 +42,6 @@ import com.lanritra.ants.databinding.TaskListItemBinding;
 import com.lanritra.ants.databinding.ViewInProgressBinding;
 import com.lanritra.ants.manager.RouterHelper;
 import com.lanritra.ants.manager.UserManager;
-import com.lanritra.ants.manager.WindowHelper;
 import com.lanritra.ants.manager.ad.AdManager2;
 import com.lanritra.ants.manager.ad.AntsAdHelper;
 import com.lanritra.ants.manager.ad.EventHelper;
@@ -113,7 +112,7 @@ public class TaskCenterActivity extends BaseTitleBarActivity<TaskCenterActivityB
     @Override
     public void initEventAndData() {
         setTitleBarVisible(false);
-        WindowHelper.setTransparentStatusBar(getWindow());
+        AppUtils.setTransparentStatusBar(getWindow());
         BarUtils.setStatusBarLightMode(this, false);
         mDataBind.setClick(this);
         mDataBind.setBean(mBean);
@@ -308,7 +307,7 @@ public class TaskCenterActivity extends BaseTitleBarActivity<TaskCenterActivityB
                         //已经完成
                         LogHelper.e("今日看广告任务已经完成");
                         EventHelper.reportEvent("task_complete");
-                        Dialogs.showTaskCompleteDialog(mContext, bean.getData().getTotal_coin(), bean.getData().getTotal_yc());
+                        Dialogs.showTaskCompleteNewDialog(mContext, bean.getData().getTotal_coin(), bean.getData().getTotal_yc());
                         onLoadData();
                         EventManager.getDefault().post(3020);
                         return;

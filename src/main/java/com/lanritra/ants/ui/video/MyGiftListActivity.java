@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.ApiHelper;
+import api.ApiServiceFactory;
 
 import com.zendanor.simplelib.core.AppUtils;
 import com.zendanor.simplelib.core.ObservableHelper;
@@ -60,7 +60,7 @@ public class MyGiftListActivity extends BaseStatefulActivity<ActivityMyGiftListB
 				}
 				// The request is registered through the activity's addSubscribe rather than run on
 				// its own.
-				MyGiftListActivity.this.addSubscribe(ApiHelper.getApi().getGiftLogList(map)
+				MyGiftListActivity.this.addSubscribe(ApiServiceFactory.getApi().fetchGiftLog(map)
 						.compose(ObservableHelper.ioToMainTransformer())
 						.subscribe(bean -> {
 							if (bean.isCodeFail()) {

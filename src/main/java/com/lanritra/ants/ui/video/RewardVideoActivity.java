@@ -31,7 +31,7 @@ public class RewardVideoActivity extends BaseStatefulActivity<RewardVideoActivit
         // player.
         videoPlayer.setUp(AppUtils.getStorage().getPlayUrl(url), "");
 
-        videoPlayer.T();
+        videoPlayer.startVideo();
     }
 
     @Override
@@ -80,13 +80,13 @@ public class RewardVideoActivity extends BaseStatefulActivity<RewardVideoActivit
     public void onDestroy() {
         super.onDestroy();
 
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
     }
 
     public void setStatusBarTransparent() {

@@ -52,7 +52,7 @@ public class VideoHomeDetailActivity extends BaseStatefulActivity<ActivityVideoH
         }
         JzvdStdTikTok videoplayer = rvTiktok.getChildAt(0).findViewById(R.id.videoplayer);
         if (videoplayer != null) {
-            videoplayer.U();
+            videoplayer.startVideoAfterPreloading();
         }
     }
 
@@ -86,7 +86,7 @@ public class VideoHomeDetailActivity extends BaseStatefulActivity<ActivityVideoH
                 // Acts only when the page leaving is the one recorded as current. Releasing an
                 // off-screen neighbour leaves the current video alone.
                 if (getCurrentPosition(VideoHomeDetailActivity.this) == position) {
-                    Jzvd.I();
+                    Jzvd.releaseAllVideos();
                 }
             }
 
@@ -138,9 +138,9 @@ public class VideoHomeDetailActivity extends BaseStatefulActivity<ActivityVideoH
             public void onChildViewDetachedFromWindow(View view) {
                 Jzvd jzvd = view.findViewById(R.id.videoplayer);
                 // release playback when the detached item holds the video that is currently playing
-                if (jzvd != null && Jzvd.q0 != null && jzvd.e != null && jzvd.e.containsUrl(Jzvd.q0.e.getCurrentUrl())) {
-                    if (Jzvd.q0 != null && Jzvd.q0.d != 1) {
-                        Jzvd.I();
+                if (jzvd != null && Jzvd.CURRENT_JZVD != null && jzvd.jzDataSource != null && jzvd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
+                    if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != Jzvd.SCREEN_FULLSCREEN) {
+                        Jzvd.releaseAllVideos();
                     }
                 }
             }
@@ -195,7 +195,7 @@ public class VideoHomeDetailActivity extends BaseStatefulActivity<ActivityVideoH
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
@@ -203,12 +203,12 @@ public class VideoHomeDetailActivity extends BaseStatefulActivity<ActivityVideoH
         super.onPause();
         // This pause pairs with the call in onResume, so leaving and returning to the screen
         // resumes the same video.
-        Jzvd.n();
+        Jzvd.goOnPlayOnPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Jzvd.o();
+        Jzvd.goOnPlayOnResume();
     }
 }

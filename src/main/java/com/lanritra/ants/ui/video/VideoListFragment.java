@@ -36,9 +36,9 @@ public class VideoListFragment extends BaseStatefulFragment<FragmentVideoBinding
     VideoView mVideoView;
 
     private void releaseVideoView() {
-        mVideoView.u();
-        if (mVideoView.c()) {
-            mVideoView.i();
+        mVideoView.release();
+        if (mVideoView.isFullScreen()) {
+            mVideoView.stopFullScreen();
         }
         // Leaving the view always restores portrait, so a page that was in landscape does not
         // leave the activity rotated.
@@ -157,7 +157,7 @@ public class VideoListFragment extends BaseStatefulFragment<FragmentVideoBinding
             return;
         }
         if (mIsVisible) {
-            mVideoView.v();
+            mVideoView.resume();
         } else {
             mVideoView.pause();
         }

@@ -234,7 +234,7 @@ public class VideoMainFragment extends BaseStatefulFragment<VideoMainFragmentBin
     @Override
     public void onPause() {
         super.onPause();
-        // Pausing sets indexCur to -1.
-        com.lanritra.ants.manager.AppUtils.indexCur = -1;
+        // Pausing sets currentIndex to -1.
+        com.lanritra.ants.manager.AppUtils.currentIndex = -1;
     }
 }

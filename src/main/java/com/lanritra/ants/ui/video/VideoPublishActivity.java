@@ -18,7 +18,7 @@ import com.lanritra.ants.manager.ClipboardHelper;
 import com.lanritra.ants.manager.MediaHelper;
 import com.lanritra.ants.manager.MenuViews;
 import com.lanritra.ants.manager.RouterHelper;
-import com.lanritra.ants.manager.VideoCompressHelper;
+import com.lanritra.ants.manager.BusinessHelper;
 import com.lanritra.ants.manager.business.Dialogs;
 import com.lanritra.ants.view.dialog.AntLinkDialog;
 
@@ -151,7 +151,7 @@ public class VideoPublishActivity extends BaseTitleBarActivity<VideoPublishActiv
             // compression; each state is forwarded to the dialog.
             mCompressCallBack = Dialogs.showCompressProgressDialog(thisActivity);
             // 压缩进度回调，状态为 200 时上传压缩后的视频
-            VideoCompressHelper.compressVideo(loadUri, state -> {
+            BusinessHelper.compressVideo(loadUri, state -> {
 
                 mCompressCallBack.onTick(state);
 

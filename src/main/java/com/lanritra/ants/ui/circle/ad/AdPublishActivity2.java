@@ -404,7 +404,7 @@ public class AdPublishActivity2 extends BaseTitleBarActivity<AdPublishActivity2B
     @Override
     public void initEventAndData() {
         setTitleText("发布广告");
-        addTitleMenuItem(MenuViews.createTextMenu(mContext, "广告效果"), v ->
+        addTitleMenuItem(MenuViews.createMenuItem(mContext, "广告效果"), v ->
                 HomeRouter.openWebPageByKey(mContext, "project_ad_effect"));
         mDataBind.setClick(this);
 

@@ -21,7 +21,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.circle.ArticleItem;
 import com.lanritra.ants.databinding.ArticleEditActivityBinding;
-import com.lanritra.ants.manager.MediaPaths;
 import com.lanritra.ants.manager.MenuViews;
 import com.lanritra.ants.manager.MediaHelper;
 import com.lanritra.ants.manager.business.Dialogs;
@@ -288,7 +287,7 @@ public class ArticleContentEditActivity extends BaseTitleBarActivity<ArticleEdit
             return;
         }
 
-        String path = MediaPaths.getPath(media);
+        String path = com.lanritra.ants.manager.AppUtils.getMediaPath(media);
 
         MediaHelper.uploadFile(mDisposable, path, bean -> {
             // The returned URL is written back into the same field so onPublish can collect it.

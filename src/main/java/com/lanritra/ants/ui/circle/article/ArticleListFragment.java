@@ -59,7 +59,7 @@ public class ArticleListFragment extends BaseStatefulFragment<CommonRecylerBindi
 
     private void initAdapter() {
         mDataBind.recycler.setLayoutManager(new LinearLayoutManager(mContext));
-        mAdapter = new StatefulBindMultiQuickAdapter<>(null) {
+        mAdapter = new StatefulBindMultiQuickAdapter<OfficeItemWrapper>(null) {
             @Override
             public Map<Integer, Integer> getTypeLayoutMap() {
                 // The keys must match the type codes assigned in loadPage (1 and 10); any other
@@ -373,7 +373,7 @@ public class ArticleListFragment extends BaseStatefulFragment<CommonRecylerBindi
         // Also called directly from the bus event and from setUserVisibleHint, so the same stop
         // runs there.
         super.onPause();
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
     }
 
     //fragment切换时

@@ -24,7 +24,6 @@ import com.lanritra.ants.databinding.DialogRewardInfoBinding;
 import com.lanritra.ants.databinding.RewardRankItemBinding;
 import com.lanritra.ants.manager.BusinessHelper;
 import com.lanritra.ants.manager.MediaHelper;
-import com.lanritra.ants.manager.VideoUrlManager;
 import com.lanritra.ants.manager.business.Dialogs;
 
 import api.ApiServiceFactory;
@@ -212,11 +211,11 @@ public class ArticleWebActivity extends BaseTitleBarActivity<AriticleWebActivity
 
         // 视频行为
         if (mBean.getType() == 3) {
-            String file = VideoUrlManager.getInstance().getPlayUrl(mBean.getUrls_files().get(0));
+            String file = com.lanritra.ants.manager.AppUtils.getStorage().getPlayUrl(mBean.getUrls_files().get(0));
             mDataBind.videoPlayer.setUp(file, "", 0);
             AppUtils.setVisible(mDataBind.videoField, true);
-            MediaHelper.loadImageWithPlaceholder(mDataBind.videoPlayer.K1, mBean.getImage_url(), 4, R.drawable.common_place_holder_pure);
-            mDataBind.videoPlayer.T();
+            MediaHelper.loadImageWithPlaceholder(mDataBind.videoPlayer.posterImageView, mBean.getImage_url(), 4, R.drawable.common_place_holder_pure);
+            mDataBind.videoPlayer.startVideo();
         }
     }
 
@@ -230,8 +229,8 @@ public class ArticleWebActivity extends BaseTitleBarActivity<AriticleWebActivity
     @Override
     public void onResume() {
         super.onResume();
-        Jzvd.t0 = 1;
-        Jzvd.u0 = 7;
+        Jzvd.FULLSCREEN_ORIENTATION = 1;
+        Jzvd.NORMAL_ORIENTATION = 7;
     }
 
     // ---------------- Reward Author ----------------

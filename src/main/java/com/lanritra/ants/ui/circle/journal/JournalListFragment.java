@@ -14,9 +14,8 @@ import com.lanritra.ants.bean.circle.OfficeItemWrapper;
 import com.lanritra.ants.databinding.JournalListFragmentBinding;
 import com.lanritra.ants.view.YcDividerItemDecoration;
 
-import com.lanritra.ants.manager.FollowStateManager;
-import com.lanritra.ants.manager.OrderNavigator;
-import com.lanritra.ants.manager.http.VideoApiService;
+import com.lanritra.ants.manager.UserManager;
+import api.ApiServiceFactory;
 import com.zendanor.simplelib.core.Router;
 import com.zendanor.simplelib.core.EventManager;
 import com.zendanor.simplelib.core.ObservableHelper;
@@ -69,10 +68,10 @@ public class JournalListFragment extends BaseStatefulFragment<JournalListFragmen
         });
 
         EventManager.getInstance().subscribe(event -> {
-            // On event 6000, onPause runs (and with it Jzvd.C()) unless OrderNavigator.mode reads
+            // On event 6000, onPause runs (and with it Jzvd.releaseAllVideos()) unless AppUtils.currentIndex (the main tab) reads
             // "1". The mode is compared as a string, ignoring case.
             if (event.getCode() == 6000) {
-                if (!String.valueOf(OrderNavigator.mode).equalsIgnoreCase("1")) {
+                if (!String.valueOf(com.lanritra.ants.manager.AppUtils.currentIndex).equalsIgnoreCase("1")) {
                     onPause();
                 }
             }
@@ -88,7 +87,7 @@ public class JournalListFragment extends BaseStatefulFragment<JournalListFragmen
             mAdapter.setViewState(3);
         }
 
-        addSubscribe(VideoApiService.getInstance().getJournalList(req)
+        addSubscribe(ApiServiceFactory.getApiService().fetchJournalList(req)
                 .compose(ObservableHelper.applySchedulers())
                 .subscribe(bean -> {
                     if (bean.isCodeFail()) {
@@ -116,10 +115,10 @@ public class JournalListFragment extends BaseStatefulFragment<JournalListFragmen
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.add) {
-            // The publish screen is opened through runIfLoggedIn rather than directly.
-            FollowStateManager.runIfLoggedIn(getActivity(), () -> {
+            // The publish screen is opened only once logged in, rather than directly.
+            if (UserManager.ensureLogin(getActivity())) {
                 Router.to(mContext, JournalPublishActivity.class).start();
-            });
+            }
         }
     }
 
@@ -134,7 +133,7 @@ public class JournalListFragment extends BaseStatefulFragment<JournalListFragmen
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Calls onPause by hand when the fragment is hidden, so Jzvd.C() runs even though the
+        // Calls onPause by hand when the fragment is hidden, so Jzvd.releaseAllVideos() runs even though the
         // fragment's own lifecycle has not paused.
         if (!isVisibleToUser) {
             onPause();
@@ -144,6 +143,6 @@ public class JournalListFragment extends BaseStatefulFragment<JournalListFragmen
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.C();
+        Jzvd.releaseAllVideos();
     }
 }

@@ -16,10 +16,9 @@ import com.lanritra.ants.R;
 import com.lanritra.ants.bean.circle.JournalItem;
 import com.lanritra.ants.databinding.JournalPublishActivityBinding;
 
-import com.lanritra.ants.manager.FileUploader;
-import com.lanritra.ants.manager.MenuItemFactory;
-import com.lanritra.ants.manager.OrderNavigator;
-import com.lanritra.ants.manager.http.VideoApiService;
+import com.lanritra.ants.manager.MediaHelper;
+import com.lanritra.ants.manager.MenuViews;
+import api.ApiServiceFactory;
 import com.zendanor.simplelib.core.Router;
 import com.zendanor.simplelib.core.CollectionUtils;
 import com.zendanor.simplelib.core.EventManager;
@@ -88,10 +87,10 @@ public class JournalPublishActivity extends BaseTitleBarActivity<JournalPublishA
             // these are not uploaded again.
             for (String s : mJournalItem.getResource()) {
                 LocalMedia media = new LocalMedia();
-                media.g(s);
+                media.setParentFolderName(s);
                 // Every resource of a type 3 journal gets the video/mp4 mime.
                 if (mJournalItem.getType() == 3) {
-                    media.e("video/mp4");
+                    media.setMimeType("video/mp4");
                 }
                 mMediaList.add(media);
             }
@@ -100,7 +99,7 @@ public class JournalPublishActivity extends BaseTitleBarActivity<JournalPublishA
         LocalMedia addItem = new LocalMedia();
         // onPublish filters out this "add" value, and onUpload assumes this item is the last one
         // in the list.
-        addItem.g("add");
+        addItem.setParentFolderName("add");
         mMediaList.add(addItem);
 
         initRecyclerView();
@@ -124,7 +123,7 @@ public class JournalPublishActivity extends BaseTitleBarActivity<JournalPublishA
 
         mDataBind.setClick(this);
         initViews();
-        addTitleMenuItem(MenuItemFactory.createTextMenu(mContext, "发布"), view -> {
+        addTitleMenuItem(MenuViews.createMenuItem(mContext, "发布"), view -> {
             if (StringUtils2.isEmpty(mDataBind.content.getText())) {
                 showToast("请写下心情内容");
                 return;
@@ -181,10 +180,10 @@ public class JournalPublishActivity extends BaseTitleBarActivity<JournalPublishA
 
         List<String> list = new ArrayList<>();
         for (LocalMedia media : mMediaList) {
-            if ("add".equals(media.m())) {
+            if ("add".equals(media.getParentFolderName())) {
                 continue;
             }
-            list.add(media.m());
+            list.add(media.getParentFolderName());
         }
 
         // "poi" is always sent, empty when no place was chosen. city_code and the coordinates are
@@ -203,7 +202,7 @@ public class JournalPublishActivity extends BaseTitleBarActivity<JournalPublishA
         if (mIsEdit) {
             req.put("id", mJournalItem.getId());
         }
-        addSubscribe(VideoApiService.getInstance().publishJournal(req)
+        addSubscribe(ApiServiceFactory.getApiService().publishJournal(req)
                 .compose(ObservableHelper.applySchedulers())
                 .subscribe(bean -> {
                     hideProgress();
@@ -233,18 +232,18 @@ public class JournalPublishActivity extends BaseTitleBarActivity<JournalPublishA
         }
 
         LocalMedia postItem = mMediaList.get(pos);
-        if (StringUtils2.isNotEmpty(postItem.m()) && postItem.m().startsWith("http")) {
+        if (StringUtils2.isNotEmpty(postItem.getParentFolderName()) && postItem.getParentFolderName().startsWith("http")) {
             onUpload(pos + 1);
             return;
         }
 
-        String path = OrderNavigator.getUploadPath(postItem);
-        FileUploader.upload(mDisposable,
+        String path = com.lanritra.ants.manager.AppUtils.getMediaPath(postItem);
+        MediaHelper.uploadFile(mDisposable,
                 path,
                 responseBean -> {
                     // The local entry is overwritten with the returned file URL, which onPublish
                     // then sends.
-                    postItem.g(responseBean.getData().getFile_url());
+                    postItem.setParentFolderName(responseBean.getData().getFile_url());
                     onUpload(pos + 1);
                 },
                 throwable -> {

@@ -14,7 +14,7 @@ import com.lanritra.ants.bean.circle.OfficeItemWrapper;
 import com.lanritra.ants.databinding.CommonRecylerBinding;
 import com.lanritra.ants.view.YcDividerItemDecoration;
 
-import com.lanritra.ants.manager.http.VideoApiService;
+import api.ApiServiceFactory;
 import com.zendanor.simplelib.core.Router;
 import com.zendanor.simplelib.core.AppUtils;
 import com.zendanor.simplelib.core.ObservableHelper;
@@ -75,7 +75,7 @@ public class MyJournalActivity extends BaseTitleBarActivity<CommonRecylerBinding
             mAdapter.setViewState(3);
         }
 
-        addSubscribe(VideoApiService.getInstance().getMyJournalList(req)
+        addSubscribe(ApiServiceFactory.getApiService().fetchMyJournals(req)
                 .compose(ObservableHelper.applySchedulers())
                 .subscribe(bean -> {
                     if (bean.isCodeFail()) {
@@ -119,22 +119,22 @@ public class MyJournalActivity extends BaseTitleBarActivity<CommonRecylerBinding
     @Override
     public void onPause() {
         super.onPause();
-        // Jzvd.C() runs whenever this screen leaves the foreground.
-        Jzvd.C();
+        // Jzvd.releaseAllVideos() runs whenever this screen leaves the foreground.
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // These static Jzvd fields are set again on every resume, not only on first start.
-        Jzvd.w_2 = 1;
-        Jzvd.x = 7;
+        Jzvd.FULLSCREEN_ORIENTATION = 1;
+        Jzvd.NORMAL_ORIENTATION = 7;
     }
 
     @Override
     public void onBackPressed() {
-        // When Jzvd.c() returns true, the back press is consumed and the activity stays open.
-        if (Jzvd.c()) {
+        // When Jzvd.backPress() returns true, the back press is consumed and the activity stays open.
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();

@@ -28,7 +28,6 @@ import com.lanritra.ants.bean.account.OneLoginBean;
 import com.lanritra.ants.bean.account.UserBean;
 import com.lanritra.ants.bean.base.RespBean;
 import com.lanritra.ants.databinding.LoginActivityBinding;
-import com.lanritra.ants.manager.StatusBarHelper;
 import com.lanritra.ants.manager.ad.EventHelper;
 import com.lanritra.ants.manager.UserManager;
 import com.lanritra.ants.utils.DeviceUtils2;
@@ -308,7 +307,7 @@ public class LoginActivity extends BaseStatefulActivity<LoginActivityBinding> im
 
     @Override
     public void initEventAndData() {
-        StatusBarHelper.setTransparentStatusBar(getWindow());
+        AppUtils.setTransparentStatusBar(getWindow());
         // These fields must be assigned before initViews, because the text watchers read them.
         this.edSecurityCode = ((LoginActivityBinding) mDataBind).edSecurityCode;
         this.edPhoneNumber = ((LoginActivityBinding) mDataBind).mobile;

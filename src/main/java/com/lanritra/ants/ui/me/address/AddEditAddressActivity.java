@@ -29,9 +29,9 @@ import java.util.Map;
 import org.apache.commons.lang3.StringUtils;
 import org.json.JSONArray;
 
-import p1.a_2;
+import pickerbuilder.OptionsPickerBuilder;
 
-import t1.b_2;
+import pickerview.OptionsPicker;
 
 /**
  * Add or edit one address. A "json" extra holding a serialized AddressItemBean means edit mode;
@@ -100,7 +100,7 @@ public class AddEditAddressActivity extends BaseTitleBarActivity<AddressEditActi
      */
     private void showPickerView() {// 弹出城市选择器
 
-        b_2 pvOptions = new a_2(AddEditAddressActivity.this, (options1, option2, options3, v) -> {
+        OptionsPicker<JsonBean> pvOptions = new OptionsPickerBuilder(AddEditAddressActivity.this, (options1, option2, options3, v) -> {
                     //返回的分别是三个级别的选中位置
                     String cityName;
 
@@ -130,13 +130,13 @@ public class AddEditAddressActivity extends BaseTitleBarActivity<AddressEditActi
 
                 })
 
-                .G(getResources().getString(R.string.city_selection))
-                .l(Color.BLACK)
-                .A(Color.BLACK)
-                .i(20)
-                .a();
-        pvOptions.I(options1Items, options2Items, options3Items);//三级选择器
-        pvOptions.x();
+                .setTitleText(getResources().getString(R.string.city_selection))
+                .setTitleColor(Color.BLACK)
+                .setSubmitColor(Color.BLACK)
+                .setContentTextSize(20)
+                .build();
+        pvOptions.setPicker(options1Items, options2Items, options3Items);//三级选择器
+        pvOptions.show();
 
     }
 
@@ -188,7 +188,7 @@ public class AddEditAddressActivity extends BaseTitleBarActivity<AddressEditActi
         switch (v.getId()) {
             case R.id.apply:
 
-                AppUtils.showConfirmDialog(mContext, "是否确定删除？", Pair.create("确定", (DialogInterface.OnClickListener) (dialog, which) -> {
+                AppUtils.showDialog(mContext, "是否确定删除？", Pair.create("确定", (DialogInterface.OnClickListener) (dialog, which) -> {
                     Map<String, String> param = new HashMap<>();
                     // Reached only from the delete button, which is visible only in edit mode, so
                     // mBean came from the intent.

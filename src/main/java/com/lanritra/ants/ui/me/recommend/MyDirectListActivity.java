@@ -114,7 +114,7 @@ public class MyDirectListActivity extends BaseTitleBarActivity<RecyclerBinding> 
     public void initEventAndData() {
         setTitleText("直接邀请");
         mIsDirect = getIntent().getIntExtra("IsDirect", 1);
-        addTitleMenuIcon(R.drawable.title_menu_split, view -> {
+        addTitleMenuItem(R.drawable.title_menu_split, view -> {
             String[] items = new String[]{"团队总人数排序", "创建时间排序", "邀请贡献值排序", "活跃度排序"};
             // Paired by index with items, e.g. "创建时间排序" sends sort "10". Keep both arrays the same
             // length and order.

@@ -8,7 +8,6 @@ import com.zendanor.simplelib.core.Router;
 import com.zendanor.simplelib.ui.activity.BaseTitleBarActivity;
 import com.lanritra.ants.R;
 import com.lanritra.ants.databinding.MyRecSummaryActivityBinding;
-import com.lanritra.ants.manager.StatusBarHelper;
 import com.lanritra.ants.ui.coin.ContributionRecordActivity;
 
 import api.ApiServiceFactory;
@@ -34,7 +33,7 @@ public class MyTeamActivity extends BaseTitleBarActivity<MyRecSummaryActivityBin
         // The layout has its own back button (R.id.back), so the shared title bar is hidden. The
         // title text is set but not shown.
         setTitleBarVisible(false);
-        StatusBarHelper.setTransparentStatusBar(getWindow());
+        AppUtils.setTransparentStatusBar(getWindow());
         setTitleText("我的推荐");
         onLoadData();
     }

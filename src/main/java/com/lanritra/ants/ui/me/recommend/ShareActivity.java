@@ -32,7 +32,6 @@ import com.lanritra.ants.R;
 import com.lanritra.ants.bean.ShareBean;
 import com.lanritra.ants.databinding.DialogShareLayout2Binding;
 import com.lanritra.ants.databinding.ShareActivityBinding;
-import com.lanritra.ants.manager.AppHelper;
 import com.lanritra.ants.manager.UserManager;
 import com.lanritra.ants.manager.business.Dialogs;
 import com.lanritra.ants.utils.ImageSaveUtils;
@@ -67,7 +66,7 @@ public class ShareActivity extends BaseTitleBarActivity<ShareActivityBinding> im
     @Override
     public void initEventAndData() {
         setTitleBarVisible(false);
-        AppHelper.setTransparentStatusBar(getWindow());
+        AppUtils.setTransparentStatusBar(getWindow());
 
         mDataBind.setClick(this);
 

@@ -40,7 +40,7 @@ class LiveViewpagerAdapter(val fragment: Fragment) : FragmentStateAdapter(fragme
 
     override fun createFragment(position: Int): Fragment {
         val fragment = LiveItemFragment.newInstance(liveItems[position])
-        fragment.setOnLiveCompletionListener {
+        fragment.onLiveCompletionListener = {
             // Only when this is the last room left does a finished live count as all lives
             // finished.
             if (liveItems.size == 1) {

@@ -199,7 +199,7 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
         mVideoView.setLooping(true);
 
         mVideoView.setOnClickListener(v -> VideoPlayerUtils.togglePlay(mVideoView));
-        mVideoView.setOnStateChangeListener(new VideoView.b_2() {
+        mVideoView.setOnStateChangeListener(new VideoView.OnStateChangeListener() {
             @Override
             public void onPlayStateChanged(int playState) {
 
@@ -434,7 +434,7 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
                                 break;
 
                             case R.id.qr_code:
-                                Dialogs.showQrCodeDialog(mContext, bean.getTitle(), url);
+                                Dialogs.showShareQrDialog((Activity) mContext, bean.getTitle(), url);
                                 break;
 
                             case R.id.del_video:
@@ -759,7 +759,7 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
                 return;
             }
 
-            mVideoView.u();
+            mVideoView.release();
             VideoPlayerUtils.reset(mVideoView);
 
             MultiItemWrapper wrapper = getData().get(position);

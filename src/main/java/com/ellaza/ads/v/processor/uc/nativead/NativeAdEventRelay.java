@@ -1,9 +1,9 @@
 package com.ellaza.ads.v.processor.uc.nativead;
 
-import com.ellaza.ads.base.log.Logger;
+import com.ellaza.ads.base.c.Logger;
 import com.ellaza.ads.base.rt.event.Event;
 import com.ellaza.ads.base.rt.event.EventBus;
-import com.ellaza.ads.client.ADError;
+import com.ellaza.ads.c.ADError;
 import com.ellaza.ads.ad.entity.AdResponse;
 import com.noah.api.AdError;
 import com.noah.api.NativeAd;

@@ -1,7 +1,7 @@
 package com.ellaza.ads.v.processor.uc.nativead;
 
 import com.ellaza.ads.base.e.AdSdkException;
-import com.ellaza.ads.base.log.Logger;
+import com.ellaza.ads.base.c.Logger;
 import com.ellaza.ads.base.rt.event.EventActionList;
 import com.ellaza.ads.client.AdListeneable;
 import com.ellaza.ads.client.NativeADData;

@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 
 import com.analytics.R;
 import com.ellaza.ads.base.cache.DiskCache;
-import com.ellaza.ads.base.log.Logger;
-import com.ellaza.ads.client.ADError;
+import com.ellaza.ads.base.c.Logger;
+import com.ellaza.ads.c.ADError;
 import com.ellaza.ads.client.AdClientContext;
 import com.ellaza.ads.client.AdLoadListener;
 import com.ellaza.ads.client.NativeADData;

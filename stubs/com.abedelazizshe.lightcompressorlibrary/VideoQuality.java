@@ -1,0 +1,6 @@
+// Stand-in for LightCompressor: the quality asked of a compressed video.
+package com.abedelazizshe.lightcompressorlibrary;
+
+public enum VideoQuality {
+    MEDIUM
+}
