@@ -76,6 +76,63 @@ public final class WalletArea implements StandInServer.Area {
         server.route("/api/v2/coin/getTransferConfirm", req -> withUser(req, u -> transfersOf(req, "to_uid", u, 1)));
         server.route("/api/v2/coin/transferConfirm", req -> withUser(req, u -> settle(req, u, true)));
         server.route("/api/v2/coin/transferBack", req -> withUser(req, u -> settle(req, u, false)));
+        server.route("/api/v2/coin/stockRecord", req -> withUser(req, u -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject r : coinRecords.getOrDefault(str(u, "id"), new ArrayList<>())) if ("stock".equals(str(r, "field"))) list.add(r);
+            return pageOf(list, req);
+        }));
+        server.route("/api/v2/coin/lastTransfer", req -> withUser(req, u -> {
+            JsonArray list = new JsonArray();
+            List<String> seen = new ArrayList<>();
+            for (JsonObject t : transfers) {
+                JsonObject to = store.userById(str(t, "to_uid"));
+                if (!str(t, "from_uid").equals(str(u, "id")) || to == null || seen.contains(str(to, "id"))) continue;
+                seen.add(str(to, "id"));
+                JsonObject item = new JsonObject();
+                item.addProperty("id", str(to, "id"));
+                item.addProperty("mobile", str(to, "mobile"));
+                item.addProperty("id_card_name", str(to, "id_card_name"));
+                list.add(item);
+            }
+            return list;
+        }));
+        server.route("/api/v2/coin/transferRecord", req -> withUser(req, u -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject t : transfers) {
+                if (!str(t, "from_uid").equals(str(u, "id")) && !str(t, "to_uid").equals(str(u, "id"))) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("id", str(t, "transfer_id"));
+                item.addProperty("form_uid", str(t, "from_uid"));
+                item.addProperty("to_uid", str(t, "to_uid"));
+                item.addProperty("amount", str(t, "coin"));
+                item.addProperty("type", "coin".equals(str(t, "field")) ? "10" : "20");
+                item.addProperty("status", t.get("status").getAsInt());
+                item.addProperty("status_text", str(t, "status_text"));
+                item.addProperty("target_text", str(t, "from_uid").equals(str(u, "id")) ? "转赠给" + str(t, "to_uid") : "来自" + str(t, "from_uid"));
+                list.add(item);
+            }
+            return list;
+        }));
+        server.route("/api/v2/coin/receiveLevelRewards", req -> withUser(req, u -> {
+            String rewards = str(u, "level_rewards");
+            if (rewards.isEmpty() || new BigDecimal(rewards).signum() <= 0) return StandInServer.Reply.fail("4006", "暂无可领取的等级奖励");
+            move(u, "coin", new BigDecimal(rewards), "40", "等级奖励");
+            u.addProperty("level_rewards", "");
+            return StandInServer.Reply.ok("领取成功", null);
+        }));
+        server.route("/api/v2/recommend/search_child", req -> withUser(req, u -> {
+            JsonObject c = store.userById(req.param("child_uid"));
+            boolean inTeam = false;
+            for (JsonObject d : directOf(u)) {
+                if (d == c) inTeam = true;
+                for (JsonObject i : directOf(d)) if (i == c) inTeam = true;
+            }
+            if (c == null || !inTeam) return StandInServer.Reply.fail("4004", "该用户不在您的团队中");
+            JsonObject found = new JsonObject();
+            for (String f : new String[]{"avatar", "mobile", "level", "id_card_name", "wx_account"}) found.addProperty(f, str(c, f));
+            found.addProperty("auth_status", c.has("card_status") ? c.get("card_status").getAsInt() : 0);
+            return found;
+        }));
         server.route("/api/v2/client/coinAndUnit", req -> {
             Map<String, String> data = new HashMap<>();
             data.put("coin_per_yc", rules.get("coin_per_yc").getAsString());

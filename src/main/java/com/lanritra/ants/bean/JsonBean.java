@@ -3,12 +3,19 @@ package com.lanritra.ants.bean;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
-public class JsonBean {
+import pickerview.OptionsPicker;
+
+public class JsonBean implements OptionsPicker.PickerItem {
     private String name;
     @SerializedName("city")
     private List<CityBean> cityList;
 
     public String getName() {
+        return name;
+    }
+
+    @Override
+    public String getPickerViewText() {
         return name;
     }
 

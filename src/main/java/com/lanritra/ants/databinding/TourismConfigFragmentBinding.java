@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zendanor.simplelib.view.DrawableCenterTextView;
 import com.lanritra.ants.R;
-import com.lanritra.ants.view.Banner;
+import com.stay4it.banner.Banner;
 import com.lanritra.ants.view.DefaultGridView;
 import com.lanritra.ants.view.ScrollTextView;
 

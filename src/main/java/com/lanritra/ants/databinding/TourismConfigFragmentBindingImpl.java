@@ -59,7 +59,7 @@ public class TourismConfigFragmentBindingImpl extends TourismConfigFragmentBindi
     }
     private TourismConfigFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.lanritra.ants.view.Banner) bindings[18]
+            , (com.stay4it.banner.Banner) bindings[18]
             , (android.view.View) bindings[25]
             , (android.widget.LinearLayout) bindings[23]
             , (com.lanritra.ants.view.DefaultGridView) bindings[3]

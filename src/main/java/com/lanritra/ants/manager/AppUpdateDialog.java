@@ -60,7 +60,7 @@ public class AppUpdateDialog extends BasePopupWindow2 {
         this.versionBean = bean;
         hostActivity = activity;
         // 取消按钮
-        mContentView.findViewById(R.id.iv_exit).setVisibility(versionBean.getForced_update() == 1 ? View.GONE : View.VISIBLE);
+        contentView.findViewById(R.id.iv_exit).setVisibility(versionBean.getForced_update() == 1 ? View.GONE : View.VISIBLE);
         // 若强制
         setFocusable(!bean.isForcedUpdate());
         versionText.setText(versionBean.getVersion());
@@ -90,16 +90,16 @@ public class AppUpdateDialog extends BasePopupWindow2 {
 
     @Override
     public void initViews() {
-        mContentView = LayoutInflater.from(mActivity).inflate(R.layout.app_update_dialog, null);
-        progressGroup = mContentView.findViewById(R.id.progress_group);
-        progressBar = mContentView.findViewById(R.id.circle_progress);
-        progressText = mContentView.findViewById(R.id.progress_text);
-        versionText = mContentView.findViewById(R.id.tv_version);
-        updateContent = mContentView.findViewById(R.id.tv_update_content);
-        updateButton = mContentView.findViewById(R.id.tv_update);
-        buttonLayout = mContentView.findViewById(R.id.button_layout);
-        mContentView.findViewById(R.id.iv_exit).setOnClickListener(this::onExitClick);
-        mContentView.findViewById(R.id.tv_update).setOnClickListener(this::onUpdateClick);
+        contentView = LayoutInflater.from(activity).inflate(R.layout.app_update_dialog, null);
+        progressGroup = contentView.findViewById(R.id.progress_group);
+        progressBar = contentView.findViewById(R.id.circle_progress);
+        progressText = contentView.findViewById(R.id.progress_text);
+        versionText = contentView.findViewById(R.id.tv_version);
+        updateContent = contentView.findViewById(R.id.tv_update_content);
+        updateButton = contentView.findViewById(R.id.tv_update);
+        buttonLayout = contentView.findViewById(R.id.button_layout);
+        contentView.findViewById(R.id.iv_exit).setOnClickListener(this::onExitClick);
+        contentView.findViewById(R.id.tv_update).setOnClickListener(this::onUpdateClick);
     }
 
     /**
@@ -109,7 +109,7 @@ public class AppUpdateDialog extends BasePopupWindow2 {
      */
     public final void onExitClick(View view) {
         if (versionBean.getForced_update() == 1) {
-            ToastUtils2.show(mActivity, "当前版本过低，请更新！");
+            ToastUtils2.showShortToast(activity, "当前版本过低，请更新！");
             ObservableHelper.delay(1000L, new ExitOnFinish(this));
         } else {
             dismiss();
@@ -140,7 +140,7 @@ public class AppUpdateDialog extends BasePopupWindow2 {
             return;
         }
 
-        if (!PermissionUtils2.checkInstallPermission(mActivity)) {
+        if (!PermissionUtils2.checkInstallPermission(activity)) {
             return;
         }
         if (isDownloading && versionBean.getForced_update() != 1) {
@@ -198,24 +198,24 @@ public class AppUpdateDialog extends BasePopupWindow2 {
      * 新 app 更新工具
      */
     public static class AppUpdater{
-        public static j7.a_2 manager;
+        public static com.king.app.updater.AppUpdater manager;
         public static void startUpdate(Activity activity, String url, UpdateDownloader.ProgressListener listener){
             UpdateConfig config = new UpdateConfig();
-            config.V(url);
-            config.M(true);
-            config.Q(true);
-            config.H("com.lanritra.ants.fileProvider2"); // 7.0+ fileprovider
-            config.P(PathUtils.downloadDir);
-            manager = new j7.a_2(AppContextHolder.getContext(), config)
-                    .d(com.king.app.updater.http.b_2.c())
-                    .e(new k7.b_2() {
+            config.setUrl(url);
+            config.setShowNotification(true);
+            config.setShowPercentage(true);
+            config.setAuthority("com.lanritra.ants.fileProvider2"); // 7.0+ fileprovider
+            config.setPath(PathUtils.downloadDir);
+            manager = new com.king.app.updater.AppUpdater(AppContextHolder.getContext(), config)
+                    .setHttpManager(com.king.app.updater.http.OkHttpManager.getInstance())
+                    .setUpdateCallback(new com.king.app.updater.callback.UpdateCallback() {
                         @Override
                         public void onStart(String url) {
                              listener.onProgress(0);
                         }
 
                         @Override
-                        public void a(long progress, long max, boolean patch) {
+                        public void onProgress(long progress, long max, boolean patch) {
                             if (patch) {
                                 int value = Math.round(progress * 1.0f / max * 100);
                                 listener.onProgress(value);
@@ -223,7 +223,7 @@ public class AppUpdateDialog extends BasePopupWindow2 {
                         }
 
                         @Override
-                        public void b(boolean hasNewApp) {
+                        public void onDownloading(boolean hasNewApp) {
                             if (hasNewApp) {
                                 AppUtils.showToast("已经在下载中,请勿重复下载。");
                             }
@@ -248,7 +248,7 @@ public class AppUpdateDialog extends BasePopupWindow2 {
                         }
                     });
 
-            manager.f();
+            manager.start();
         }
     }
 
@@ -270,7 +270,7 @@ public class AppUpdateDialog extends BasePopupWindow2 {
             final String fileUrl = params.get("fileUrl");
             final String filePath = params.get("filePath");
             final String fileName = params.get("fileName");
-            Logger.debug("onStartCommand--->", fileUrl + "   " + filePath + "  " + fileName);
+            Logger.logDebugTagged("onStartCommand--->", fileUrl + "   " + filePath + "  " + fileName);
 
             OkHttpHelper.get(fileUrl, null, new FileCallBack(filePath, fileName) {
 
@@ -301,7 +301,7 @@ public class AppUpdateDialog extends BasePopupWindow2 {
 
                 @Override
                 public void onError(Call call, Exception e, int id) {
-                    Logger.debug("Exception------->", e.getMessage());
+                    Logger.logDebugTagged("Exception------->", e.getMessage());
                     isDownloading = false;
                     AppUtils.showToast("安装包下载出错，请检查网络");
                 }

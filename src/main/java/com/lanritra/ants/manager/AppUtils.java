@@ -9,7 +9,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import cache.ProxyCache;
+import app.proxy.ProxyCache;
 
 import com.zendanor.simplelib.AppContextHolder;
 import com.zendanor.simplelib.core.DebugLog2;

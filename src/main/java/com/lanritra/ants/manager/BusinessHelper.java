@@ -657,7 +657,7 @@ public class BusinessHelper {
         }
 
         // The remote value overrides the built-in tip text, which is used as the default.
-        String sp = RemoteConfigHelper.getString("publish_limit_tip", "发布功能暂只对星级用户开放。严禁发布反政府、涉黑、涉毒、涉黄等不当言论，若情节严重平台将会采取封号处理");
+        String sp = com.lanritra.ants.manager.AppUtils.getRemoteConfig("publish_limit_tip", "发布功能暂只对星级用户开放。严禁发布反政府、涉黑、涉毒、涉黄等不当言论，若情节严重平台将会采取封号处理");
         // Guests are stopped before the dialog. The star-level check runs only after the tip
         // dialog's confirm action.
         Dialogs.showTipDialog(a, "发布说明", sp, "Circle_Content_Publish_Tip", () -> runIfStarUser(runnable));

@@ -58,7 +58,7 @@ public class PayManager {
      */
     public static void payWithWeChat(BaseStatefulActivity activity, Map<String, String> orderParams) {
         registerWxApi();
-        requestWxPayOrder(activity, orderParams, new PayResultCallbackPlaceholder());
+        requestWxPayOrder(activity, orderParams, new PayCallback());
     }
 
     /**

@@ -9,7 +9,7 @@ import cn.jzvd.JzvdStd;
 import com.lanritra.ants.R;
 
 /**
- * JzvdStd variant that keeps u and t hidden after the superclass updates its controls.
+ * JzvdStd variant that keeps the bottom and top containers hidden after the superclass updates its controls.
  */
 public class JzvdStdTikTok extends JzvdStd {
 
@@ -23,90 +23,90 @@ public class JzvdStdTikTok extends JzvdStd {
     }
 
     @Override
-    public void B0() {
+    public void onClickUiToggle() {
         // The superclass runs first, so the visibility set below overrides whatever it chose.
-        super.B0();
-        n.performClick();
-        u.setVisibility(GONE);
-        t.setVisibility(GONE);
+        super.onClickUiToggle();
+        startButton.performClick();
+        bottomContainer.setVisibility(GONE);
+        topContainer.setVisibility(GONE);
     }
 
 
     @Override
-    public void s(Context context) {
-        super.s(context);
-        u.setVisibility(GONE);
-        t.setVisibility(GONE);
-        v1.setVisibility(GONE);
-        K1.setScaleType(ImageView.ScaleType.FIT_CENTER);
+    public void init(Context context) {
+        super.init(context);
+        bottomContainer.setVisibility(GONE);
+        topContainer.setVisibility(GONE);
+        bottomProgressBar.setVisibility(GONE);
+        posterImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
     }
 
     /**
-     * topCon, bottomCon and bottomProBar are ignored: t and u are always INVISIBLE and v1 always
-     * GONE.
+     * topCon, bottomCon and bottomProBar are ignored: the top and bottom containers are always
+     * INVISIBLE and the bottom progress bar always GONE.
      */
     @Override
     public void setAllControlsVisiblity(int topCon, int bottomCon, int startBtn, int loadingPro,
                                         int posterImg, int bottomProBar, int retryLayout) {
-        t.setVisibility(INVISIBLE);
-        u.setVisibility(INVISIBLE);
-        n.setVisibility(startBtn);
-        C1.setVisibility(loadingPro);
-        K1.setVisibility(posterImg);
-        v1.setVisibility(GONE);
-        K2.setVisibility(retryLayout);
+        topContainer.setVisibility(INVISIBLE);
+        bottomContainer.setVisibility(INVISIBLE);
+        startButton.setVisibility(startBtn);
+        loadingProgressBar.setVisibility(loadingPro);
+        posterImageView.setVisibility(posterImg);
+        bottomProgressBar.setVisibility(GONE);
+        mRetryLayout.setVisibility(retryLayout);
     }
 
     // 按播放状态切换开始按钮的显示
     @Override
-    public void F0() {
-        if (c == 5) {
-            n.setVisibility(VISIBLE);
-            n.setImageResource(R.mipmap.tiktok_play_tiktok);
-            t2.setVisibility(GONE);
-        } else if (c == 8) {
-            n.setVisibility(INVISIBLE);
-            t2.setVisibility(GONE);
-        } else if (c == 7) {
-            n.setVisibility(VISIBLE);
-            n.setImageResource(R.mipmap.tiktok_play_tiktok);
-            t2.setVisibility(VISIBLE);
+    public void updateStartImage() {
+        if (state == 5) {
+            startButton.setVisibility(VISIBLE);
+            startButton.setImageResource(R.mipmap.tiktok_play_tiktok);
+            replayTextView.setVisibility(GONE);
+        } else if (state == 8) {
+            startButton.setVisibility(INVISIBLE);
+            replayTextView.setVisibility(GONE);
+        } else if (state == 7) {
+            startButton.setVisibility(VISIBLE);
+            startButton.setImageResource(R.mipmap.tiktok_play_tiktok);
+            replayTextView.setVisibility(VISIBLE);
         } else {
-            // For any other value of c, n keeps its current visibility; only its image and t2
-            // change.
-            n.setImageResource(R.mipmap.tiktok_play_tiktok);
-            t2.setVisibility(GONE);
+            // For any other state, the start button keeps its current visibility; only its image and the
+            // replay text change.
+            startButton.setImageResource(R.mipmap.tiktok_play_tiktok);
+            replayTextView.setVisibility(GONE);
         }
     }
 
     @Override
-    public void i0() {
-        super.i0();
-        u.setVisibility(GONE);
-        t.setVisibility(GONE);
+    public void changeUiToComplete() {
+        super.changeUiToComplete();
+        bottomContainer.setVisibility(GONE);
+        topContainer.setVisibility(GONE);
 
     }
 
     public final void hideControls() {
-        u.setVisibility(INVISIBLE);
-        t.setVisibility(INVISIBLE);
-        n.setVisibility(INVISIBLE);
-        // C2 may be null here.
-        if (C2 != null) {
-            C2.dismiss();
+        bottomContainer.setVisibility(INVISIBLE);
+        topContainer.setVisibility(INVISIBLE);
+        startButton.setVisibility(INVISIBLE);
+        // clarityPopWindow may be null here.
+        if (clarityPopWindow != null) {
+            clarityPopWindow.dismiss();
         }
-        if (d != 2) {
-            v1.setVisibility(GONE);
+        if (screen != 2) {
+            bottomProgressBar.setVisibility(GONE);
         }
     }
 
 
     @Override
-    public void v0() {
-        if (c != 0
-                && c != 8
-                && c != 7) {
+    public void dissmissControlView() {
+        if (state != 0
+                && state != 8
+                && state != 7) {
             // Posted so the hiding runs after the current call has returned.
             post(() -> hideControls());
         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 /**
  * A WebView holding one contenteditable body: formatting runs as editing commands in the page, and every
@@ -37,6 +38,13 @@ public class RichEditor extends WebView {
         super(context, attrs);
         getSettings().setJavaScriptEnabled(true);
         addJavascriptInterface(this, "RichEditorJs");
+        // content set before the page finished loading is put in once it has
+        setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                js("e.innerHTML='" + quote(mContents) + "'");
+            }
+        });
         loadDataWithBaseURL("file:///android_asset/", PAGE, "text/html", "utf-8", null);
     }
 

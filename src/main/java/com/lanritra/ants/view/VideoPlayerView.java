@@ -39,13 +39,13 @@ public class VideoPlayerView extends JzvdStd {
     @Override
     public void setAllControlsVisiblity(int topCon, int bottomCon, int startBtn, int loadingPro,
             int thumbImg, int bottomPro, int retryLayout) {
-        t.setVisibility(View.INVISIBLE);
-        u.setVisibility(View.INVISIBLE);
-        n.setVisibility(startBtn);
-        C1.setVisibility(loadingPro);
-        K1.setVisibility(thumbImg);
-        v1.setVisibility(View.GONE);
-        K2.setVisibility(retryLayout);
+        topContainer.setVisibility(View.INVISIBLE);
+        bottomContainer.setVisibility(View.INVISIBLE);
+        startButton.setVisibility(startBtn);
+        loadingProgressBar.setVisibility(loadingPro);
+        posterImageView.setVisibility(thumbImg);
+        bottomProgressBar.setVisibility(View.GONE);
+        mRetryLayout.setVisibility(retryLayout);
     }
 
     /**
@@ -53,8 +53,8 @@ public class VideoPlayerView extends JzvdStd {
      * thread's message queue.
      */
     @Override
-    public void v0() {
-        int state = this.c;
+    public void dissmissControlView() {
+        int state = this.state;
         if ((state != 0)
                 && (state != 8)
                 && (state != 7)) {
@@ -67,59 +67,59 @@ public class VideoPlayerView extends JzvdStd {
      * calls changed.
      */
     @Override
-    public void B0() {
-        super.B0();
-        n.performClick();
-        u.setVisibility(View.GONE);
-        t.setVisibility(View.GONE);
+    public void onClickUiToggle() {
+        super.onClickUiToggle();
+        startButton.performClick();
+        bottomContainer.setVisibility(View.GONE);
+        topContainer.setVisibility(View.GONE);
     }
 
     /**
      * C2 is dismissed only when it exists. v1 stays visible only while d is 2.
      */
     private void hideControls() {
-        u.setVisibility(View.INVISIBLE);
-        t.setVisibility(View.INVISIBLE);
-        n.setVisibility(View.INVISIBLE);
-        if (C2 != null) {
-            C2.dismiss();
+        bottomContainer.setVisibility(View.INVISIBLE);
+        topContainer.setVisibility(View.INVISIBLE);
+        startButton.setVisibility(View.INVISIBLE);
+        if (clarityPopWindow != null) {
+            clarityPopWindow.dismiss();
         }
-        if (d != 2) {
-            v1.setVisibility(View.GONE);
+        if (screen != SCREEN_TINY) {
+            bottomProgressBar.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void s(Context context) {
-        super.s(context);
-        u.setVisibility(GONE);
-        t.setVisibility(GONE);
-        v1.setVisibility(GONE);
+    public void init(Context context) {
+        super.init(context);
+        bottomContainer.setVisibility(GONE);
+        topContainer.setVisibility(GONE);
+        bottomProgressBar.setVisibility(GONE);
     }
 
     @Override
-    public void i0() {
-        super.i0();
-        u.setVisibility(View.GONE);
-        t.setVisibility(View.GONE);
+    public void changeUiToNormal() {
+        super.changeUiToNormal();
+        bottomContainer.setVisibility(View.GONE);
+        topContainer.setVisibility(View.GONE);
     }
 
     /**
      * n is left unchanged in every state except 5, 7 and 8. t2 is visible only in state 7.
      */
     @Override
-    public void F0() {
-        if (this.c == 5) {
-            n.setVisibility(View.VISIBLE);
-            t2.setVisibility(View.GONE);
-        } else if (this.c == 8) {
-            n.setVisibility(View.INVISIBLE);
-            t2.setVisibility(View.GONE);
-        } else if (this.c == 7) {
-            n.setVisibility(View.VISIBLE);
-            t2.setVisibility(View.VISIBLE);
+    public void updateStartImage() {
+        if (this.state == 5) {
+            startButton.setVisibility(View.VISIBLE);
+            replayTextView.setVisibility(View.GONE);
+        } else if (this.state == 8) {
+            startButton.setVisibility(View.INVISIBLE);
+            replayTextView.setVisibility(View.GONE);
+        } else if (this.state == 7) {
+            startButton.setVisibility(View.VISIBLE);
+            replayTextView.setVisibility(View.VISIBLE);
         } else {
-            t2.setVisibility(View.GONE);
+            replayTextView.setVisibility(View.GONE);
         }
     }
 
@@ -128,8 +128,8 @@ public class VideoPlayerView extends JzvdStd {
      * behaves as the base class.
      */
     @Override
-    public void x(int percent, long position, long duration) {
-        super.x(percent, position, duration);
+    public void onProgress(int percent, long position, long duration) {
+        super.onProgress(percent, position, duration);
         if (progressListener != null) {
             progressListener.onProgress(percent, position, duration);
         }

@@ -3,7 +3,7 @@ package com.lanritra.ants.manager.business;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -470,13 +470,13 @@ public class Dialogs {
                 now.get(Calendar.MONTH),
                 now.get(Calendar.DAY_OF_MONTH)
         );
-        datePickerDialog.X(false);
-        datePickerDialog.f0(true);
-        datePickerDialog.f(false);
-        datePickerDialog.c0(false);
+        datePickerDialog.setThemeDark(false);
+        datePickerDialog.vibrate(true);
+        datePickerDialog.dismissOnPause(false);
+        datePickerDialog.showYearPickerFirst(false);
         datePickerDialog.setVersion(DatePickerDialog.Version.VERSION_1);
-        datePickerDialog.s(AppUtils.getColor(R.color.appColor));
-        datePickerDialog.Z("时间选择");
+        datePickerDialog.setAccentColor(AppUtils.getColor(R.color.appColor));
+        datePickerDialog.setTitle("时间选择");
         datePickerDialog.show(fragmentManager, "Datepickerdialog");
     }
 
@@ -604,7 +604,7 @@ public class Dialogs {
     public static void onRenYangClick(DialogRenYangBinding binding, Context context, DialogInterface.OnClickListener onClickListener, Dialog dialog, View v) {
         if (v.getId() == R.id.confirmBtn) {
             if (!binding.checkBox.isChecked()) {
-                ToastUtils2.showTip(context, "请阅读并同意《梨园公约》");
+                ToastUtils2.showShortToast(context, "请阅读并同意《梨园公约》");
                 return;
             }
             onClickListener.onClick(dialog, 1);
@@ -1074,7 +1074,7 @@ public class Dialogs {
 
     public static void onGiftAdd(int[] giftNumberQuantity, GiftInfoBean gift, Context context, DialogGiveGiftBinding binding, View v) {
         if (giftNumberQuantity[0] * gift.getGift_coin() > Float.parseFloat(UserManager.getUser().getCoin())) {
-            ToastUtils2.showTyped(context, "余额不足", 3);
+            ToastUtils2.showShortToast(context, "余额不足");
         } else {
             giftNumberQuantity[0] = giftNumberQuantity[0] + 1;
             binding.tvGiftNumber.setText(String.valueOf(giftNumberQuantity[0]));
@@ -1616,7 +1616,7 @@ public class Dialogs {
                         SpHelper.put(context, "YCExchangeNotice", Boolean.TRUE);
                         dialog.dismiss();
                     } else {
-                        ToastUtils2.showNotice(context, "请阅读并同意兑换须知");
+                        ToastUtils2.showShortToast(context, "请阅读并同意兑换须知");
                     }
                 }
             }

@@ -25,6 +25,8 @@ public class SignUtils {
 
     public static String token = "";
     public static String secret = "";
+    /** Set by PayManager when it registers the WeChat API. */
+    public static String suffix = "";
 
     /**
      * 生成签名所用的 token

@@ -111,7 +111,7 @@ public class AddedDetailActivity extends BaseTitleBarActivity<AddedDetailActivit
                     return;
                 }
 
-                Dialogs.showDateSelectDialog(getFragmentManager(),
+                Dialogs.showDateSelectDialog(getSupportFragmentManager(),
                         dateStr -> {
                             try {
                                 // Both dates are parsed as yyyy-MM-dd, so only the day counts. A

@@ -57,7 +57,7 @@ import com.lanritra.ants.ui.find.YcWebViewActivity;
 import com.lanritra.ants.ui.other.FragmentContainerActivity;
 import com.lanritra.ants.utils.BitmapUtils;
 import com.lanritra.ants.utils.PermissionUtils2;
-import com.lanritra.ants.view.Banner;
+import com.stay4it.banner.Banner;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 import com.yzq.zxinglibrary.bean.ZxingConfig;
 

@@ -54,6 +54,11 @@ public abstract class BaseStatefulActivity<B extends ViewDataBinding> extends Ba
         return mStateLayout;
     }
 
+    /** The net-error state, whose retry loads again. */
+    public void showError() {
+        switchView("NetError");
+    }
+
     /** Switches the content area: "Content", "Loading", "Empty" or "NetError". */
     @Override
     public void switchView(String state) {

@@ -1,0 +1,52 @@
+package com.lanritra.ants.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanritra.ants.R;
+
+public abstract class AdoptCenterViewBinding extends ViewDataBinding {
+  protected AdoptCenterViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static AdoptCenterViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AdoptCenterViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AdoptCenterViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
+    return ViewDataBinding.<AdoptCenterViewBinding>inflateInternal(inflater, R.layout.adopt_center_view, null, false, _bindingComponent);
+  }
+
+  @Deprecated
+  @NonNull
+  public static AdoptCenterViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
+    return ViewDataBinding.<AdoptCenterViewBinding>inflateInternal(inflater, R.layout.adopt_center_view, root, attachToRoot, _bindingComponent);
+  }
+
+  public static AdoptCenterViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdoptCenterViewBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
+    return (AdoptCenterViewBinding)bind(_bindingComponent, view, R.layout.adopt_center_view);
+  }
+}
