@@ -88,7 +88,7 @@ class JavascriptInterfaceUtils(
                     val goodID = jsonObject.getString("goodID")
                     val merchantName = jsonObject.getString("merchantName")
                     //查询商品详情
-                    HttpUtil.getApi().findGoods(goodID).enqueue(
+                    HttpUtil.api.findGoods(goodID).enqueue(
                         DataCallBack({ goods: GoodsInfo ->
                             val goodsModel = GoodsModel()
                             goodsModel.item_img = goods.itemImg
@@ -106,7 +106,7 @@ class JavascriptInterfaceUtils(
                     )
                 } else {
                     //商户信息，根据ID查询
-                    HttpUtil.getApi().findMchInfo(userID).enqueue(
+                    HttpUtil.api.findMchInfo(userID).enqueue(
                         DataCallBack({ shop: ShopInfo ->
                             TUIStartUtils.startC2CChatActivity(
                                 userID,

@@ -22,32 +22,32 @@ object InitImUtils {
         // Each getter reads UserManager at call time, so later callers see the current user, not
         // the one present at registration.
         GetMyInformationBox.addInterface(object : OnGetMyInformation {
-            override fun getId(): String {
+            override val id: String get() {
                 return UserManager.getUserBean().id
             }
 
-            override fun getToken(): String {
+            override val token: String get() {
                 return UserManager.getUserBean().jwt_token
             }
 
-            override fun getUId(): String {
+            override val uId: String get() {
                 return UserManager.getUserBean().id
             }
 
 
-            override fun getAppId(): String {
+            override val appId: String get() {
                 return "androidx.multidex"
             }
 
-            override fun getSource(): String {
+            override val source: String get() {
                 return "ant"
             }
 
-            override fun isBuyer(): Boolean {
+            override val isBuyer: Boolean get() {
                 return true
             }
 
-            override fun getVersion(): String {
+            override val version: String get() {
                 return "-1"
             }
         })
@@ -86,7 +86,7 @@ object InitImUtils {
         val userInfo = UserManager.getUserBean()
         // Fetches a fresh user sig. An empty result is ignored: the old sig stays and no login is
         // attempted.
-        HttpUtil.getApi().getUserSig("")
+        HttpUtil.api.getUserSig("")
             .enqueue(
                 DataCallBack<String>({
                     if (it.isNotEmpty()) {

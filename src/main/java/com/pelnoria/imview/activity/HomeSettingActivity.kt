@@ -72,7 +72,7 @@ class HomeSettingActivity : BaseActivity<ActivityHomeSettingBinding, HomeSetting
         }
     }
     private fun updateConfig(msgSound : String) {
-        HttpUtil.getApi().setConfig(msgSound).enqueue(DataCallBack<Any>({
+        HttpUtil.api.setConfig(msgSound).enqueue(DataCallBack<Any>({
             // The local config is only updated once the server accepts the change.
             configInfo.newMessageSound = msgSound.toInt()
         }) { e ->

@@ -35,7 +35,7 @@ interface Api {
     @POST("/api/getUserSig")
     fun getUserSig(
         @Field("token") token: String = ""
-    ): Call<Response<String?>>
+    ): Call<Response<String>>
 
     @FormUrlEncoded
     @POST("/api/index/appVersion")

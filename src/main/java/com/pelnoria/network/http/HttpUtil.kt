@@ -19,12 +19,12 @@ object HttpUtil {
     private val secureRandom = SecureRandom()
     private fun encrypt(chain: Interceptor.Chain): Response {
         val request: Request = chain.request()
-        val body = request.body
+        val body = request.body()
         if (!(body is FormBody)) {
             return chain.proceed(request)
         }
         val paramsMap: TreeMap<String, String> = TreeMap()
-        val bodySize: Int = body.size
+        val bodySize: Int = body.size()
         for (i in 0 until bodySize) {
             if (!body.value(i).isBlank()) {
                 paramsMap.put(body.name(i), body.value(i))

@@ -30,7 +30,7 @@ class NConfig {
 
         val spContent: String
             get() {
-                return GetMyInformationBox.getSource()
+                return GetMyInformationBox.source
             }
 
         /** 去掉 "mch_"、"ant"、"union" 前缀后的 id */

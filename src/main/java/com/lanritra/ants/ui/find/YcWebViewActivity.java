@@ -403,7 +403,7 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
                     }
                 });
             } else {
-                InitImUtils.instance.startCallKitLog(thisActivity.getApplicationContext(), new TUICallKitUtils.OnImLogCallBack() {
+                InitImUtils.INSTANCE.startCallKitLog(thisActivity.getApplicationContext(), new TUICallKitUtils.OnImLogCallBack() {
                     @Override
                     public void logCallBack(boolean success, String errMsg) {
                         if (success) {
@@ -457,7 +457,7 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
             if (TUICallKitUtils.isLogined()) {
                 openChatWithUser(userId);
             } else {
-                InitImUtils.instance.startCallKitLog(thisActivity.getApplicationContext(), new TUICallKitUtils.OnImLogCallBack() {
+                InitImUtils.INSTANCE.startCallKitLog(thisActivity.getApplicationContext(), new TUICallKitUtils.OnImLogCallBack() {
                     @Override
                     public void logCallBack(boolean success, String errMsg) {
                         if (success) {

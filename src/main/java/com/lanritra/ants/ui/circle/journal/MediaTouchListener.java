@@ -1,0 +1,61 @@
+package com.lanritra.ants.ui.circle.journal;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.zendanor.simplelib.core.JsonUtil;
+import com.zendanor.simplelib.core.Router;
+import com.lanritra.ants.manager.MediaHelper;
+import com.lanritra.ants.ui.common.ImageViewPagerActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Taps on JournalPublishActivity's media: the placeholder picks more pictures, a video plays, a picture opens the
+ * viewer; a long press drags any entry but the placeholder.
+ */
+public class MediaTouchListener extends OnRecyclerItemClickListener {
+    private final JournalPublishActivity mActivity;
+
+    public MediaTouchListener(JournalPublishActivity activity, RecyclerView recyclerView) {
+        super(recyclerView);
+        mActivity = activity;
+    }
+
+    @Override
+    public void onItemClick(RecyclerView.ViewHolder vh) {
+        List<LocalMedia> list = mActivity.mMediaList;
+        if ("add".equals(list.get(vh.getAdapterPosition()).getParentFolderName())) {
+            MediaHelper.pickAdditionalImages(mActivity, mActivity.Max_Image, mActivity.mRecycler, mActivity.mAdapter);
+        } else if (list.size() > 1 && list.get(0).getMimeType() != null && list.get(0).getMimeType().contains("video")) {
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            if (mActivity.mIsEdit) {
+                intent.setDataAndType(Uri.parse(list.get(0).getParentFolderName()), "video/mp4");
+            } else {
+                intent.setDataAndType(Uri.fromFile(new File(list.get(0).getRealPath())), "video/mp4");
+            }
+            mActivity.startActivity(intent);
+        } else {
+            ArrayList<String> paths = new ArrayList<>();
+            for (LocalMedia m : list) {
+                paths.add(m.getCompressPath());
+            }
+            Router.to(mActivity, ImageViewPagerActivity.class)
+                    .putString("json", JsonUtil.toJson(paths))
+                    .putInt("index", vh.getAdapterPosition())
+                    .start();
+        }
+    }
+
+    @Override
+    public void onItemLongClick(RecyclerView.ViewHolder vh) {
+        if (vh.getLayoutPosition() != mActivity.mMediaList.size() - 1) {
+            mActivity.itemTouchHelper.startDrag(vh);
+        }
+    }
+}
