@@ -1,4 +1,4 @@
-// Stand-in for Tencent TUIKit TUICore: opens the app's activity (declared in its manifest) whose simple name is the given name.
+// Stand-in for Tencent TUIKit TUICore: opens the app's activity (declared in its manifest) whose simple name is the given name; keeps pinned conversations; relays events to their subscribers.
 package com.tencent.qcloud.tuicore;
 
 import android.app.Application;
@@ -9,8 +9,50 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.tencent.qcloud.tuicore.interfaces.ITUINotification;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 public class TUICore {
     private static final String TAG = "TUICore";
+    private static final Set<String> topConversations = new HashSet<>();
+    private static final Map<String, List<ITUINotification>> subscribers = new ConcurrentHashMap<>();
+
+    /** TUIConversationService: isTopConversation answers a Bundle with "isTop"; setTopConversation pins or unpins "chatId". */
+    public static synchronized Object callService(String serviceName, String method, Map<String, Object> param) {
+        if (!"TUIConversationService".equals(serviceName) || param == null) return null;
+        String chatId = (String) param.get("chatId");
+        if ("isTopConversation".equals(method)) {
+            Bundle result = new Bundle();
+            result.putBoolean("isTop", topConversations.contains(chatId));
+            return result;
+        }
+        if ("setTopConversation".equals(method)) {
+            if (Boolean.TRUE.equals(param.get("isSetTop"))) topConversations.add(chatId);
+            else topConversations.remove(chatId);
+        }
+        return null;
+    }
+
+    public static void registerEvent(String key, String subKey, ITUINotification notification) {
+        subscribers.computeIfAbsent(key + "/" + subKey, k -> new CopyOnWriteArrayList<>()).add(notification);
+    }
+
+    public static void unRegisterEvent(String key, String subKey, ITUINotification notification) {
+        List<ITUINotification> list = subscribers.get(key + "/" + subKey);
+        if (list != null) list.remove(notification);
+    }
+
+    public static void notifyEvent(String key, String subKey, Map<String, Object> param) {
+        List<ITUINotification> list = subscribers.get(key + "/" + subKey);
+        if (list == null) return;
+        for (ITUINotification n : list) n.onNotifyEvent(key, subKey, param);
+    }
 
     public static void startActivity(String activityName, Bundle param) {
         Context context = appContext();

@@ -209,6 +209,27 @@ public final class ScenicArea implements StandInServer.Area {
                 return StandInServer.Reply.ok("收藏成功", null);
             }
         });
+        server.route("/api/v2/ticket/ticket_order", req -> {
+            JsonObject user = req.user();
+            if (user == null) return AccountArea.notLoggedIn();
+            List<JsonObject> mine = myOrders(user);
+            JsonArray list = new JsonArray();
+            for (JsonObject o : page(mine, req.param("page"))) {
+                JsonObject spot = spots.get(o.get("scenicID").getAsString());
+                JsonObject v = new JsonObject();
+                v.addProperty("id", o.get("customerOrderNo").getAsString());
+                v.addProperty("scenic_id", o.get("scenicID").getAsString());
+                v.addProperty("address", o.get("scenicAddress").getAsString());
+                v.addProperty("latitude", spot == null ? "" : spot.get("latitude").getAsString());
+                v.addProperty("longitude", spot == null ? "" : spot.get("longitude").getAsString());
+                v.addProperty("ticket_status", Integer.parseInt(status(o)));
+                list.add(v);
+            }
+            JsonObject data = new JsonObject();
+            data.add("pageInfo", pageInfo(mine.size(), req.param("page")));
+            data.add("list", list);
+            return data;
+        });
         server.route("/api/v2/scenic/collectList", req -> {
             JsonObject user = req.user();
             if (user == null) return AccountArea.notLoggedIn();

@@ -43,6 +43,8 @@ public final class StandInServer {
             "server.WalletArea",
             "server.OdArea",
             "server.VideoArea",
+            "server.XrArea",
+            "server.ImArea",
     };
 
     public interface Area {

@@ -1,8 +1,21 @@
-// Stand-in for Tencent IM SDK: log in, groups and messages as an in-process relay; a message sent to a group reaches the listeners of every other member.
+// Stand-in for Tencent IM SDK: log in, groups and messages as an in-process relay; a message sent to a group reaches the listeners of every other member, a one-to-one message its receiver here or, for a user who never logged in here (a merchant), the stand-in server, whose answers come back as messages.
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,6 +49,7 @@ public class V2TIMManager {
     private final Map<String, Set<String>> groups = new HashMap<>();
     private final List<Registration<V2TIMSimpleMsgListener>> msgListeners = new CopyOnWriteArrayList<>();
     private final List<Registration<V2TIMGroupListener>> groupListeners = new CopyOnWriteArrayList<>();
+    private final Set<String> localUsers = new LinkedHashSet<>();
     private long nextMsgId;
 
     public static V2TIMManager getInstance() {
@@ -70,6 +84,7 @@ public class V2TIMManager {
             return;
         }
         loginUser = userID;
+        localUsers.add(userID);
         post(callback::onSuccess);
     }
 
@@ -154,6 +169,100 @@ public class V2TIMManager {
             }
         }
         return msg.msgID;
+    }
+
+    public String sendC2CTextMessage(String text, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
+        return sendToUser(userID, text, null, callback);
+    }
+
+    public String sendC2CCustomMessage(byte[] customData, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
+        return sendToUser(userID, null, customData, callback);
+    }
+
+    private synchronized String sendToUser(String userID, String text, byte[] data, V2TIMValueCallback<V2TIMMessage> callback) {
+        V2TIMMessage msg = newMessage(text, data);
+        if (msg.sender == null || userID == null || userID.isEmpty()) {
+            post(() -> callback.onError(6014, "not logged in"));
+            return null;
+        }
+        msg.userID = userID;
+        V2TIMConversationManager.INSTANCE.add(msg.sender, msg, false);
+        post(() -> callback.onSuccess(msg));
+        if (localUsers.contains(userID)) deliver(msg.copyFor(msg.sender), userID);
+        else relay(msg);
+        return msg.msgID;
+    }
+
+    /** Keeps an incoming one-to-one message (userID = its sender) for the receiver and hands it to the receiver's listeners. */
+    synchronized void deliver(V2TIMMessage in, String receiver) {
+        V2TIMConversationManager.INSTANCE.add(receiver, in, true);
+        V2TIMUserInfo from = new V2TIMUserInfo();
+        from.userID = in.sender;
+        from.nickName = in.nickName == null ? in.sender : in.nickName;
+        for (Registration<V2TIMSimpleMsgListener> r : msgListeners) {
+            if (!receiver.equals(r.owner)) continue;
+            if (in.customElem != null) post(() -> r.listener.onRecvC2CCustomMessage(in.msgID, from, in.customElem.getData()));
+            else post(() -> r.listener.onRecvC2CTextMessage(in.msgID, from, in.text));
+        }
+        if (!receiver.equals(loginUser)) return;
+        for (V2TIMAdvancedMsgListener l : V2TIMMessageManager.INSTANCE.listeners) post(() -> l.onRecvNewMessage(in));
+    }
+
+    /** Sends msg to the stand-in server (setting ants.im.url, else ants.api.url) and delivers its answers to the sender. */
+    private void relay(V2TIMMessage msg) {
+        String base = setting("ants.im.url");
+        if (base == null) base = setting("ants.api.url");
+        if (base == null) {
+            Log.w("V2TIMManager", "no server set (ants.im.url): " + msg.userID + " gets no message");
+            return;
+        }
+        String url = base.replaceAll("/+$", "") + "/im/c2c";
+        new Thread(() -> {
+            try {
+                HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+                c.setRequestMethod("POST");
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                String body = "from=" + enc(msg.sender) + "&to=" + enc(msg.userID) + (msg.customElem != null
+                        ? "&custom=" + enc(new String(msg.customElem.getData(), StandardCharsets.UTF_8)) : "&text=" + enc(msg.text));
+                try (OutputStream os = c.getOutputStream()) {
+                    os.write(body.getBytes(StandardCharsets.UTF_8));
+                }
+                String answer;
+                try (InputStream in = c.getInputStream()) {
+                    answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                }
+                JSONObject o = new JSONObject(answer);
+                JSONArray replies = o.optJSONArray("data");
+                if (!"2000".equals(o.optString("code")) || replies == null) return;
+                for (int i = 0; i < replies.length(); i++) {
+                    JSONObject r = replies.getJSONObject(i);
+                    V2TIMMessage m = new V2TIMMessage();
+                    synchronized (this) {
+                        m.msgID = "msg_" + (++nextMsgId);
+                    }
+                    m.sender = r.getString("from");
+                    m.userID = m.sender;
+                    m.nickName = r.optString("nickname", null);
+                    if (r.has("custom")) m.customElem = new V2TIMCustomElem(r.getString("custom").getBytes(StandardCharsets.UTF_8));
+                    else m.text = r.optString("text");
+                    post(() -> deliver(m, msg.sender));
+                }
+            } catch (IOException | JSONException e) {
+                Log.w("V2TIMManager", "relay to " + url + " failed: " + e);
+            }
+        }, "im-relay").start();
+    }
+
+    private static String enc(String s) {
+        return URLEncoder.encode(s == null ? "" : s, StandardCharsets.UTF_8);
+    }
+
+    /** A system property, else the environment variable of the same name in upper case with underscores. */
+    private static String setting(String name) {
+        String value = System.getProperty(name);
+        if (value == null || value.isEmpty()) value = System.getenv(name.toUpperCase().replace('.', '_'));
+        return value == null || value.isEmpty() ? null : value;
     }
 
     private V2TIMMessage newMessage(String text, byte[] data) {

@@ -41,7 +41,22 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    /** Centred dialog or bottom sheet: the picker is one dialog either way. */
+    public OptionsPickerBuilder isDialog(boolean dialog) {
+        return this;
+    }
+
+    /** Heads the picker with this layout; the listener binds its views (their clicks call returnData / dismiss). */
+    public OptionsPickerBuilder setLayoutRes(int layoutRes, OptionsPicker.CustomListener customListener) {
+        this.layoutRes = layoutRes;
+        this.customListener = customListener;
+        return this;
+    }
+
+    private int layoutRes;
+    private OptionsPicker.CustomListener customListener;
+
     public <T> OptionsPicker<T> build() {
-        return new OptionsPicker<>(context, listener, title, titleColor, contentTextSize);
+        return new OptionsPicker<T>(context, listener, title, titleColor, contentTextSize).withLayout(layoutRes, customListener);
     }
 }

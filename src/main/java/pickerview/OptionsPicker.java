@@ -49,7 +49,56 @@ public class OptionsPicker<T> {
         }
     }
 
+    public interface CustomListener {
+        void customLayout(android.view.View v);
+    }
+
+    private int layoutRes;
+    private CustomListener customListener;
+    private int selected;
+    private AlertDialog dialog;
+
+    public OptionsPicker<T> withLayout(int layoutRes, CustomListener customListener) {
+        this.layoutRes = layoutRes;
+        this.customListener = customListener;
+        return this;
+    }
+
+    /** Reports the option now marked, as a tap on the layout's confirm view does. */
+    public void returnData() {
+        if (listener != null && selected < items.size()) {
+            pickBelow(selected);
+        }
+    }
+
+    public void dismiss() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    /** With a layout: the layout heads a single-choice list; its own views confirm or close. */
+    private void showWithLayout() {
+        String[] texts = new String[items.size()];
+        for (int i = 0; i < texts.length; i++) {
+            T item = items.get(i);
+            texts[i] = item instanceof PickerItem ? ((PickerItem) item).getPickerViewText() : String.valueOf(item);
+        }
+        android.view.View header = android.view.LayoutInflater.from(context).inflate(layoutRes, null, false);
+        if (customListener != null) {
+            customListener.customLayout(header);
+        }
+        dialog = new AlertDialog.Builder(context)
+                .setCustomTitle(header)
+                .setSingleChoiceItems(texts, selected, (d, which) -> selected = which)
+                .show();
+    }
+
     public void show() {
+        if (layoutRes != 0) {
+            showWithLayout();
+            return;
+        }
         String[] texts = new String[items.size()];
         for (int i = 0; i < texts.length; i++) {
             T item = items.get(i);

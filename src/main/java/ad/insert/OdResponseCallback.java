@@ -2,11 +2,9 @@ package ad.insert;
 
 import android.os.Message;
 
-import adrequest.AdHost;
-
 import com.od.util.ODData;
 
-import adutil.AdErrorLogger;
+import adcore.AdErrorLogger;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -26,9 +24,9 @@ import org.json.JSONObject;
  * Message what 2 carries a map with code and message.
  */
 public class OdResponseCallback implements Callback {
-    public final AdHost host;
+    public final AdDialog host;
 
-    public OdResponseCallback(AdHost host) {
+    public OdResponseCallback(AdDialog host) {
         this.host = host;
     }
 

@@ -52,6 +52,9 @@ public class HomeConfig {
 
     public static int qrcodeLayout = R.layout.my_tourist_qrcode;
 
+    /** Visibility of the added-projects field on the scenic detail screen. */
+    public static int addedFieldVisibility = android.view.View.VISIBLE;
+
     public static int count = 0;
 
     /**

@@ -18,10 +18,10 @@ public class LifecycleDispatcher {
         LifecycleListenerRegistry registry = this.registry;
         // Locks the registry so that concurrent adds from any thread share one set per event.
         synchronized (registry) {
-            Set<LifecycleListener> listeners = registry.listenerMap.get(event);
+            Set<LifecycleListener> listeners = registry.listeners.get(event);
             if (listeners == null) {
                 listeners = new ArraySet<>();
-                registry.listenerMap.put(event, listeners);
+                registry.listeners.put(event, listeners);
             }
             // ArraySet keeps one entry when the same listener is added twice.
             listeners.add(lifecycleListener);

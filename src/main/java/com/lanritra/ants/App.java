@@ -2,9 +2,22 @@ package com.lanritra.ants;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
 
-/** The Application: keeps track of the activity in front for the code that shows dialogs over it. */
+import com.lanritra.ants.manager.UserManager;
+import com.zendanor.simplelib.AppContextHolder;
+import com.zendanor.simplelib.LibCore;
+import com.zendanor.simplelib.core.Router;
+
+import api.NetClient;
+import okhttp3.OkHttpClient;
+
+/**
+ * The Application: hands the base library its context, delegate and log-in check, and keeps track of the
+ * activity in front for the code that shows dialogs over it. The SDKs that need consent start later, in
+ * InitUtil.init3 from the main screen.
+ */
 public class App extends Application {
 
     public static LifecycleCallListener mLifecycleCallListener;
@@ -12,8 +25,40 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        LibCore.init(this, new Delegate(), new LoginChecker());
         mLifecycleCallListener = new LifecycleCallListener();
         registerActivityLifecycleCallbacks(mLifecycleCallListener);
+    }
+
+    /** The app id, the shared http client and the url parameters (user and token) for the library. */
+    private class Delegate implements AppContextHolder.AppDelegate {
+        @Override
+        public String getAppId() {
+            return getPackageName();
+        }
+
+        @Override
+        public OkHttpClient getOkHttpClient() {
+            return NetClient.httpClient();
+        }
+
+        @Override
+        public String getUrlParam() {
+            String param = "platform=2&uid=" + UserManager.getUserId();
+            return UserManager.isLoggedIn() ? param + "&token=" + UserManager.getUser().getJwt_token() : param;
+        }
+    }
+
+    private static class LoginChecker implements Router.LoginChecker {
+        @Override
+        public boolean isLoggedIn() {
+            return UserManager.isLoggedIn();
+        }
+
+        @Override
+        public void openLogin(Context context) {
+            UserManager.openLogin(context);
+        }
     }
 
     public static class LifecycleCallListener implements ActivityLifecycleCallbacks {

@@ -25,8 +25,8 @@ import com.tencent.smtt.sdk.WebViewClient;
 import com.xr.sharesdk.view.ShareTitleBar;
 
 import lib.sdk.base.config.AppConfig;
-import lib.sdk.core.net.HttpClient;
-import lib.sdk.core.stat.Analytics;
+import lib.sdk.base.http.HttpClient;
+import lib.sdk.base.stats.Analytics;
 import lib.sdk.share.BackClickListener;
 import lib.sdk.share.FetchConfigCallback;
 import lib.sdk.share.FetchInfoCallback;
@@ -37,9 +37,9 @@ import lib.sdk.share.bean.ShareInfoRequest;
 import lib.sdk.share.util.AppInfoResponse;
 import lib.sdk.share.util.ShareCrypto;
 import lib.sdk.share.util.ShareInfoResponse;
-import lib.sdk.share.util.ShareSign;
+import lib.sdk.core.util.TimeUtil;
 import lib.sdk.share.util.ShareUtil;
-import lib.sdk.share.util.WebViewSettings;
+import lib.sdk.core.util.WebSettingsUtil;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -188,7 +188,7 @@ public class ShareWebActivity extends Activity {
 
         webView = findViewById(R.id.myWebView);
         WebSettings webSettings = webView.getSettings();
-        WebViewSettings.apply(webSettings, this.getApplicationContext().getDir("cache", 0).getPath());
+        WebSettingsUtil.init(webSettings, this.getApplicationContext().getDir("cache", 0).getPath());
 
         webView.setWebChromeClient(new ShareWebChromeClient());
         webView.setWebViewClient(this.webViewClient);
@@ -213,7 +213,7 @@ public class ShareWebActivity extends Activity {
 
     private void buildShareLink() {
         webView.loadUrl(ShareWebActivity.shareUrl);
-        String key = ShareSign.getTimestamp() + ":" + AppConfig.appId + ":" + AppConfig.userId;
+        String key = TimeUtil.getTimestamp() + ":" + AppConfig.appId + ":" + AppConfig.userId;
         try {
             String sign = ShareCrypto.encrypt(key, "YOUR_KEY");
             sign = URLEncoder.encode(sign, "UTF8");

@@ -26,8 +26,8 @@ import com.xr.xrsdk.view.CircleProgress;
 import com.xr.xrsdk.view.ReturnTitleBar;
 
 import lib.sdk.base.config.AppConfig;
-import lib.sdk.base.net.HttpClient;
-import lib.sdk.core.AdConfig2;
+import lib.sdk.base.http.HttpClient;
+import lib.sdk.base.config.AdConfig2;
 import lib.sdk.core.CommonBackClickListener;
 import lib.sdk.core.CommonCompletedCallback;
 import lib.sdk.core.CommonCpdRunnable;

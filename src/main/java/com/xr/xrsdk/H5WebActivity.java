@@ -27,7 +27,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 import com.xr.xrsdk.view.NewsTitleBar;
 
 import lib.sdk.base.config.AppConfig;
-import lib.sdk.base.net.HttpClient;
+import lib.sdk.base.http.HttpClient;
 import lib.sdk.core.H5BackClickListener;
 import lib.sdk.core.H5CpdRunnable;
 import lib.sdk.core.H5MessageHandler;

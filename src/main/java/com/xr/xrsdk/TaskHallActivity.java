@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.xr.xrsdk.fragment.TaskHallFragment;
 
-import sdk.internal.task.util.ActivityUtils;
+import lib.sdk.core.util.ActivityUtils;
 
 public class TaskHallActivity extends AppCompatActivity {
 

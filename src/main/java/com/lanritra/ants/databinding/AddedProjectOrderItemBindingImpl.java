@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import f.I.a.g.g_2;
+import bindingadapter.ImageBindingAdapter;
 
 public class AddedProjectOrderItemBindingImpl extends AddedProjectOrderItemBinding {
 
@@ -175,9 +175,9 @@ public class AddedProjectOrderItemBindingImpl extends AddedProjectOrderItemBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goldAddress, goldAddressJavaLangStringAddress);
-            // Passes the thumbnail value as read, which may be null, to g_2.b along with the image
+            // Passes the thumbnail value as read, which may be null, to ImageBindingAdapter.loadImage along with the image
             // view.
-            g_2.b(this.mboundView1, beanThumbnail);
+            ImageBindingAdapter.loadImage(this.mboundView1, beanThumbnail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanProjectName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, scenicNameText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, updateTimeText);

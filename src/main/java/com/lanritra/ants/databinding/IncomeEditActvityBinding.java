@@ -3,6 +3,8 @@ package com.lanritra.ants.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,11 +16,24 @@ import com.lanritra.ants.R;
 import com.lanritra.ants.bean.me.UserIncome;
 
 public abstract class IncomeEditActvityBinding extends ViewDataBinding {
+  @NonNull
+  public final RadioGroup channelGroup;
+
+  @NonNull
+  public final EditText inputAccount;
+
+  @NonNull
+  public final EditText inputName;
+
   @Bindable
   protected UserIncome mBean;
 
-  protected IncomeEditActvityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected IncomeEditActvityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RadioGroup channelGroup, EditText inputAccount, EditText inputName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.channelGroup = channelGroup;
+    this.inputAccount = inputAccount;
+    this.inputName = inputName;
   }
 
   public abstract void setBean(@Nullable UserIncome bean);

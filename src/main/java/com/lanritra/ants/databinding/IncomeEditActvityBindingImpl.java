@@ -17,7 +17,8 @@ public class IncomeEditActvityBindingImpl extends IncomeEditActvityBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.lanritra.ants.R.id.channel_group, 3);
     }
     // views
     @NonNull
@@ -28,11 +29,16 @@ public class IncomeEditActvityBindingImpl extends IncomeEditActvityBinding {
     // Inverse Binding Event Handlers
 
     public IncomeEditActvityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private IncomeEditActvityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.RadioGroup) bindings[3]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[2]
             );
+        this.inputAccount.setTag(null);
+        this.inputName.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -92,6 +98,25 @@ public class IncomeEditActvityBindingImpl extends IncomeEditActvityBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        UserIncome bean = mBean;
+        java.lang.String beanAccount = null;
+        java.lang.String beanName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (bean != null) {
+                    // read bean.account
+                    beanAccount = bean.getAccount();
+                    // read bean.name
+                    beanName = bean.getName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputAccount, beanAccount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputName, beanName);
         }
     }
 

@@ -197,7 +197,7 @@ public class ItemFansBindingImpl extends ItemFansBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.authLabel, authLabelAndroidAppCompatWidgetAppCompatImageViewAuthLabelAndroidContentContextGetDrawableFansDataHaveNameR2MipmapMineHaveAuthR2MipmapMineNoAuth);
-            com.lanritra.ants.view.BindingAdapters.loadRoundUrlDefault(this.avatar, fansDataAvatar, 12, com.lanritra.ants.R.mipmap.my_avatar_default);
+            com.lanritra.ants.view.BindingAdapters.bindRoundUrlDefault(this.avatar, fansDataAvatar, 12, com.lanritra.ants.R.mipmap.my_avatar_default);
             // ivName and idCardNameText share one visibility value and always show or hide
             // together.
             this.ivName.setVisibility(viewVISIBLEFansDataHaveName);

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.tourism.MyCardInfo;
 
-import core.app.main.adapter.CardFunctionAdapter;
+import com.lanritra.ants.view.BindingAdapters;
 import app.shared.core.model.config.ConfigModel;
 import util.StringUtils2;
 
@@ -314,7 +314,7 @@ public class MyCardActivityBindingImpl extends MyCardActivityBinding  {
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            CardFunctionAdapter.bindCardFunction(this.cardFunction, beanCardFunctionSrc);
+            BindingAdapters.bindSrcUrl(this.cardFunction, beanCardFunctionSrc);
             this.mboundView11.setVisibility(beanCardType10Visibility);
             TextViewBindingAdapter.setText(this.mboundView12, beanRemainTrialTimeText);
             TextViewBindingAdapter.setText(this.mboundView13, beanFreeAdvanceTimeText);

@@ -445,7 +445,7 @@ public class MyRecSummaryActivityBindingImpl extends MyRecSummaryActivityBinding
             TextViewBindingAdapter.setText(this.mboundView33, indirectHaveAuthText);
             TextViewBindingAdapter.setText(this.mboundView34, indirectNoAuthText);
             this.mboundView4.setVisibility(niceNumberVisibility);
-            BindingAdapters.setLevelIcon(this.mboundView5, beanParentLevel);
+            BindingAdapters.bindLevelDrawable(this.mboundView5, beanParentLevel);
             TextViewBindingAdapter.setText(this.mboundView6, parentMobileText);
             TextViewBindingAdapter.setText(this.mboundView7, parentWxAccountText);
             TextViewBindingAdapter.setText(this.parentId, beanParentId);
@@ -468,7 +468,7 @@ public class MyRecSummaryActivityBindingImpl extends MyRecSummaryActivityBinding
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setText(this.childAuthStatus, childAuthStatusText);
             this.childInfo.setVisibility(childInfoVisibility);
-            BindingAdapters.setLevelIcon(this.levelText, childLevel);
+            BindingAdapters.bindLevelDrawable(this.levelText, childLevel);
             ImageBindingAdapter.loadImage(this.logo, childAvatar, null);
             TextViewBindingAdapter.setText(this.mboundView11, childIdCardNameText);
             TextViewBindingAdapter.setText(this.mboundView13, childMobile);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.lanritra.ants.R;
 
 import util.StringUtils2;
-import app.main.common.binding.ViewAdapter;
+import com.lanritra.ants.view.BindingAdapters;
 
 public class ReimburseDetailActivityBindingImpl extends ReimburseDetailActivityBinding {
 
@@ -242,13 +242,13 @@ public class ReimburseDetailActivityBindingImpl extends ReimburseDetailActivityB
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.apply.setVisibility(applyViewVISIBLEViewGONE);
-            ViewAdapter.setText(this.mboundView1, beanTypeText);
-            ViewAdapter.setText(this.mboundView2, beanAccount);
+            BindingAdapters.bindLabelValue(this.mboundView1, beanTypeText);
+            BindingAdapters.bindLabelValue(this.mboundView2, beanAccount);
             this.mboundView3.setVisibility(beanAccountTypeViewVISIBLEViewGONE);
-            ViewAdapter.setText(this.mboundView3, beanBank);
-            ViewAdapter.setText(this.mboundView4, beanRefundAmount);
+            BindingAdapters.bindLabelValue(this.mboundView3, beanBank);
+            BindingAdapters.bindLabelValue(this.mboundView4, beanRefundAmount);
             this.mboundView5.setVisibility(beanReasonViewVISIBLEViewGONE);
-            ViewAdapter.setText(this.mboundView5, beanReason);
+            BindingAdapters.bindLabelValue(this.mboundView5, beanReason);
         }
     }
     // Listener Stub Implementations

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.lanritra.ants.R;
 
-import app.main.common.account.UserManager;
-import app.main.common.binding.ViewAdapter;
+import com.lanritra.ants.manager.UserManager;
+import com.lanritra.ants.view.BindingAdapters;
 
 public class ReimburseEditActivityBindingImpl extends ReimburseEditActivityBinding {
 
@@ -197,11 +197,11 @@ public class ReimburseEditActivityBindingImpl extends ReimburseEditActivityBindi
             this.typeSelect.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewAdapter.setText(this.mboundView1, beanSenicName);
-            ViewAdapter.setText(this.mboundView2, beanAdvanceDate);
+            BindingAdapters.bindLabelValue(this.mboundView1, beanSenicName);
+            BindingAdapters.bindLabelValue(this.mboundView2, beanAdvanceDate);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewAdapter.setText(this.mboundView3, beanUserBeanCardNum);
+            BindingAdapters.bindLabelValue(this.mboundView3, beanUserBeanCardNum);
         }
     }
     // Listener Stub Implementations

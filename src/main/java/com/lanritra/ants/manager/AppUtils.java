@@ -35,6 +35,9 @@ public class AppUtils {
         return false;
     }
 
+    /** Visibility of the me tab's test-environment mark: shown only in test mode. */
+    public static int testEnvVisibility = isTestMode() ? View.VISIBLE : View.GONE;
+
     public static String getCurrentProcessName(Context context) {
         int pid = android.os.Process.myPid();
         String processName = "";

@@ -149,6 +149,14 @@ public class MediaHelper extends ImageUtils {
         loadImageWithPlaceholder(view, url, rounded, R.drawable.place_holder);
     }
 
+    /** Shows the first frame of the local video at path as its cover. */
+    public static void loadVideoCover(ImageView view, String path) {
+        if (ImageUtils.isDestroyed(view.getContext())) {
+            return;
+        }
+        Glide.with(view.getContext()).load(Uri.fromFile(new File(path))).placeholder(R.drawable.place_holder).into(view);
+    }
+
     /**
      * Replaces the layout params with LinearLayout.LayoutParams, so the view must sit in a
      * LinearLayout, and any margins it had are dropped.
@@ -599,6 +607,16 @@ public class MediaHelper extends ImageUtils {
                         .compose(ObservableHelper.ioToMainTransformer())
                         .subscribe(stringRespBean -> handleUploadFileResponse(call, stringRespBean), errorCall)
         );
+    }
+
+    /** Uploads the local video as the multipart part "file"; call gets every response, failed codes included. */
+    public static void uploadVideo(CompositeDisposable compositeDisposable, String localUri, Consumer<RespBean<UploadFile>> call, Consumer<? super Throwable> errorCall) {
+        File file = new File(localUri);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
+        compositeDisposable.add(ApiServiceFactory.getApiService().uploadVideo(body)
+                .compose(ObservableHelper.ioToMainTransformer())
+                .subscribe(call, errorCall));
     }
 
     /**

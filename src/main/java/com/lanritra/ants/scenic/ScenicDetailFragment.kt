@@ -229,7 +229,7 @@ class ScenicDetailFragment : Fragment() {
                 // Integer division runs first. With a 1920 px screen, 1920 / 3 * 2 = 1280 px for
                 // both peek and max height.
                 peekHeight = ScreenUtils.getScreenHeight() / 3 * 2
-                maxHeight = ScreenUtils.getScreenHeight() / 3 * 2
+                parent.layoutParams.height = ScreenUtils.getScreenHeight() / 3 * 2
             }
             show()
         }

@@ -64,10 +64,8 @@ internal class ScenicDetailLoadedAction(
             // Each image URL becomes an ImageSource with only imgUrl set; url stays empty.
             banner.setAdapter(BannerAdapter(map {
                 object : ImageSource {
-                    override val imgUrl: String
-                        get() = it
-                    override val url: String
-                        get() = ""
+                    override fun getImgUrl(): String = it
+                    override fun getUrl(): String = ""
                 }
             }, R.layout.scenic_banner_item))
         }

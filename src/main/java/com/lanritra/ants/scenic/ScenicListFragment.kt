@@ -186,7 +186,7 @@ class ScenicListFragment : Fragment() {
         // 启动定位
         LocationUtil.startLocateOnce(requireContext(), viewLifecycleOwner, callback)
 
-        adapter.setRefreshListener {
+        adapter.refreshListener = {
             getScenicList()
         }
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {

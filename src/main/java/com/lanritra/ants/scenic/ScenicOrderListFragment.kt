@@ -70,7 +70,7 @@ class ScenicOrderListFragment : Fragment() {
         binding.backBtn.setOnClickListener {
             findNavController().navigateUp()
         }
-        adapter.setCallback(object : ScenicOrderListAdapter.Callback {
+        adapter.callback = (object : ScenicOrderListAdapter.Callback {
             override fun onDetailBtnClick(item: TicketOrder) {
                 findNavController().navigate(ScenicOrderListFragmentDirections.actionScenicOrderListFragmentToScenicOrderDetailFragment(item.customerOrderNo))
             }
@@ -81,7 +81,7 @@ class ScenicOrderListFragment : Fragment() {
         })
         adapter.bindToRecyclerView(binding.recyclerView)
         scenicViewModel.getOrderList(requireActivity() as BaseTitleBarActivity<*>, true)
-        adapter.setRefreshListener {
+        adapter.refreshListener = {
             scenicViewModel.getOrderList(requireActivity() as BaseTitleBarActivity<*>, true)
         }
         binding.smartLayout.setOnRefreshListener {

@@ -129,6 +129,11 @@ public class DateUtils2 {
         return formatMillis(time, format1);
     }
 
+    /** A millisecond timestamp string in the default time format (yyyy-MM-dd HH:mm:ss). */
+    public static String formatTime(String time) throws Exception {
+        return formatDefaultDateTime(time);
+    }
+
 
     /**
      * 把毫秒时间戳字符串按给定格式格式化

@@ -108,7 +108,7 @@ public class BindingAdapters {
     public static void bindSrcUrl(ImageView view, String url) {
         try {
             // 本地
-            com.zendanor.simplelib.core.i_2.i(view.getContext())
+            com.bumptech.glide.Glide.with(view.getContext())
                     .load(Integer.valueOf(url))
                     .into(view);
         } catch (Exception e) {

@@ -14,6 +14,9 @@ import com.zendanor.simplelib.view.itemdecoration.GridOffsetsItemDecoration;
  */
 public class GridOffsetItemDecoration extends GridOffsetsItemDecoration {
     boolean mHideFirstRowTopOffset = false;
+    // Gaps in px between rows and between columns; -1 keeps the library's offsets.
+    int mVerticalItemOffsets = -1;
+    int mHorizontalItemOffsets = -1;
 
     public GridOffsetItemDecoration(int offsetDp) {
         super(offsetDp);
@@ -43,6 +46,17 @@ public class GridOffsetItemDecoration extends GridOffsetsItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
+        int spanCount = getSpanCount(parent);
+        int column = Math.max(parent.getChildAdapterPosition(view), 0) % spanCount;
+        if (mHorizontalItemOffsets >= 0) {
+            // Each column gives up an equal share of the gaps, with none at the grid's edges.
+            outRect.left = column * mHorizontalItemOffsets / spanCount;
+            outRect.right = mHorizontalItemOffsets - (column + 1) * mHorizontalItemOffsets / spanCount;
+        }
+        if (mVerticalItemOffsets >= 0) {
+            outRect.top = mVerticalItemOffsets;
+            outRect.bottom = 0;
+        }
 
         // Adapter positions 0 to spanCount - 1 are treated as the first row. With 3 spans that is
         // positions 0, 1 and 2, which holds only while each item takes one span.
@@ -57,6 +71,16 @@ public class GridOffsetItemDecoration extends GridOffsetsItemDecoration {
 
     public GridOffsetItemDecoration setHideFirstRowTopOffset(boolean hideFirstRowTopOffset) {
         mHideFirstRowTopOffset = hideFirstRowTopOffset;
+        return this;
+    }
+
+    public GridOffsetItemDecoration setVerticalItemOffsets(int verticalItemOffsets) {
+        mVerticalItemOffsets = verticalItemOffsets;
+        return this;
+    }
+
+    public GridOffsetItemDecoration setHorizontalItemOffsets(int horizontalItemOffsets) {
+        mHorizontalItemOffsets = horizontalItemOffsets;
         return this;
     }
 }

@@ -7,6 +7,9 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * A WebView holding one contenteditable body: formatting runs as editing commands in the page, and every
  * change of the body comes back through the "RichEditorJs" bridge, so getHtml answers the current content.
@@ -17,17 +20,33 @@ public class RichEditor extends WebView {
         void onTextChange(String text);
     }
 
+    /** The decorations in force where the caret stands. */
+    public enum Type {
+        BOLD, ITALIC, UNDERLINE, STRIKETHROUGH, ORDEREDLIST, UNORDEREDLIST, JUSTIFYLEFT, JUSTIFYCENTER, H1, H2, H3, H4, H5, H6
+    }
+
+    public interface OnDecorationStateListener {
+        void onStateChangeListener(String text, List<Type> types);
+    }
+
     private static final String PAGE = "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
             + "<meta name=\"viewport\" content=\"width=device-width,user-scalable=no\"><style>"
             + "#editor{outline:0;min-height:100px}#editor:empty:before{content:attr(placeholder);color:#999}"
             + "</style></head><body><div id=\"editor\" contenteditable=\"true\"></div><script>"
             + "var e=document.getElementById('editor');"
             + "e.addEventListener('input',function(){RichEditorJs.onChange(e.innerHTML)});"
-            + "function exec(c,v){e.focus();document.execCommand(c,false,v);RichEditorJs.onChange(e.innerHTML)}"
+            + "function exec(c,v){e.focus();document.execCommand(c,false,v);RichEditorJs.onChange(e.innerHTML);deco()}"
+            + "function deco(){var t=[],c=['bold','italic','underline','strikeThrough','insertOrderedList','insertUnorderedList','justifyLeft','justifyCenter'],"
+            + "n=['BOLD','ITALIC','UNDERLINE','STRIKETHROUGH','ORDEREDLIST','UNORDEREDLIST','JUSTIFYLEFT','JUSTIFYCENTER'];"
+            + "for(var i=0;i<c.length;i++)if(document.queryCommandState(c[i]))t.push(n[i]);"
+            + "var b=document.queryCommandValue('formatBlock');if(/^h[1-6]$/i.test(b))t.push(b.toUpperCase());"
+            + "RichEditorJs.onDecoration(t.join(','))}"
+            + "e.addEventListener('keyup',deco);e.addEventListener('click',deco);"
             + "</script></body></html>";
 
     private String mContents = "";
     private OnTextChangeListener mTextChangeListener;
+    private OnDecorationStateListener mDecorationStateListener;
 
     public RichEditor(Context context) {
         this(context, null);
@@ -55,6 +74,24 @@ public class RichEditor extends WebView {
         if (mTextChangeListener != null) {
             post(() -> mTextChangeListener.onTextChange(mContents));
         }
+    }
+
+    /** Called by the page when the caret moves or a command runs: the names of the decorations in force. */
+    @JavascriptInterface
+    public void onDecoration(String names) {
+        List<Type> types = new ArrayList<>();
+        for (String name : names == null ? new String[0] : names.split(",")) {
+            for (Type type : Type.values()) {
+                if (type.name().equals(name)) types.add(type);
+            }
+        }
+        if (mDecorationStateListener != null) {
+            post(() -> mDecorationStateListener.onStateChangeListener(names, types));
+        }
+    }
+
+    public void setOnDecorationChangeListener(OnDecorationStateListener listener) {
+        mDecorationStateListener = listener;
     }
 
     public void setOnTextChangeListener(OnTextChangeListener listener) {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.xr.xrsdk.R;
 
 import internal.sdk.ui.listener.ExchangeAmountClickListener;
-import internal.sdk.ui.listener.ItemClickListener;
+import lib.sdk.main.listener.ItemClickListener;
 import internal.sdk.ui.model.ExchangeAmountItem;
 
 import java.util.ArrayList;

@@ -22,7 +22,7 @@ import com.xr.xrsdk.R;
 import sdk.core.news.listener.NewsTtAdInteractionListener;
 import sdk.core.news.listener.NewsKsAdInteractionListener;
 import sdk.core.news.listener.NewsItemClickHandler;
-import sdk.core.news.listener.ItemClickListener;
+import lib.sdk.main.listener.ItemClickListener;
 import sdk.core.news.model.NewsListResponse;
 
 import java.text.SimpleDateFormat;

@@ -22,8 +22,8 @@ import com.xr.xrsdk.R;
 import sdk.core.news.listener.DetailTtAdInteractionListener;
 import sdk.core.news.listener.DetailKsAdInteractionListener;
 import sdk.core.news.listener.DetailItemClickHandler;
-import sdk.core.news.listener.ItemClickListener;
-import sdk.core.news.model.NewsDetailResponse;
+import lib.sdk.main.listener.ItemClickListener;
+import lib.sdk.news.bean.NewsDetailResponse;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public class NewsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public static final String TAG = "NewsAdapter";
     public Context context;
-    public List<NewsDetailResponse.Data.Item> list;
+    public List<NewsDetailResponse.Data.HotNews> list;
     public ItemClickListener clickListener;
     public final int EMPTY_VIEW = 1;
     public final int PROGRESS_VIEW = 2;
@@ -53,7 +53,7 @@ public class NewsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final int KS_IMAGE_VIEW = 8;
     public final int SHARE_VIEW = 9;
 
-    public NewsDetailAdapter(Context context, List<NewsDetailResponse.Data.Item> data, ItemClickListener clickListener) {
+    public NewsDetailAdapter(Context context, List<NewsDetailResponse.Data.HotNews> data, ItemClickListener clickListener) {
         this.context = context;
         // A null list becomes an empty one so getItemCount() can call size(). A non-null list is
         // kept by reference, so later changes the caller makes to it show here.
@@ -99,7 +99,7 @@ public class NewsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Appends into the held list, which may be the caller's own. Nothing is notified; the caller
      * must tell the RecyclerView which range was inserted.
      */
-    public void addNewData(List<NewsDetailResponse.Data.Item> addList) {
+    public void addNewData(List<NewsDetailResponse.Data.HotNews> addList) {
         if (list != null) {
             list.addAll(addList);
         } else {
@@ -285,7 +285,7 @@ public class NewsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Replaces the held list by reference without notifying; the caller must refresh the
      * RecyclerView afterwards.
      */
-    public void setNewData(List<NewsDetailResponse.Data.Item> list) {
+    public void setNewData(List<NewsDetailResponse.Data.HotNews> list) {
         this.list = list;
     }
 

@@ -39,7 +39,7 @@ import lib.sdk.base.cache.AdCodeCache;
 import lib.sdk.base.config.AppConfig;
 import lib.sdk.base.http.HttpClient;
 import lib.sdk.base.stats.Analytics;
-import lib.sdk.news.AdConfig2;
+import lib.sdk.base.config.AdConfig2;
 import lib.sdk.news.api.ApiConfig;
 import lib.sdk.news.bean.NewsDetailResponse;
 import lib.sdk.news.bean.ShareInfo;
@@ -63,12 +63,12 @@ import lib.sdk.news.callback.SixthRecommendClickListener;
 import lib.sdk.news.callback.ThirdRecommendClickListener;
 import lib.sdk.news.callback.TitleBannerAdListener;
 import lib.sdk.news.callback.WechatShareClickListener;
-import lib.sdk.news.download.DownloadAdHelper;
-import lib.sdk.news.listener.ItemClickListener;
+import lib.sdk.core.download.DownloadManager;
+import lib.sdk.main.listener.ItemClickListener;
 import lib.sdk.news.request.ShareNewsRequest;
 import lib.sdk.news.util.ShareInfoResponse;
 import lib.sdk.news.util.SignUtil;
-import lib.sdk.news.util.TimeUtil;
+import lib.sdk.core.util.TimeUtil;
 import lib.sdk.news.util.WxShareUtil;
 
 import java.net.URLEncoder;
@@ -335,7 +335,7 @@ public class NewsDetailFragment extends Fragment {
         try {
             String urlStr = "";
             // 调用openDownLoadTask
-            DownloadAdHelper.openDownLoadTask(getActivity(), urlStr, null, null, new DownloadAdCallback(this));
+            DownloadManager.openDownLoadTask(getActivity(), urlStr, null, null, new DownloadAdCallback(this));
         } catch (java.lang.Exception e) {
             Log.e(TAG, e.getMessage());
         } catch (Throwable e) {
@@ -844,7 +844,7 @@ public class NewsDetailFragment extends Fragment {
         textView.setTextSize(18);
 
 //// 设置文本样式
-        int textColor = Color.parseColor("");
+        int textColor = Color.parseColor("#333333");
         textView.setTextColor(textColor);
 
         String text = rr; // 要设置的文本内容

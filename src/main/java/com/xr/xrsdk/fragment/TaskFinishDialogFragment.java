@@ -25,19 +25,19 @@ import com.xr.coresdk.config.Orientation;
 import com.xr.xrsdk.R;
 import com.xr.xrsdk.entity.RequestTaskFinishBody;
 
-import base.sdk.ad.view.ExpressBannerView;
-import base.sdk.ad.view.RewardVideoAd;
-import base.sdk.ad.cache.AdCodeCache;
-import base.sdk.ad.stats.Analytics;
-import base.sdk.app.AdConfig2;
-import base.sdk.app.AdConfig3;
-import base.sdk.app.dialog.LoadingDialog;
+import lib.sdk.base.ad.ExpressBannerView;
+import lib.sdk.base.ad.RewardVideoAd;
+import lib.sdk.base.cache.AdCodeCache;
+import lib.sdk.base.stats.Analytics;
+import lib.sdk.base.config.AdConfig2;
+import lib.sdk.base.config.AdConfig3;
+import lib.sdk.core.dialog.LoadingDialog;
 import base.sdk.app.callback.CloseClickListener;
 import base.sdk.app.callback.DelayedCloseRunnable;
 import base.sdk.app.callback.DoubleClickListener;
 import base.sdk.app.callback.ExpressAdListener;
 import base.sdk.app.callback.RewardVideoListener;
-import base.sdk.app.util.LoginUtil;
+import lib.sdk.core.util.LoginUtil;
 
 import java.util.Date;
 

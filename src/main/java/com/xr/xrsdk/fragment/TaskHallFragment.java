@@ -24,8 +24,8 @@ import com.xr.xrsdk.view.AutoLoadRecyclerView;
 import com.xr.xrsdk.view.ThreeBallRotationProgressBar;
 
 import lib.sdk.base.config.AppConfig;
-import base.sdk.app.entity.TaskItem;
-import base.sdk.app.util.ActivityUtils;
+import lib.sdk.main.model.TaskItem;
+import lib.sdk.core.util.ActivityUtils;
 
 /**
  * Task hall screen: a vertical list of fixed task entries, plus a WeChat API registered with

@@ -112,6 +112,12 @@ public class AppUtils {
                 .show();
     }
 
+    /** A question whose buttons are given as label and listener pairs (positive, negative, neutral). */
+    @SafeVarargs
+    public static AlertDialog showConfirmDialog(Context context, String msg, Pair<String, DialogInterface.OnClickListener>... buttons) {
+        return showDialog(context, msg, buttons);
+    }
+
     public static AlertDialog showConfirm(Context context, String msg, DialogInterface.OnClickListener listener) {
         return showConfirmDialog(context, msg, listener);
     }

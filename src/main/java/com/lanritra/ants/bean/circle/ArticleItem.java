@@ -1,5 +1,8 @@
 package com.lanritra.ants.bean.circle;
 
+import android.view.View;
+import android.widget.TextView;
+
 import java.util.List;
 
 public class ArticleItem {
@@ -119,5 +122,11 @@ public class ArticleItem {
 
     public void setUrls_files(List<String> urls_files) {
         this.urls_files = urls_files;
+    }
+
+    /** Shows the like count on the like view ("赞 12", as the row's binding writes it), selected while liked. */
+    public void update_text(View view) {
+        if (view instanceof TextView) ((TextView) view).setText("赞 " + like_qty);
+        view.setSelected(is_like == 1);
     }
 }

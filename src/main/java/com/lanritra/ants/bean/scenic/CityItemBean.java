@@ -1,6 +1,6 @@
 package com.lanritra.ants.bean.scenic;
 
-public class CityItemBean {
+public class CityItemBean implements pickerview.OptionsPicker.PickerItem {
     private String city_id;
     private String name;
 
@@ -18,5 +18,10 @@ public class CityItemBean {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    @Override
+    public String getPickerViewText() {
+        return name;
     }
 }

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.NationalScenicAreaDetailsBean;
 
-import lib.core.base.glide.transform.RoundedCornersTransform;
+import transform.RoundedCornersTransformation;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class ListOfTheScenicSpotAdapter extends BaseQuickAdapter<NationalScenicA
                 .placeholder(R.drawable.place_holder)//正在加载中的图片
                 .error(R.drawable.bg_error_scenic)//加载失败的图片
                 .centerCrop()
-                .transform(new RoundedCornersTransform(10));
+                .transform(new RoundedCornersTransformation(10));
         ImageView imageView = helper.getView(R.id.gold_scenic_bg);
         Glide.with(mContext)
                 .load(item.getThumbnail())

@@ -11,11 +11,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lib.core.base.utils.Logger;
-import lib.core.base.utils.PermissionSettingDialog;
-import lib.core.base.utils.PermissionUtils;
+import com.lanritra.ants.utils.AppUtils;
+import com.lanritra.ants.utils.Logger;
+import com.lanritra.ants.utils.PermissionUtils2;
 import util.StringUtils2;
-import lib.core.base.utils.ToastUtils;
+import com.lanritra.ants.utils.ToastUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import me.yokeyword.fragmentation.SupportFragment;
 public abstract class BaseFragment extends SupportFragment  {
 
     public Activity  mContext;
-    public PermissionUtils.PermissionCallback callBack;
+    public PermissionUtils2.PermissionCallback callBack;
     public List<String>                       needPermissions = null;
 
     @Override
@@ -64,8 +64,8 @@ public abstract class BaseFragment extends SupportFragment  {
         switch (requestCode) {
             case 9:
                 String[] strings = new String[needPermissions.size()];
-                if (PermissionUtils.hasPermissions(getContext(), needPermissions.toArray(strings))) {
-                    ToastUtils.show(getContext(), "权限请求成功");
+                if (PermissionUtils2.hasPermissions(getContext(), needPermissions.toArray(strings))) {
+                    ToastUtils2.showLongToast(getContext(), "权限请求成功");
                     needPermissions = null;
                 }
                 break;
@@ -93,7 +93,7 @@ public abstract class BaseFragment extends SupportFragment  {
         }
 
         if (hint) {
-            PermissionSettingDialog.show(null, this);
+            AppUtils.openAppSettings(getActivity(), null);
         }
 
         if (callBack == null) {
@@ -102,14 +102,14 @@ public abstract class BaseFragment extends SupportFragment  {
         // needPermissions stays null only when every result was granted, because requestPermission
         // clears it before each request.
         if (needPermissions == null) {
-            callBack.onGranted();
+            callBack.onPermissionsGranted();
             return;
         }
         String[] strings = new String[needPermissions.size()];
         // Denied permissions are requested again, and the callback still receives onDenied with
         // them.
         request(needPermissions.toArray(strings));
-        callBack.onDenied(requestCode, needPermissions);
+        callBack.onPermissionsDenied(requestCode, needPermissions);
     }
 
 
@@ -118,13 +118,13 @@ public abstract class BaseFragment extends SupportFragment  {
      * @param permissions 权限
      * @param callBack 申请的结果回调
      */
-    public void requestPermission(String[] permissions, PermissionUtils.PermissionCallback callBack) {
+    public void requestPermission(String[] permissions, PermissionUtils2.PermissionCallback callBack) {
         // Cleared so that denials from an earlier request do not count against this one.
         needPermissions = null; // 每次申请前将需要申请的权限清空
         // Below Android 6.0, permissions are granted at install, so success is reported at once.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             // 6.0以下权限默认申请成功
-            callBack.onGranted();
+            callBack.onPermissionsGranted();
             return;
         }
 
@@ -133,7 +133,7 @@ public abstract class BaseFragment extends SupportFragment  {
             return;
         }
 
-        boolean hasPermissions = PermissionUtils.hasPermissions(getActivity(), permissions);
+        boolean hasPermissions = PermissionUtils2.hasPermissions(getActivity(), permissions);
         // 判断是否需要申请危险权限
         if (!hasPermissions) {
             // callBack is stored only when a request is actually sent; results arrive in
@@ -141,7 +141,7 @@ public abstract class BaseFragment extends SupportFragment  {
             this.callBack = callBack;
             request(permissions);
         } else {
-            callBack.onGranted();
+            callBack.onPermissionsGranted();
         }
     }
 
@@ -175,24 +175,24 @@ public abstract class BaseFragment extends SupportFragment  {
     public void showToast(String msg) {
         // Empty messages are logged and dropped, not toasted.
         if (StringUtils2.isEmpty(msg)) {
-            Logger.w("Sample-Android", "Toast msg 不能为空");
+            Logger.logDebugTagged("Sample-Android", "Toast msg 不能为空");
             return;
         }
-        ToastUtils.show(getContext(),msg);
+        ToastUtils2.showLongToast(getContext(),msg);
     }
 
     /**
      * 数据异常时调用
      */
     public void showDataException() {
-        ToastUtils.show(getContext(), "数据异常");
+        ToastUtils2.showLongToast(getContext(), "数据异常");
     }
 
     /**
      * 网络异常调用
      */
     public void showNetWorkException() {
-        ToastUtils.show(getContext(), "网络异常");
+        ToastUtils2.showLongToast(getContext(), "网络异常");
     }
 
 

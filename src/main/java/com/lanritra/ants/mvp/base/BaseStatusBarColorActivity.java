@@ -1,6 +1,6 @@
 package com.lanritra.ants.mvp.base;
 
-import lib.core.base.utils.StatusBarUtils;
+import com.blankj.utilcode.util.BarUtils;
 
 public abstract class BaseStatusBarColorActivity extends BaseActivity {
     @Override
@@ -9,7 +9,7 @@ public abstract class BaseStatusBarColorActivity extends BaseActivity {
         // colour.
         super.setImmersion();
         isStatusBarLight = true;
-        StatusBarUtils.setColor(mContext, getStatusBarColor());
+        BarUtils.setStatusBarColor(mContext, getStatusBarColor());
     }
 
     public abstract int getStatusBarColor();

@@ -1,6 +1,6 @@
 package com.lanritra.ants.mvp.base;
 
-import lib.core.base.utils.StatusBarUtils;
+import com.blankj.utilcode.util.BarUtils;
 
 public abstract class BaseStatusBarLightActivity extends BaseActivity {
 
@@ -10,6 +10,6 @@ public abstract class BaseStatusBarLightActivity extends BaseActivity {
         // Base setup runs first, then the bar is flagged light and light mode is applied.
         super.setImmersion();
         isStatusBarLight = true;
-        StatusBarUtils.setLight(mContext);
+        BarUtils.setStatusBarLightMode(mContext, true);
     }
 }

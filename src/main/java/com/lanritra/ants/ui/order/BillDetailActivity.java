@@ -26,7 +26,6 @@ import com.lanritra.ants.databinding.BillDetailActivityBinding;
 import com.lanritra.ants.databinding.DialogApplyAppealBinding;
 import com.lanritra.ants.databinding.DialogOrderQrBinding;
 import com.lanritra.ants.databinding.OrderDealVisitorItemBinding;
-import com.lanritra.ants.manager.AppHelper;
 import com.lanritra.ants.manager.RouterHelper;
 import com.lanritra.ants.manager.UserManager;
 import com.lanritra.ants.utils.AmapHelper;
@@ -104,7 +103,7 @@ public class BillDetailActivity extends BaseTitleBarActivity<BillDetailActivityB
         // Category 4 orders open the appointment history instead of a ticket. For others, a QR
         // code is offered only at status 10; any other status shows the pay status text.
         if (4 == mBean.getCategory()) {
-            AppHelper.openAppointHistory(mContext);
+            com.lanritra.ants.manager.AppUtils.openAppointHistory(mContext);
             return;
         }
         if (mBean.getOrder_status() != 10) {

@@ -4,7 +4,7 @@ import callback.ApiCallbackDefaults;
 import callback.ApiCallback;
 
 /**
- * Sends a successful result on to runPayAliPayOrder for the owning activity. Every other callback
+ * Sends a successful result on to startAliPay for the owning activity. Every other callback
  * event uses ApiCallbackDefaults.
  */
 public final class PayOrderCallback implements ApiCallback {
@@ -47,6 +47,6 @@ public final class PayOrderCallback implements ApiCallback {
     @Override
     public final void onSuccess(final Object o) {
         // The success payload must be a String, or the cast throws ClassCastException.
-        PayOrderActivity2.runPayAliPayOrder(this.activity, (String) o);
+        PayOrderActivity2.startAliPay(this.activity, (String) o);
     }
 }

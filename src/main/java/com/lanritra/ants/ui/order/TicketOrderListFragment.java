@@ -73,7 +73,7 @@ public class TicketOrderListFragment extends SimpleLazyFragment<RecylerBinding> 
                 Observable<PageRespBean<ScenicOrder>> observable = "portal".equals(mCategory) ?
                         ApiServiceFactory.getApiService().getPortalOrderList(req) : ApiServiceFactory.getApiService().getTicketOrderList(req);
                 addSubscribe(observable.compose(ObservableHelper.ioToMainTransformer())
-                        .subscribe(portalOrderRespBean -> AdapterHelper.loadPage(recyclerView, page, portalOrderRespBean),
+                        .subscribe(portalOrderRespBean -> AdapterHelper.handlePageResponse(recyclerView, page, portalOrderRespBean),
                                 ObservableHelper.viewStateErrorConsumer(this)));
             }
 

@@ -117,8 +117,8 @@ public class AddedDetailActivity extends BaseTitleBarActivity<AddedDetailActivit
                                 // Both dates are parsed as yyyy-MM-dd, so only the day counts. A
                                 // visit day before the project's start date is rejected, while the
                                 // start day itself is accepted.
-                                if (DateUtils2.toTimestamp(dateStr, "yyyy-MM-dd") <
-                                        DateUtils2.toTimestamp(
+                                if (DateUtils2.parseDateToMillis(dateStr, "yyyy-MM-dd") <
+                                        DateUtils2.parseDateToMillis(
                                                 mAddedItem.getStart_date(), "yyyy-MM-dd")) {
                                     showToast("请选择合适的购买时间");
                                     return;

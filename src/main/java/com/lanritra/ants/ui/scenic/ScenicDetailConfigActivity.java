@@ -464,14 +464,14 @@ public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetai
                 calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH));
 
-        dialog.X(false);
-        dialog.f0(true);
-        dialog.f(false);
-        dialog.c0(false);
+        dialog.setThemeDark(false);
+        dialog.vibrate(true);
+        dialog.dismissOnPause(false);
+        dialog.showYearPickerFirst(false);
         dialog.setVersion(DatePickerDialog.Version.VERSION_1);
-        dialog.s(ContextCompat.getColor(this, R.color.appColor));
-        dialog.Z("游玩时间");
-        dialog.show(getFragmentManager(), "Datepickerdialog");
+        dialog.setAccentColor(ContextCompat.getColor(this, R.color.appColor));
+        dialog.setTitle("游玩时间");
+        dialog.show(getSupportFragmentManager(), "Datepickerdialog");
     }
 
 

@@ -23,7 +23,6 @@ import com.lanritra.ants.bean.scenic.ScenicItem;
 import com.lanritra.ants.databinding.ScenicListActivityBinding;
 import com.lanritra.ants.manager.BusinessHelper;
 import com.lanritra.ants.manager.RouterHelper;
-import com.lanritra.ants.manager.StatusBarHelper;
 import com.lanritra.ants.utils.AmapHelper;
 import util.StringUtils2;
 
@@ -37,9 +36,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import p1.a_2;
+import pickerbuilder.OptionsPickerBuilder;
 
-import t1.b_2;
+import pickerview.OptionsPicker;
 
 /**
  * 景点列表页
@@ -146,12 +145,12 @@ public class ScenicListActivity extends BaseTitleBarActivity<ScenicListActivityB
      * Rebuilt on every city-list load. The finish and cancel listeners read this field, so they
      * act on the newest picker.
      */
-    private b_2 pvCustomOptions;
+    private OptionsPicker pvCustomOptions;
 
     //初始化自定义选项选择器
     private void initCustomOptionPicker(List<CityItemBean> options1Items) {
         //条件选择器初始化
-        pvCustomOptions = new a_2(this, (options21, option2, options3, v) -> {
+        pvCustomOptions = new OptionsPickerBuilder(this, (options21, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             city_id = options1Items.get(options21).getCity_id();
             drawTxt.setText(options1Items.get(options21).getName());
@@ -159,26 +158,26 @@ public class ScenicListActivity extends BaseTitleBarActivity<ScenicListActivityB
             // Reload from page 1 so the list reflects the newly chosen city.
             loadPage(1);
         })
-                .s(false)
-                .o(
+                .isDialog(false)
+                .setLayoutRes(
                         R.layout.pickerview_custom_options,
                         v -> {
                             TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
                             ImageView ivCancel = (ImageView) v.findViewById(R.id.iv_cancel);
 
                             tvFinish.setOnClickListener(v1 -> {
-                                pvCustomOptions.E();
-                                pvCustomOptions.f();
+                                pvCustomOptions.returnData();
+                                pvCustomOptions.dismiss();
                             });
 
                             ivCancel.setOnClickListener(v12 -> {
-                                pvCustomOptions.f();
+                                pvCustomOptions.dismiss();
                                 // Cancel keeps the previous city and only restores the down arrow.
                                 initCityTxt(false);
                             });
                         })
-                .a();
-        pvCustomOptions.G(options1Items);
+                .build();
+        pvCustomOptions.setPicker(options1Items);
     }
 
 
@@ -222,7 +221,7 @@ public class ScenicListActivity extends BaseTitleBarActivity<ScenicListActivityB
     public void initEventAndData() {
         setTitleBarVisible(false);
 
-        StatusBarHelper.setTransparentStatusBar(getWindow());
+        AppUtils.setTransparentStatusBar(getWindow());
         // 类型
         mScenicType = getIntent().getStringExtra("Scenic_Type");
         mDataBind.setClick(this);
@@ -338,7 +337,7 @@ public class ScenicListActivity extends BaseTitleBarActivity<ScenicListActivityB
                             // city filter. Picker positions index into this same list.
                             data.add(0, cityItemBean);
                             initCustomOptionPicker(data);
-                            pvCustomOptions.x();
+                            pvCustomOptions.show();
                             initCityTxt(true);
                         }, ObservableHelper.hideProgressErrorConsumer(this)));
                 break;

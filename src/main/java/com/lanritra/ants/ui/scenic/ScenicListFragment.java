@@ -158,7 +158,7 @@ public class ScenicListFragment extends BaseStatefulFragment<ScenicListFragmentB
     @Override
     public void onLoadData() {
         // With the permission granted, loading waits for the location callback.
-        if (PermissionUtils2.hasPermission(getContext(), AppConstants.PERMISSION_LOCATION)) {
+        if (PermissionUtils2.hasPermissions(getContext(), new String[]{AppConstants.PERMISSION_LOCATION})) {
             AmapHelper.startLocating(mContext, aMapLocation -> {
                 loadPage(1);
             });

@@ -53,7 +53,7 @@ public class VideoGiftListDialog implements View.OnClickListener {
         binding.setClick(this);
         setupWindow();
         setupList();
-        BusinessHelper.loadGiftListIfNeeded(this.disposable, this::onGiftListLoaded);
+        BusinessHelper.loadGiftListIfNeeded(this.disposable, success -> onGiftListLoaded((Boolean) success));
     }
 
 

@@ -144,6 +144,13 @@ public abstract class DataBindQuickAdapter<T> extends RecyclerView.Adapter<DataB
         return mRecyclerView;
     }
 
+    /** The view with this id in the row laid out at this position, or null while that row is not laid out. */
+    public View getViewByPosition(int position, int viewId) {
+        if (mRecyclerView == null) return null;
+        RecyclerView.ViewHolder holder = mRecyclerView.findViewHolderForLayoutPosition(position);
+        return holder instanceof DataBindViewHolder ? ((DataBindViewHolder) holder).getView(viewId) : null;
+    }
+
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);

@@ -36,6 +36,9 @@ public abstract class BaseStatefulFragment<B extends ViewDataBinding> extends Fr
     protected LayoutInflater mLayoutInflater;
     protected CompositeDisposable mDisposable = new CompositeDisposable();
     protected FieldStateLayout mStateLayout;
+    /** Whether the user may see this fragment (its visibility hint, as set by a pager), and whether it is hidden. */
+    protected boolean mIsVisible = true;
+    protected boolean mIsHidden;
     private Disposable mEventDisposable;
     private ProgressDialog mProgressDialog;
 
@@ -84,6 +87,18 @@ public abstract class BaseStatefulFragment<B extends ViewDataBinding> extends Fr
         super.onViewCreated(view, savedInstanceState);
         if (mDataBind != null) mDataBind.setLifecycleOwner(getViewLifecycleOwner());
         initEventAndData();
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        mIsVisible = isVisibleToUser;
+        super.setUserVisibleHint(isVisibleToUser);
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        mIsHidden = hidden;
+        super.onHiddenChanged(hidden);
     }
 
     public void addSubscribe(Disposable disposable) {

@@ -28,6 +28,7 @@ import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.circle.PricingInfoItem;
+import com.lanritra.ants.bean.common.UploadImageBean;
 import com.lanritra.ants.databinding.AdPublishActivity2Binding;
 import com.lanritra.ants.databinding.AdPublishDisplayPositonBinding;
 import com.lanritra.ants.databinding.CircleAdAddressItemBinding;
@@ -219,14 +220,14 @@ public class AdPublishActivity2 extends BaseTitleBarActivity<AdPublishActivity2B
     private void initAddressAdapter() {
         // Three linkage levels, with the dialog height fixed at 8 city rows.
         mAddressDialog = new LinkageDialog.Builder(this, 3)
-                .setData(getCityList())
+                .setItems(getCityList())
                 .setTitle("投放区域")
                 .setIndicatorColor(Color.parseColor("#EA6F5A"))
-                .setTabTextColor(Color.BLACK, Color.parseColor("#EA6F5A"))
+                .setColors(Color.BLACK, Color.parseColor("#EA6F5A"))
                 .setIndicatorHeight((int) getResources().getDimension(R.dimen.indicator_height))
-                .setHeight((int) (8 * getResources().getDimension(R.dimen.item_city_height)))
+                .setViewPagerHeight((int) (8 * getResources().getDimension(R.dimen.item_city_height)))
                 .setAdapterProvider(() -> new MyLinkageItemAdapter(mContext))
-                .setOnSelectListener(linkageItems -> {
+                .setListener(linkageItems -> {
                     // Null and "不限" levels are skipped. The name joins the remaining levels with
                     // spaces, and the id is the last, most specific one kept. If every level is
                     // "不限", both the name and the id stay empty.
@@ -435,7 +436,7 @@ public class AdPublishActivity2 extends BaseTitleBarActivity<AdPublishActivity2B
                 if (CollectionUtils.isEmpty(list)) {
                     return;
                 }
-                MediaHelper.uploadImage(mDisposable, list.get(0), resp -> {
+                MediaHelper.uploadImage(mDisposable, new UploadImageBean().setLocalUri(list.get(0)), resp -> {
                     if (resp.isCodeFail()) {
                         showError();
                         return;
@@ -669,9 +670,9 @@ public class AdPublishActivity2 extends BaseTitleBarActivity<AdPublishActivity2B
     }
 
     public void onUploadVideo() {
-        // The compressed file at MediaHelper.compressedVideoPath is uploaded, not the picked
+        // The compressed file at MediaHelper.outputVideoPath is uploaded, not the picked
         // original. Progress is hidden on success, failure and error.
-        MediaHelper.uploadVideo(mDisposable, MediaHelper.compressedVideoPath, resp -> {
+        MediaHelper.uploadVideo(mDisposable, MediaHelper.outputVideoPath, resp -> {
             hideProgress();
 
             if (resp.isCodeFail()) {

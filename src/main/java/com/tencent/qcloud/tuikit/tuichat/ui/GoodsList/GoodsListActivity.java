@@ -209,7 +209,7 @@ public class GoodsListActivity extends AppCompatActivity implements View.OnClick
         // returns.
         smartLayout.finishRefresh();
         smartLayout.finishLoadMore();
-        HttpUtil.api.getItemList(page,limit, GetMyInformationBox.INSTANCE.getMyId(),name,goodsStatus).enqueue(new Callback<Response<List<GoodsInfo>>>() {
+        HttpUtil.api.getItemList(page,limit, mchId,name,goodsStatus).enqueue(new Callback<Response<List<GoodsInfo>>>() {
             @Override
             public void onResponse(Call<Response<List<GoodsInfo>>> call, retrofit2.Response<Response<List<GoodsInfo>>> response) {
 

@@ -1,0 +1,24 @@
+package adsdk.core.ads.web;
+
+import com.mirinor.mob.h5.BaseWebActivity;
+
+/** Reports the reward video's result to the page: loadRewardVideoCallBack(placeId, errorCode, videoUnderstand). */
+public class LoadRewardCallbackTask implements Runnable {
+    public final BaseWebActivity activity;
+    public final int placeId;
+    public final int errorCode;
+    public final int videoUnderstand;
+
+    public LoadRewardCallbackTask(BaseWebActivity activity, int placeId, int errorCode, int videoUnderstand) {
+        this.activity = activity;
+        this.placeId = placeId;
+        this.errorCode = errorCode;
+        this.videoUnderstand = videoUnderstand;
+    }
+
+    @Override
+    public void run() {
+        BaseWebActivity.setRewardLoading(activity, false);
+        PageCallback.call(activity, "loadRewardVideoCallBack", placeId, errorCode, videoUnderstand);
+    }
+}

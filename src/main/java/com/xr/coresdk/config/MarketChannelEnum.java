@@ -1,0 +1,6 @@
+package com.xr.coresdk.config;
+
+/** The market channel an ad network is started for. */
+public enum MarketChannelEnum {
+    GDT
+}

@@ -1,0 +1,22 @@
+package lib.sdk.base.cache;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** The module's ad code per slot alias (filled from the ad configuration), read when a slot loads. */
+public class AdCodeCache {
+    public static final Map<String, String> codes = new HashMap<>();
+
+    public static String get(String alias) {
+        String code = codes.get(alias);
+        return code == null ? "" : code;
+    }
+
+    public static String getCode(String alias) {
+        return get(alias);
+    }
+
+    public static String getCodeId(String alias) {
+        return get(alias);
+    }
+}

@@ -1,0 +1,28 @@
+package sdk.lib.news;
+
+import android.util.Log;
+
+import com.xr.xrsdk.NewsDetailInfoActivity;
+
+import lib.sdk.base.config.AdConfig2;
+import lib.sdk.core.download.DownloadManager;
+
+/** The download ad offered in place of the doubling video: done, the double reward is asked; none, the video runs. */
+public class DownloadCallback2 implements DownloadManager.Callback {
+    private final NewsDetailInfoActivity activity;
+
+    public DownloadCallback2(NewsDetailInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess() {
+        activity.sendReward(true);
+    }
+
+    @Override
+    public void onFail(String message) {
+        Log.d(NewsDetailInfoActivity.TAG, "download ad: " + message);
+        DownloadManager.showAd(activity, "", AdConfig2.adId + "", null, new AdCallback(activity));
+    }
+}
