@@ -3,6 +3,8 @@ package server;
 
 import com.google.gson.JsonObject;
 
+import java.util.UUID;
+
 /** Sign-up and log-in take a code this server issued (and wrote to its log) for that number. */
 public final class AccountArea implements StandInServer.Area {
 
@@ -39,9 +41,13 @@ public final class AccountArea implements StandInServer.Area {
             if (!store.checkCode("log-in", mobile, req.param("code"))) return StandInServer.Reply.fail("4001", "验证码错误或已过期");
             return StandInServer.Reply.ok("登录成功", store.logIn(user));
         });
+        // The app posts here for the SMS code that sets the pay password or confirms a transfer
+        // (BusinessHelper.fetchUserInfo from PayPwdSettingActivity and TransActivity).
         server.route("/api/v2/account/getInfo", req -> {
             JsonObject user = req.user();
-            return user == null ? notLoggedIn() : user;
+            if (user == null) return notLoggedIn();
+            store.issueCode("verify", user.get("mobile").getAsString());
+            return StandInServer.Reply.ok("验证码已发送", user);
         });
         server.route("/api/v2/account/getDashBoard", req -> {
             JsonObject user = req.user();
@@ -50,6 +56,21 @@ public final class AccountArea implements StandInServer.Area {
             board.add("user_info", user);
             board.addProperty("tax_total", user.has("tax_total") ? user.get("tax_total").getAsString() : "0");
             return board;
+        });
+        // The real-name check: free, through the identity service (auth type 2), which then gets a one-time token.
+        server.route("/api/v2/order/check_rp2", req -> {
+            if (req.user() == null) return notLoggedIn();
+            JsonObject auth = new JsonObject();
+            auth.addProperty("auth_type", 2);
+            auth.addProperty("pay_price", 0);
+            auth.addProperty("pay_tip", "");
+            return StandInServer.Reply.ok("", auth);
+        });
+        server.route("/api/v2/account/getRPToken", req -> {
+            if (req.user() == null) return notLoggedIn();
+            JsonObject rp = new JsonObject();
+            for (String f : new String[]{"RequestId", "VerifyToken", "BizId"}) rp.addProperty(f, UUID.randomUUID().toString());
+            return StandInServer.Reply.ok("", rp);
         });
         server.route("/api/v2/account/checkLevel", req -> {
             JsonObject user = req.user();

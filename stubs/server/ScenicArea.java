@@ -47,7 +47,11 @@ public final class ScenicArea implements StandInServer.Area {
     private final Map<String, Integer> stock = new HashMap<>();
     /** customerOrderNo -> order, with the owner's uid in "uid". */
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    /** Orders of the older screens (added projects, and tickets by submit_order), each with its owner's uid in "uid". */
+    private final List<JsonObject> projectOrders = new ArrayList<>();
     private final Map<String, Set<String>> favourites = new HashMap<>();
+    /** uid -> the entry code the user shows at a ticket-exchange spot. */
+    private final Map<String, String> ticketCodes = new HashMap<>();
     private int nextOrder = 1;
 
     @Override
@@ -212,6 +216,7 @@ public final class ScenicArea implements StandInServer.Area {
         server.route("/api/v2/ticket/ticket_order", req -> {
             JsonObject user = req.user();
             if (user == null) return AccountArea.notLoggedIn();
+            if ("project".equals(req.param("category"))) return legacyOrders(user, "project", req.param("page"));
             List<JsonObject> mine = myOrders(user);
             JsonArray list = new JsonArray();
             for (JsonObject o : page(mine, req.param("page"))) {
@@ -229,6 +234,99 @@ public final class ScenicArea implements StandInServer.Area {
             data.add("pageInfo", pageInfo(mine.size(), req.param("page")));
             data.add("list", list);
             return data;
+        });
+        server.route("/api/v2/scenic_order/submit_project", req -> {
+            JsonObject user = req.user();
+            if (user == null) return AccountArea.notLoggedIn();
+            JsonObject spot = spots.get(req.param("scenic_id"));
+            JsonObject project = null;
+            if (spot != null) {
+                for (JsonElement a : spot.getAsJsonArray("added")) {
+                    if (a.getAsJsonObject().get("id").getAsString().equals(req.param("project_id"))) project = a.getAsJsonObject();
+                }
+            }
+            if (project == null) return StandInServer.Reply.fail("4004", "项目不存在");
+            LocalDate date;
+            try {
+                date = LocalDate.parse(req.param("visit_date"), DAY);
+            } catch (RuntimeException e) {
+                return StandInServer.Reply.fail("4002", "请选择游玩日期");
+            }
+            if (date.isBefore(LocalDate.now())) return StandInServer.Reply.fail("4002", "该日期不可预订");
+            JsonObject o = new JsonObject();
+            synchronized (this) {
+                o.addProperty("id", "P" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + String.format("%05d", nextOrder++));
+                o.addProperty("uid", user.get("id").getAsString());
+                o.addProperty("category", "project");
+                o.addProperty("scenic_id", spot.get("id").getAsString());
+                o.addProperty("project_id", project.get("id").getAsString());
+                o.addProperty("project_name", project.get("project_name").getAsString());
+                o.addProperty("address", spot.get("address").getAsString());
+                o.addProperty("latitude", spot.get("latitude").getAsString());
+                o.addProperty("longitude", spot.get("longitude").getAsString());
+                o.addProperty("visit_date", date.format(DAY));
+                o.addProperty("ticket_status", Integer.parseInt(UNPAID));
+                projectOrders.add(o);
+            }
+            return StandInServer.Reply.ok("预约成功", null);
+        });
+        server.route("/api/v2/scenic_order/orderList", req -> {
+            JsonObject user = req.user();
+            return user == null ? AccountArea.notLoggedIn() : legacyOrders(user, "portal", req.param("page"));
+        });
+        server.route("/api/v2/order/submit_order", req -> {
+            JsonObject user = req.user();
+            if (user == null) return AccountArea.notLoggedIn();
+            JsonObject spot = spots.get(req.param("scenic_id"));
+            if (spot == null) return StandInServer.Reply.fail("4004", "景区不存在");
+            boolean project = "2".equals(req.param("goods_type"));
+            JsonObject item = null;
+            for (JsonElement e : spot.getAsJsonArray(project ? "added" : "tickets")) {
+                String id = e.getAsJsonObject().get("id").getAsString();
+                if (id.equals(req.param("project_id")) || (item == null && "null".equals(req.param("project_id")))) item = e.getAsJsonObject();
+            }
+            if (item == null) return StandInServer.Reply.fail("4004", "项目不存在");
+            int num = req.param("num").isEmpty() ? 1 : Integer.parseInt(req.param("num"));
+            if (num < 1) return StandInServer.Reply.fail("4002", "请添加游客");
+            String price = item.get(project ? "current_price" : "price").getAsString();
+            JsonObject o = new JsonObject();
+            synchronized (this) {
+                o.addProperty("id", (project ? "P" : "S") + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + String.format("%05d", nextOrder++));
+                o.addProperty("uid", user.get("id").getAsString());
+                o.addProperty("category", project ? "project" : "portal");
+                o.addProperty("scenic_id", spot.get("id").getAsString());
+                o.addProperty("project_id", item.get("id").getAsString());
+                o.addProperty("address", spot.get("address").getAsString());
+                o.addProperty("latitude", spot.get("latitude").getAsString());
+                o.addProperty("longitude", spot.get("longitude").getAsString());
+                o.addProperty("num", num);
+                o.addProperty("total_amount", new BigDecimal(price).multiply(BigDecimal.valueOf(num)).setScale(2, RoundingMode.HALF_UP).toPlainString());
+                o.addProperty("ticket_status", Integer.parseInt(UNPAID));
+                projectOrders.add(o);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("ordersn", o.get("id").getAsString());
+            return data;
+        });
+        server.route("/api/v2/scenic/ticketCode", req -> {
+            JsonObject user = req.user();
+            if (user == null) return AccountArea.notLoggedIn();
+            String code;
+            synchronized (this) {
+                code = ticketCodes.computeIfAbsent(user.get("id").getAsString(), k -> String.format("%08d", new java.util.Random().nextInt(100_000_000)));
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("ticket_url", server.baseUrl() + "/h5/ticket_code?code=" + code);
+            return data;
+        });
+        server.route("/h5/ticket_code", req -> page("入园码", req.param("code")));
+        server.route("/h5/voucher", req -> {
+            JsonObject o;
+            synchronized (this) {
+                o = orders.get(req.param("no"));
+            }
+            return o == null || !PAID.equals(status(o)) ? page("入园凭证", "订单未支付")
+                    : page("入园凭证", o.get("scenicName").getAsString() + " " + o.get("productName").getAsString() + " x" + o.get("count").getAsInt() + " " + o.get("customerOrderNo").getAsString());
         });
         server.route("/api/v2/scenic/collectList", req -> {
             JsonObject user = req.user();
@@ -541,6 +639,24 @@ public final class ScenicArea implements StandInServer.Area {
 
     // ---- the older screens' shapes ----
 
+    /** A page of the user's orders of the older screens in one category ("portal" or "project"), newest first. */
+    private synchronized JsonObject legacyOrders(JsonObject user, String category, String page) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject o : projectOrders) {
+            if (o.get("uid").getAsString().equals(user.get("id").getAsString()) && o.get("category").getAsString().equals(category)) mine.add(0, o);
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject o : page(mine, page)) {
+            JsonObject v = o.deepCopy();
+            v.remove("uid");
+            list.add(v);
+        }
+        JsonObject data = new JsonObject();
+        data.add("pageInfo", pageInfo(mine.size(), page));
+        data.add("list", list);
+        return data;
+    }
+
     private JsonObject legacyPage(List<JsonObject> found, String page, double[] here) {
         JsonArray list = new JsonArray();
         for (JsonObject s : page(found, page)) {
@@ -607,6 +723,11 @@ public final class ScenicArea implements StandInServer.Area {
         String city = s.get("city").getAsString();
         o.add("weather", seed.getAsJsonObject("weather").has(city) ? legacyWeather(city) : new JsonArray());
         return o;
+    }
+
+    private static StandInServer.Raw page(String title, String text) {
+        String html = "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + text + "</h1></body></html>";
+        return new StandInServer.Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     private String base(String link) {

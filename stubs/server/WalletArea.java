@@ -41,6 +41,8 @@ public final class WalletArea implements StandInServer.Area {
     private final Map<String, String> payPwds = new HashMap<>();
     /** Transfers sent with is_confirm 1: held until the sender confirms them; once paid, the receiver may send them back. */
     private final List<JsonObject> transfers = new ArrayList<>();
+    /** uid -> tasks bought with tickets; while one runs, the daily ads pay its reward. */
+    private final Map<String, List<JsonObject>> tasking = new HashMap<>();
     private int nextId = 1;
     private JsonObject rules;
     private Store store;
@@ -114,7 +116,8 @@ public final class WalletArea implements StandInServer.Area {
             return list;
         }));
         server.route("/api/v2/coin/receiveLevelRewards", req -> withUser(req, u -> {
-            String rewards = str(u, "level_rewards");
+            // stored as "<level>_<amount>", the form the me tab's level dialog splits
+            String rewards = str(u, "level_rewards").replaceFirst("^[^_]*_", "");
             if (rewards.isEmpty() || new BigDecimal(rewards).signum() <= 0) return StandInServer.Reply.fail("4006", "暂无可领取的等级奖励");
             move(u, "coin", new BigDecimal(rewards), "40", "等级奖励");
             u.addProperty("level_rewards", "");
@@ -142,6 +145,12 @@ public final class WalletArea implements StandInServer.Area {
         server.route("/api/v2/yc_task/coinExchangeTaskInfo", req -> withUser(req, this::exchangeList));
         server.route("/api/v2/yc_task/coinFetchTask", req -> withUser(req, u -> exchange(req, u)));
         server.route("/api/v2/task/taskInfo", req -> withUser(req, this::taskInfo));
+        server.route("/api/v2/yc_task/taskInfo", req -> withUser(req, u -> {
+            JsonObject info = taskInfo(u);
+            info.add("task_ing", new JsonArray());
+            info.add("task_list", new JsonArray());
+            return info;
+        }));
         server.route("/api/v2/task/onAdVideoComplete", req -> withUser(req, this::adComplete));
         server.route("/api/v2/ad/dailyTaskTarget", req -> withUser(req, this::taskAd));
         server.route("/api/v2/ad/dailyTaskTarget2", req -> withUser(req, this::taskAd));
@@ -228,7 +237,7 @@ public final class WalletArea implements StandInServer.Area {
         info.addProperty("verify_coin", rules.get("verify_coin").getAsFloat());
         info.addProperty("transfer_confirm_num", transfersOf(null, "from_uid", u, 0).size());
         info.addProperty("trans_tax", 0);
-        info.addProperty("stock_tax", "0");
+        info.addProperty("stock_tax", num(u, "stock").toPlainString());
         return info;
     }
 
@@ -403,6 +412,15 @@ public final class WalletArea implements StandInServer.Area {
         counts.merge(key, 1, Integer::sum);
         move(u, "coin", cost.negate(), "130", str(task, "task_name"));
         move(u, "yc", task.get("reward_coin").getAsBigDecimal(), "130", str(task, "task_name"));
+        JsonObject ing = new JsonObject();
+        ing.addProperty("task_name", str(task, "task_name"));
+        ing.addProperty("type", task.get("type").getAsInt());
+        ing.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        ing.addProperty("have_return_coin", "0");
+        ing.addProperty("remain_coin", str(task, "return_coin"));
+        ing.addProperty("remain_days", str(task, "duration"));
+        ing.addProperty("completed_days", "0");
+        tasking.computeIfAbsent(str(u, "id"), k -> new ArrayList<>()).add(ing);
         return StandInServer.Reply.ok("兑换成功", null);
     }
 
@@ -420,9 +438,15 @@ public final class WalletArea implements StandInServer.Area {
         info.addProperty("task_rule", str(task, "task_rule"));
         info.addProperty("is_complete_task", done >= need);
         info.addProperty("is_yc_task", false);
-        info.add("task_ing", new JsonArray());
-        info.add("task_list", new JsonArray());
+        info.add("task_ing", arrayOf(tasking.getOrDefault(str(u, "id"), new ArrayList<>())));
+        info.add("task_list", exchangeList(u));
         return info;
+    }
+
+    private static JsonArray arrayOf(List<JsonObject> items) {
+        JsonArray list = new JsonArray();
+        for (JsonObject o : items) list.add(o);
+        return list;
     }
 
     /** The ad for the next daily task: ad_id 0 hands it to the app's reward ad (the ad SDK's). */
@@ -488,10 +512,10 @@ public final class WalletArea implements StandInServer.Area {
         summary.addProperty("parent_nickname", parent == null ? "" : str(parent, "nickname"));
         summary.addProperty("parent_level", parent == null ? "" : str(parent, "level"));
         summary.addProperty("parent_mobile", parent == null ? "" : str(parent, "mobile"));
-        summary.addProperty("direct_child", String.valueOf(directOf(u).size()));
+        summary.addProperty("direct_amount", String.valueOf(directOf(u).size()));
         int indirect = 0;
         for (JsonObject c : directOf(u)) indirect += directOf(c).size();
-        summary.addProperty("indirect_child", String.valueOf(indirect));
+        summary.addProperty("indirect_amount", String.valueOf(indirect));
         summary.addProperty("invite_code", str(u, "id"));
         return summary;
     }

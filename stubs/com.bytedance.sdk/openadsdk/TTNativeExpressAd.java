@@ -18,7 +18,7 @@ public class TTNativeExpressAd {
         void onRenderSuccess(View view, float width, float height);
     }
 
-    private final TextView view;
+    private final transient TextView view;
     private ExpressAdInteractionListener listener;
 
     TTNativeExpressAd(Context context, String codeId) {

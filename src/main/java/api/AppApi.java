@@ -296,7 +296,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/block/articleDelete")
-    Observable<RespBean> deleteArticle(@FieldMap Map<String, ?> params);
+    Observable<RespBean> deleteArticle(@FieldMap Map<String, Object> params);
 
     /**
      * 卡列表
@@ -330,14 +330,14 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/block/rewardAuthor")
-    Observable<RespBean> rewardAuthor(@FieldMap Map<String, ?> params);
+    Observable<RespBean> rewardAuthor(@FieldMap Map<String, Object> params);
 
     /**
      * 获取打赏配置
      */
     @FormUrlEncoded
     @POST("/api/v2/video/giftInfo")
-    Observable<RespBean<GiftInfoBean>> getGiftInfo(@FieldMap Map<String, ?> params);
+    Observable<RespBean<GiftInfoBean>> getGiftInfo(@FieldMap Map<String, Object> params);
 
     /**
      * 收藏/取消收藏
@@ -374,7 +374,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/block/myArticle")
-    Observable<PageRespBean<ArticleItem>> getMyArticles(@FieldMap Map<String, ?> params);
+    Observable<PageRespBean<ArticleItem>> getMyArticles(@FieldMap Map<String, Object> params);
 
     /**
      * 检查认证
@@ -695,7 +695,7 @@ public interface AppApi extends BaseApi {
 
     @FormUrlEncoded
     @POST("/api/v2/video/saveVideo")
-    Observable<RespBean> publishVideo(@FieldMap Map<String, ?> params);
+    Observable<RespBean> publishVideo(@FieldMap Map<String, Object> params);
 
     /**
      * 转赠记录操作
@@ -974,7 +974,7 @@ public interface AppApi extends BaseApi {
 
     @FormUrlEncoded
     @POST("/api/v2/block/rewardRank")
-    Observable<RespBean<List<RewardRank>>> getRewardRank(@FieldMap Map<String, ?> params);
+    Observable<RespBean<List<RewardRank>>> getRewardRank(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("/api/v2/scenic/detail")
@@ -1392,7 +1392,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/block/officeDetailForApp")
-    Observable<RespBean<ArticleBean>> getArticleDetail(@FieldMap Map<String, ?> params);
+    Observable<RespBean<ArticleBean>> getArticleDetail(@FieldMap Map<String, Object> params);
 
     /**
      * 门票订单
@@ -1435,7 +1435,7 @@ public interface AppApi extends BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/video/giftGiving")
-    Observable<RespBean> sendGift(@FieldMap Map<String, ?> params);
+    Observable<RespBean> sendGift(@FieldMap Map<String, Object> params);
 
     /**
      * 预约记录

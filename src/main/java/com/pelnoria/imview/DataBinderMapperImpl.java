@@ -8,6 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelnoria.imview.databinding.ActivityConversationBindingImpl;
+import com.pelnoria.imview.databinding.ActivityHomeSettingBindingImpl;
+import com.pelnoria.imview.databinding.ActivityMWebBindingImpl;
 import com.pelnoria.imview.databinding.FragmentConversationBindingImpl;
 import com.pelnoria.imview.databinding.FragmentMWebBindingImpl;
 
@@ -25,9 +28,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTMWEB = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_ACTIVITYCONVERSATION = 3;
+
+  private static final int LAYOUT_ACTIVITYHOMESETTING = 4;
+
+  private static final int LAYOUT_ACTIVITYMWEB = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelnoria.imview.R.layout.activity_conversation, LAYOUT_ACTIVITYCONVERSATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelnoria.imview.R.layout.activity_home_setting, LAYOUT_ACTIVITYHOMESETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelnoria.imview.R.layout.activity_m_web, LAYOUT_ACTIVITYMWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelnoria.imview.R.layout.fragment_conversation, LAYOUT_FRAGMENTCONVERSATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelnoria.imview.R.layout.fragment_m_web, LAYOUT_FRAGMENTMWEB);
   }
@@ -52,6 +64,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentMWebBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_m_web is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCONVERSATION: {
+          if ("layout/activity_conversation_0".equals(tag)) {
+            return new ActivityConversationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_conversation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHOMESETTING: {
+          if ("layout/activity_home_setting_0".equals(tag)) {
+            return new ActivityHomeSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_home_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMWEB: {
+          if ("layout/activity_m_web_0".equals(tag)) {
+            return new ActivityMWebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_m_web is invalid. Received: " + tag);
         }
       }
     }
@@ -108,9 +138,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
+      sKeys.put("layout/activity_conversation_0", com.pelnoria.imview.R.layout.activity_conversation);
+      sKeys.put("layout/activity_home_setting_0", com.pelnoria.imview.R.layout.activity_home_setting);
+      sKeys.put("layout/activity_m_web_0", com.pelnoria.imview.R.layout.activity_m_web);
       sKeys.put("layout/fragment_conversation_0", com.pelnoria.imview.R.layout.fragment_conversation);
       sKeys.put("layout/fragment_m_web_0", com.pelnoria.imview.R.layout.fragment_m_web);
     }

@@ -11,8 +11,9 @@ import java.util.TreeMap
  * fills in its user and keys, and sets the hooks for the pages and actions that it owns.
  */
 object LiveSdk {
-    /** Base address of the host API that serves /api/v2/live/liveLogin. */
+    /** Base address of the host API that serves /api/v2/live/liveLogin (kept without a trailing slash). */
     var appUrl = ""
+        set(value) { field = value.trimEnd('/') }
     /** Token used by the live API: the host's token until liveLogin stores the live one. */
     var token = ""
     /** The host app's own login token. */

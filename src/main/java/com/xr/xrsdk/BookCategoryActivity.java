@@ -19,24 +19,24 @@ import com.xr.xrsdk.view.AutoLoadRecyclerView;
 import com.xr.xrsdk.view.CommonBackTitleBar;
 import com.xr.xrsdk.vo.BookSearchListVO;
 
-import sdk.internal.base.ad.ExpressBannerView;
-import sdk.internal.base.ad.InteractionAdView;
-import sdk.internal.base.cache.AdCodeCache;
-import sdk.internal.base.http.HttpClient;
-import sdk.internal.base.stats.Analytics;
-import sdk.internal.novel.AdConfig3;
-import sdk.internal.novel.listener.ItemClickListener;
+import lib.sdk.base.ad.ExpressBannerView;
+import lib.sdk.base.ad.InteractionAdView;
+import lib.sdk.base.cache.AdCodeCache;
+import lib.sdk.base.http.HttpClient;
+import lib.sdk.base.stats.Analytics;
+import lib.sdk.base.config.AdConfig3;
+import lib.sdk.main.listener.ItemClickListener;
 import sdk.internal.novel.BackClickListener;
 import sdk.internal.novel.BookClickListener;
 import sdk.internal.novel.BookSearchCallback;
 import sdk.internal.novel.CategoryClickListener;
 import sdk.internal.novel.DownloadCallback2;
-import sdk.internal.novel.ExpressAdListener;
+import vendor.sdk.reader.ExpressAdCallback;
 import sdk.internal.novel.InteractionAdListener;
-import sdk.internal.novel.model.CategoryItem;
-import sdk.internal.novel.download.DownloadManager;
-import sdk.internal.novel.request.BookListRequest;
-import sdk.internal.novel.util.ActivityUtils;
+import internal.sdk.ui.model.CategoryItem;
+import lib.sdk.core.download.DownloadManager;
+import vendor.sdk.reader.request.BookListRequest;
+import lib.sdk.core.util.ActivityUtils;
 import sdk.internal.novel.util.BookSearchResponse;
 
 import java.util.ArrayList;
@@ -83,8 +83,8 @@ public class BookCategoryActivity extends AppCompatActivity {
         }catch (Exception e){
             Log.e(TAG,"初始化小说数据失败"+e.getMessage());
         }
-        if(AdConfig3.getInstance().getCallback()!=null){
-            AdConfig3.getInstance().getCallback().setEnabled(true);
+        if(AdConfig3.getInstance().getReaderListener()!=null){
+            AdConfig3.getInstance().getReaderListener().onStateChanged(true);
         }
 
         Analytics.getInstance().track("Page","book:type");
@@ -220,8 +220,8 @@ public class BookCategoryActivity extends AppCompatActivity {
     private void loadInteractionAD(){
         try{
             double rangAD = Math.random();
-            if(rangAD<=AdConfig3.showRate && interactionView!=null){
-                if(rangAD<AdConfig3.downloadRate){
+            if(rangAD<=AdConfig3.interactionAdRate && interactionView!=null){
+                if(rangAD<AdConfig3.downloadAdRate){
                     openDownLoadAd();
                 }else{//show sdk advertise
                     Log.d(TAG,"show InteractionAD");
@@ -267,7 +267,7 @@ public class BookCategoryActivity extends AppCompatActivity {
             expressBannerView.loadAd(csjAdId,adCard,ksId, 1, 40);
             expressBannerView.show(adPos+"_"+ AdConfig3.channel,
                     AdCodeCache.getCodeId(adPos+"_"+ AdConfig3.channel),
-                    new ExpressAdListener(BookCategoryActivity.this,container));
+                    new ExpressAdCallback(BookCategoryActivity.this,container));
         }
     }
 }

@@ -36,16 +36,16 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.xr.coresdk.common.TogetherAdAlias;
 import com.xr.xrsdk.view.CircleProgress;
 
-import vendor.sdk.core.ad.ExpressBannerView;
-import vendor.sdk.core.ad.InteractionAdView;
+import lib.sdk.base.ad.ExpressBannerView;
+import lib.sdk.base.ad.InteractionAdView;
 import lib.sdk.base.config.AppConfig;
-import vendor.sdk.core.cache.AdCodeCache;
-import vendor.sdk.core.http.HttpClient;
-import vendor.sdk.core.stats.Analytics;
-import vendor.sdk.share.model.AppInfoItem;
-import vendor.sdk.share.util.AppInfoResponse;
-import vendor.sdk.share.util.ShareUtil;
-import vendor.sdk.reader.AdConfig3;
+import lib.sdk.base.cache.AdCodeCache;
+import lib.sdk.base.http.HttpClient;
+import lib.sdk.base.stats.Analytics;
+import lib.sdk.share.bean.AppInfoItem;
+import lib.sdk.share.util.AppInfoResponse;
+import lib.sdk.share.util.ShareUtil;
+import lib.sdk.base.config.AdConfig3;
 import vendor.sdk.reader.AppInfoCallback;
 import vendor.sdk.reader.AutoPageTask;
 import vendor.sdk.reader.ChapterListCallback;
@@ -80,16 +80,16 @@ import vendor.sdk.reader.ShareClickListener;
 import vendor.sdk.reader.ShareWxClickListener;
 import vendor.sdk.reader.SimpleNumberCallback;
 import vendor.sdk.reader.adapter.ChapterAdapter;
-import vendor.sdk.reader.download.DownloadManager;
+import lib.sdk.core.download.DownloadManager;
 import vendor.sdk.reader.request.BookListRequest;
-import vendor.sdk.reader.request.AuthRequest;
-import vendor.sdk.reader.util.DialogUtil;
-import vendor.sdk.reader.util.DigestUtil;
+import lib.sdk.core.model.AuthRequest;
+import lib.sdk.core.util.DialogUtil;
+import lib.sdk.core.util.DigestUtil;
 import vendor.sdk.reader.util.ChapterListResponse;
 import vendor.sdk.reader.util.ContentResponse;
-import vendor.sdk.reader.util.TimeUtil;
-import vendor.sdk.reader.util.ActivityUtils;
-import vendor.sdk.reader.util.LoginUtil;
+import lib.sdk.core.util.TimeUtil;
+import lib.sdk.core.util.ActivityUtils;
+import lib.sdk.core.util.LoginUtil;
 import vendor.sdk.reader.model.ChapterListData;
 import vendor.sdk.reader.model.ContentData;
 import vendor.sdk.reader.model.ContentItem;
@@ -515,16 +515,16 @@ public class BookContentInfoActivity extends AppCompatActivity implements View.O
 
     public final void generAppInfo(String body) {
         AppInfoResponse response = new Gson().fromJson(body, AppInfoResponse.class);
-        if (response != null && response.getList() != null) {
-            List<AppInfoItem> list = response.getList();
+        if (response != null && response.getData() != null) {
+            List<AppInfoItem> list = response.getData();
             List<String> names = new ArrayList<String>();
             List<String> urls = new ArrayList<>();
             for (AppInfoItem item : list) {
                 names.add(item.getName());
                 urls.add(item.getUrl());
             }
-            ShareUtil.appNames = names.toArray(new String[names.size()]);
-            ShareUtil.appUrls = urls.toArray(new String[urls.size()]);
+            ShareUtil.names = names.toArray(new String[names.size()]);
+            ShareUtil.urls = urls.toArray(new String[urls.size()]);
         }
     }
 
@@ -543,7 +543,7 @@ public class BookContentInfoActivity extends AppCompatActivity implements View.O
                     webpageUrl = url + "desc?bookId=" + bookId;
                 }
                 String finalUrl = webpageUrl;
-                ShareUtil.shareWeb(finalUrl, position + "", "和我一起来阅读分享赚钱吧！", bookdesc, bookimage);
+                ShareUtil.shareWebPage(finalUrl, position + "", "和我一起来阅读分享赚钱吧！", bookdesc, bookimage);
             } else {
                 Toast.makeText(mContext, "", Toast.LENGTH_SHORT).show();
             }
@@ -573,8 +573,8 @@ public class BookContentInfoActivity extends AppCompatActivity implements View.O
 
         interactionView = new InteractionAdView(mContext, TogetherAdAlias.idMapGdt.get("BOOK_INTER_" + AdConfig3.channel), TogetherAdAlias.idMapCsj.get("BOOK_INTER_" + AdConfig3.channel),
                 TogetherAdAlias.idMapBd.get("BOOK_INTER_" + AdConfig3.channel), TogetherAdAlias.idMapKs.get("BOOK_INTER_" + AdConfig3.channel));
-        interactionView.setAdCount(1);
-        interactionView.setAdSize(300f, 300f).init();
+        interactionView.setShowCount(1);
+        interactionView.setSize(300f, 300f).build();
     }
 
     private void loadTopBannerAD() {
@@ -774,7 +774,7 @@ public class BookContentInfoActivity extends AppCompatActivity implements View.O
             if (LoginUtil.isEmpty(AppConfig.userToken)) {
                 DialogUtil.showTip(this, "当前用户未登录，登录后可获取更多奖励！");
                 if (AdConfig3.getInstance().getLoginListener() != null) {
-                    AdConfig3.getInstance().getLoginListener().onLoginRequired();
+                    AdConfig3.getInstance().getLoginListener().onNeedLogin();
                 }
                 return;
             }

@@ -23,24 +23,24 @@ import com.google.gson.Gson;
 import com.xr.coresdk.common.TogetherAdAlias;
 import com.xr.xrsdk.view.CommonBackTitleBar;
 
-import sdk.base.core.ad.ExpressBannerView;
-import sdk.base.core.cache.AdCodeCache;
-import sdk.base.core.http.HttpClient;
-import sdk.base.core.stats.Analytics;
-import sdk.base.novel.AdConfig;
-import sdk.base.novel.AdLoadCallback;
+import lib.sdk.base.ad.ExpressBannerView;
+import lib.sdk.base.cache.AdCodeCache;
+import lib.sdk.base.http.HttpClient;
+import lib.sdk.base.stats.Analytics;
+import lib.sdk.base.config.AdConfig3;
+import vendor.sdk.reader.ExpressAdCallback;
 import sdk.base.novel.BackClickListener;
 import sdk.base.novel.ChapterListCallback;
 import sdk.base.novel.ChapterDelayTask;
 import sdk.base.novel.ReadClickListener;
 import sdk.base.novel.RequestHeaders;
 import sdk.base.novel.ShelfClickListener;
-import sdk.base.novel.request.BookListRequest;
-import sdk.base.novel.common.ChapterListResponse;
+import vendor.sdk.reader.request.BookListRequest;
+import vendor.sdk.reader.util.ChapterListResponse;
 import transform.RoundedCornersTransformation;
-import sdk.base.novel.common.ActivityUtils;
-import sdk.base.novel.model.ChapterListData;
-import sdk.base.novel.model.ChapterItem;
+import lib.sdk.core.util.ActivityUtils;
+import vendor.sdk.reader.model.ChapterListData;
+import vendor.sdk.reader.model.ChapterItem;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -175,7 +175,7 @@ public class BookDetailInfoActivity  extends AppCompatActivity {
         if(new Integer(200).equals(httpcode)){
             ChapterListData chapterListData = chapterListResponse.getData();
             if(chapterListData != null){
-                List<ChapterItem> list = chapterListData.getDetail().getChapterList();
+                List<ChapterItem> list = chapterListData.getBook().getChapters();
                 // Takes the id of the first chapter in the list.
                 chapterId = list.get(0).getId();
             }
@@ -420,8 +420,8 @@ public class BookDetailInfoActivity  extends AppCompatActivity {
         }catch (Exception e){
             Log.e(TAG,"打开小说详情页失败"+e.getMessage());
         }
-        if(AdConfig.getInstance().getPageListener()!=null){
-            AdConfig.getInstance().getPageListener().onPageStateChanged(true);
+        if(AdConfig3.getInstance().getReaderListener()!=null){
+            AdConfig3.getInstance().getReaderListener().onStateChanged(true);
         }
         Analytics.getInstance().onEvent("Page","book:desc");
         Log.i(TAG, ":onCreate() end");
@@ -480,9 +480,9 @@ public class BookDetailInfoActivity  extends AppCompatActivity {
     }
 
     private void loadTopBannerAD() {
-        // The alias ties the slot name to AdConfig.adKeySuffix. The same alias picks the id from
+        // The alias ties the slot name to AdConfig3.channel. The same alias picks the id from
         // each network's map and keys AdCodeCache.
-        String codeIdAlias = "BOOK_EXPRESS_TOP2"+"_"+ AdConfig.adKeySuffix;
+        String codeIdAlias = "BOOK_EXPRESS_TOP2"+"_"+ AdConfig3.channel;
         String csjCodeId = TogetherAdAlias.idMapCsj.get(codeIdAlias);
         String gdtCodeId = TogetherAdAlias.idMapGdt.get(codeIdAlias);
         String ksCodeId = TogetherAdAlias.idMapKs.get(codeIdAlias);
@@ -490,7 +490,7 @@ public class BookDetailInfoActivity  extends AppCompatActivity {
     }
 
     private void loadBottomBannerAD() {
-        String codeIdAlias = "BOOK_EXPRESS_BOTTOM2"+"_"+ AdConfig.adKeySuffix;
+        String codeIdAlias = "BOOK_EXPRESS_BOTTOM2"+"_"+ AdConfig3.channel;
         String csjCodeId = TogetherAdAlias.idMapCsj.get(codeIdAlias);
         String gdtCodeId = TogetherAdAlias.idMapGdt.get(codeIdAlias);
         String ksCodeId = TogetherAdAlias.idMapKs.get(codeIdAlias);
@@ -499,7 +499,7 @@ public class BookDetailInfoActivity  extends AppCompatActivity {
     }
 
     private void loadContentAd() {
-        String codeIdAlias = "BOOK_EXPRESS_PIC"+"_"+ AdConfig.adKeySuffix;
+        String codeIdAlias = "BOOK_EXPRESS_PIC"+"_"+ AdConfig3.channel;
         String csjCodeId = TogetherAdAlias.idMapCsj.get(codeIdAlias);
         String gdtCodeId = TogetherAdAlias.idMapGdt.get(codeIdAlias);
         String ksCodeId = TogetherAdAlias.idMapKs.get(codeIdAlias);
@@ -515,8 +515,8 @@ public class BookDetailInfoActivity  extends AppCompatActivity {
 
         // All three slots share one ExpressBannerView, so its code ids are reset before each load.
         if(expressBannerView!=null){
-            expressBannerView.setCodeIds(csjcodeid, gdtcodeid, kscodeid, 1, 40);
-            expressBannerView.loadAd(placeId, AdCodeCache.getCode(placeId),new AdLoadCallback(this,bannerContainer));
+            expressBannerView.setAdIds(csjcodeid, gdtcodeid, kscodeid, 1, 40);
+            expressBannerView.loadAd(placeId, AdCodeCache.getCode(placeId),new ExpressAdCallback(this,bannerContainer));
         }
     }
 }

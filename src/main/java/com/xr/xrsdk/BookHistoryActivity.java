@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.xr.xrsdk.fragment.NovelHistoryFragment;
 
-import sdk.base.core.stats.Analytics;
-import sdk.base.novel.AdConfig;
-import sdk.base.novel.common.ActivityUtils;
+import lib.sdk.base.stats.Analytics;
+import lib.sdk.base.config.AdConfig3;
+import lib.sdk.core.util.ActivityUtils;
 
 /**
  * 小说书架页面
@@ -57,8 +57,8 @@ public class BookHistoryActivity extends AppCompatActivity {
             Log.e(TAG,"初始化小说数据失败"+e.getMessage());
         }
         // Runs even when setup failed, as the catch above only logs.
-        if(AdConfig.getInstance().getPageListener()!=null){
-            AdConfig.getInstance().getPageListener().onPageStateChanged(true);
+        if(AdConfig3.getInstance().getReaderListener()!=null){
+            AdConfig3.getInstance().getReaderListener().onStateChanged(true);
         }
         Analytics.getInstance().onEvent("Page","book:shelf");
     }

@@ -30,14 +30,14 @@ import com.xr.coresdk.config.MarketChannelEnum;
 import com.xr.coresdk.config.Orientation;
 import com.xr.xrsdk.view.NewsTitleBar;
 
-import sdk.internal.core.ad.RewardVideoAd;
-import sdk.internal.core.adcode.AdCodeCache;
+import lib.sdk.base.ad.RewardVideoAd;
+import lib.sdk.base.cache.AdCodeCache;
 import lib.sdk.base.config.AppConfig;
-import sdk.internal.core.model.AdInfo;
-import sdk.internal.core.net.HttpClient;
+import lib.sdk.core.bean.AdInfo;
+import lib.sdk.base.http.HttpClient;
 import sdk.internal.share.ExtraAdManager;
-import sdk.internal.task.AdConfig2;
-import sdk.internal.task.AdConfig3;
+import lib.sdk.base.config.AdConfig2;
+import lib.sdk.base.config.AdConfig3;
 import sdk.internal.task.BackClickListener;
 import sdk.internal.task.ChannelCallback;
 import sdk.internal.task.ClaimCallback;
@@ -54,10 +54,10 @@ import sdk.internal.task.request.FindTaskRequest;
 import sdk.internal.task.request.TaskListRequest;
 import sdk.internal.task.request.TaskReceiveRequest;
 import sdk.internal.task.util.AdListResponse;
-import sdk.internal.task.util.AppUtil;
-import sdk.internal.task.util.LoginUtil;
+import lib.sdk.core.util.AppUtil;
+import lib.sdk.core.util.LoginUtil;
 import sdk.internal.task.util.TaskStatusResponse;
-import sdk.internal.task.util.WebSettingsUtil;
+import lib.sdk.core.util.WebSettingsUtil;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -302,7 +302,7 @@ public class TBSWebActivity extends Activity {
             setLaunchedExternal(TBSWebActivity.this, false);
             setNeedReload(TBSWebActivity.this, false);
             setTaskId(TBSWebActivity.this, s);
-            runOnUiThread(new RewardUiRunnable(this));
+            runOnUiThread(new RewardUiRunnable(TBSWebActivity.this));
         }
 
         @JavascriptInterface

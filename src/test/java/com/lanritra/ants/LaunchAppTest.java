@@ -1,29 +1,121 @@
 package com.lanritra.ants;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.lanritra.ants.activity.BasicActivity;
+import com.lanritra.ants.ui.main.MainConfigActivity;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import server.StandInServer;
 
-/** Starts the app the way a launcher would: the MAIN/LAUNCHER activity of the manifest, through the real App. */
+/**
+ * Starts the app the way a launcher would (the manifest's MAIN/LAUNCHER activity, through the real App) against
+ * the stand-in server, and follows the start: consent, splash, main screen; or refusal into basic mode.
+ * Run alone it is the README's start command: it prints the screen reached and its visible texts.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchAppTest {
 
-  @Test
-  public void launcherActivityStarts() throws Exception {
+  @BeforeClass
+  public static void startServer() throws Exception {
+    StandInServer server = StandInServer.start(0);
+    System.setProperty("ants.api.url", server.baseUrl());
+  }
+
+  private static Activity launch() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     assertNotNull("manifest declares a MAIN/LAUNCHER activity", launch);
     Class<? extends Activity> cls =
         Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-    Activity activity = Robolectric.buildActivity(cls, launch).setup().get();
-    assertNotNull(activity.getWindow().getDecorView());
-    assertNotNull(App.mLifecycleCallListener.currentActivity);
+    return Robolectric.buildActivity(cls, launch).setup().get();
+  }
+
+  /** Runs the main looper, giving the stand-in server's answers (on OkHttp's threads) time to arrive. */
+  private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(25);
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static Dialog showingDialog() throws InterruptedException {
+    waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertNotNull("a dialog shows", dialog);
+    assertTrue(dialog.isShowing());
+    return dialog;
+  }
+
+  private static Activity follow(Activity from, Class<? extends Activity> expected) throws Exception {
+    Intent next = shadowOf(from).getNextStartedActivity();
+    assertNotNull("a next screen was started", next);
+    assertEquals(expected.getName(), next.getComponent().getClassName());
+    Activity screen = Robolectric.buildActivity(expected, next).setup().get();
+    waitFor(() -> false);
+    System.out.println("screen reached: " + expected.getName());
+    texts.clear();
+    collectTexts(screen.getWindow().getDecorView());
+    texts.forEach(text -> System.out.println("  text: " + text));
+    return screen;
+  }
+
+  private static final List<String> texts = new ArrayList<>();
+
+  private static void collectTexts(View view) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      texts.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collectTexts(((ViewGroup) view).getChildAt(i));
+      }
+    }
+  }
+
+  @Test
+  public void consentLeadsThroughTheSplashToTheMainScreen() throws Exception {
+    Activity start = launch();
+    Dialog consent = showingDialog();
+    consent.findViewById(R.id.confirm).performClick();
+    waitFor(() -> shadowOf(start).peekNextStartedActivity() != null);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+    follow(start, MainConfigActivity.class);
+    // the home tab's portal grid, from the stand-in server's index config, and the three tabs
+    assertTrue(texts.toString(), texts.containsAll(List.of("景区", "酒店", "首页", "视频", "我的")));
+  }
+
+  @Test
+  public void refusingTwiceOpensBasicMode() throws Exception {
+    Activity start = launch();
+    showingDialog().findViewById(R.id.close).performClick();
+    showingDialog().findViewById(R.id.close).performClick();
+    assertTrue(start.isFinishing());
+    follow(start, BasicActivity.class);
+    assertTrue(texts.toString(), texts.contains("西湖"));
   }
 }

@@ -111,6 +111,11 @@ public class ActivityCancellationStatusConfirmationBindingImpl extends ActivityC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.back.setOnClickListener(mClick);
+            this.back2.setOnClickListener(mClick);
+            this.next.setOnClickListener(mClick);
+        }
     }
 
     // Listener Stub Implementations

@@ -26,13 +26,15 @@ public class ActivityExchangeYcBindingImpl extends ActivityExchangeYcBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.view.View mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityExchangeYcBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityExchangeYcBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +43,8 @@ public class ActivityExchangeYcBindingImpl extends ActivityExchangeYcBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.view.View) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -110,6 +114,9 @@ public class ActivityExchangeYcBindingImpl extends ActivityExchangeYcBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView3.setOnClickListener(mClick);
         }
     }
 

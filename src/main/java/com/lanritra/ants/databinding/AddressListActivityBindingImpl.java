@@ -98,6 +98,9 @@ public class AddressListActivityBindingImpl extends AddressListActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.addAddress.setOnClickListener(mClick);
+        }
     }
 
     // Listener Stub Implementations

@@ -21,6 +21,12 @@ public class AddressListItemBindingImpl extends AddressListItemBinding {
     }
     // views
     @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
     // values
@@ -28,13 +34,19 @@ public class AddressListItemBindingImpl extends AddressListItemBinding {
     // Inverse Binding Event Handlers
 
     public AddressListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AddressListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -92,6 +104,30 @@ public class AddressListItemBindingImpl extends AddressListItemBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String beanName = null;
+        java.lang.String beanMobile = null;
+        java.lang.String beanWarp_address = null;
+        com.lanritra.ants.bean.me.AddressItemBean bean = mBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (bean != null) {
+                    // read bean.name
+                    beanName = bean.getName();
+                    // read bean.mobile
+                    beanMobile = bean.getMobile();
+                    // read bean.warp_address
+                    beanWarp_address = bean.getWarp_address();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanWarp_address);
         }
     }
 

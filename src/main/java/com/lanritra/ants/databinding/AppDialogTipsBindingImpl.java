@@ -99,6 +99,9 @@ public class AppDialogTipsBindingImpl extends AppDialogTipsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.sure.setOnClickListener(mClick);
+        }
     }
 
     // Listener Stub Implementations

@@ -100,6 +100,30 @@ public class BillHistoryItemBindingImpl extends BillHistoryItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String beanScenic_name = null;
+        java.lang.String beanAddress = null;
+        java.lang.String beanPayStatus = null;
+        com.lanritra.ants.bean.order.BillHistoryBean bean = mBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (bean != null) {
+                    // read bean.scenic_name
+                    beanScenic_name = bean.getScenic_name();
+                    // read bean.address
+                    beanAddress = bean.getAddress();
+                    // read bean.payStatus
+                    beanPayStatus = bean.getPayStatus();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goldScenicSpotName, beanScenic_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goldAddress, beanAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderStatus, beanPayStatus);
+        }
     }
 
     // Listener Stub Implementations

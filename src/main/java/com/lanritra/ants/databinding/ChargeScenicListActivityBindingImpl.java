@@ -40,13 +40,25 @@ public class ChargeScenicListActivityBindingImpl extends ChargeScenicListActivit
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.view.View mboundView13;
+    @NonNull
+    private final android.view.View mboundView14;
+    @NonNull
+    private final android.view.View mboundView15;
+    @NonNull
+    private final android.view.View mboundView16;
+    @NonNull
+    private final android.view.View mboundView17;
+    @NonNull
+    private final android.view.View mboundView18;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ChargeScenicListActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ChargeScenicListActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -65,6 +77,18 @@ public class ChargeScenicListActivityBindingImpl extends ChargeScenicListActivit
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView13 = (android.view.View) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.view.View) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (android.view.View) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (android.view.View) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView17 = (android.view.View) bindings[17];
+        this.mboundView17.setTag(null);
+        this.mboundView18 = (android.view.View) bindings[18];
+        this.mboundView18.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -122,6 +146,14 @@ public class ChargeScenicListActivityBindingImpl extends ChargeScenicListActivit
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView13.setOnClickListener(mClick);
+            this.mboundView14.setOnClickListener(mClick);
+            this.mboundView15.setOnClickListener(mClick);
+            this.mboundView16.setOnClickListener(mClick);
+            this.mboundView17.setOnClickListener(mClick);
+            this.mboundView18.setOnClickListener(mClick);
         }
     }
 

@@ -103,6 +103,10 @@ public class DialogRenYangGongYueBindingImpl extends DialogRenYangGongYueBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.closeBtn.setOnClickListener(mClick);
+            this.confirmBtn.setOnClickListener(mClick);
+        }
     }
 
     // Listener Stub Implementations

@@ -103,6 +103,30 @@ public class DialogVisitorAddEditBindingImpl extends DialogVisitorAddEditBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String beanName = null;
+        java.lang.String beanMobile = null;
+        java.lang.String beanId_num = null;
+        com.lanritra.ants.bean.order.OrderAdapterBean.VisitorInfo bean = mBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (bean != null) {
+                    // read bean.name
+                    beanName = bean.getName();
+                    // read bean.mobile
+                    beanMobile = bean.getMobile();
+                    // read bean.id_num
+                    beanId_num = bean.getId_num();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, beanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobile, beanMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idNum, beanId_num);
+        }
     }
 
     // Listener Stub Implementations

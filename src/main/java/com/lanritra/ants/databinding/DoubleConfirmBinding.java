@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.lanritra.ants.R;
 
 public abstract class DoubleConfirmBinding extends ViewDataBinding {
+
+  @androidx.databinding.Bindable
+  protected com.lanritra.ants.bean.DoubleConfirmItem mItem;
   protected DoubleConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.lanritra.ants.bean.DoubleConfirmItem item);
+
+  @Nullable
+  public com.lanritra.ants.bean.DoubleConfirmItem getItem() {
+    return mItem;
   }
 
   @NonNull

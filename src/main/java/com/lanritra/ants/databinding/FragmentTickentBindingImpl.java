@@ -45,13 +45,19 @@ public class FragmentTickentBindingImpl extends FragmentTickentBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView19;
+    @NonNull
+    private final android.widget.TextView mboundView20;
+    @NonNull
+    private final android.widget.TextView mboundView21;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentTickentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private FragmentTickentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -76,6 +82,12 @@ public class FragmentTickentBindingImpl extends FragmentTickentBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView19 = (android.widget.TextView) bindings[19];
+        this.mboundView19.setTag(null);
+        this.mboundView20 = (android.widget.TextView) bindings[20];
+        this.mboundView20.setTag(null);
+        this.mboundView21 = (android.widget.TextView) bindings[21];
+        this.mboundView21.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -145,6 +157,45 @@ public class FragmentTickentBindingImpl extends FragmentTickentBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String beanCoin_total = null;
+        java.lang.String beanStock = null;
+        java.lang.String beanContribution_amount = null;
+        com.lanritra.ants.bean.coin.CoinInfo bean = mBean;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                if (bean != null) {
+                    // read bean.coin_total
+                    beanCoin_total = bean.getCoin_total();
+                    // read bean.stock
+                    beanStock = bean.getStock();
+                    // read bean.contribution_amount
+                    beanContribution_amount = bean.getContribution_amount();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, beanCoin_total);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, beanStock);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, beanContribution_amount);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.coinField.setOnClickListener(mClick);
+            this.pointsField.setOnClickListener(mClick);
+            this.stockField.setOnClickListener(mClick);
+            this.contributionField.setOnClickListener(mClick);
+            this.contributionRule.setOnClickListener(mClick);
+            this.subsidyRule.setOnClickListener(mClick);
+            this.layoutTips.setOnClickListener(mClick);
+            this.rateRefresh.setOnClickListener(mClick);
+            this.transIn.setOnClickListener(mClick);
+            this.transOut.setOnClickListener(mClick);
+            this.transUnit.setOnClickListener(mClick);
         }
     }
 

@@ -42,13 +42,25 @@ public class GeneralScenicActivityBindingImpl extends GeneralScenicActivityBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.view.View mboundView14;
+    @NonNull
+    private final android.view.View mboundView15;
+    @NonNull
+    private final android.view.View mboundView16;
+    @NonNull
+    private final android.view.View mboundView17;
+    @NonNull
+    private final android.view.View mboundView18;
+    @NonNull
+    private final android.view.View mboundView19;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public GeneralScenicActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private GeneralScenicActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -68,6 +80,18 @@ public class GeneralScenicActivityBindingImpl extends GeneralScenicActivityBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView14 = (android.view.View) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (android.view.View) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (android.view.View) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView17 = (android.view.View) bindings[17];
+        this.mboundView17.setTag(null);
+        this.mboundView18 = (android.view.View) bindings[18];
+        this.mboundView18.setTag(null);
+        this.mboundView19 = (android.view.View) bindings[19];
+        this.mboundView19.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -125,6 +149,14 @@ public class GeneralScenicActivityBindingImpl extends GeneralScenicActivityBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView14.setOnClickListener(mClick);
+            this.mboundView15.setOnClickListener(mClick);
+            this.mboundView16.setOnClickListener(mClick);
+            this.mboundView17.setOnClickListener(mClick);
+            this.mboundView18.setOnClickListener(mClick);
+            this.mboundView19.setOnClickListener(mClick);
         }
     }
 

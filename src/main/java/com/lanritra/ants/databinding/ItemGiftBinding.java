@@ -12,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.lanritra.ants.R;
 
 public abstract class ItemGiftBinding extends ViewDataBinding {
+
+  @androidx.databinding.Bindable
+  protected com.lanritra.ants.bean.video.GiftListBean mBean;
+
+  @androidx.databinding.Bindable
+  protected android.view.View.OnClickListener mClick;
   protected ItemGiftBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setBean(@Nullable com.lanritra.ants.bean.video.GiftListBean bean);
+
+  @Nullable
+  public com.lanritra.ants.bean.video.GiftListBean getBean() {
+    return mBean;
+  }
+
+  public abstract void setClick(@Nullable android.view.View.OnClickListener click);
+
+  @Nullable
+  public android.view.View.OnClickListener getClick() {
+    return mClick;
   }
 
   @NonNull

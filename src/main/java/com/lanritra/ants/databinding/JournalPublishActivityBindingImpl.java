@@ -30,13 +30,17 @@ public class JournalPublishActivityBindingImpl extends JournalPublishActivityBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.view.View mboundView6;
+    @NonNull
+    private final android.view.View mboundView7;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public JournalPublishActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private JournalPublishActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +52,10 @@ public class JournalPublishActivityBindingImpl extends JournalPublishActivityBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.view.View) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.view.View) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -105,6 +113,10 @@ public class JournalPublishActivityBindingImpl extends JournalPublishActivityBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView6.setOnClickListener(mClick);
+            this.mboundView7.setOnClickListener(mClick);
         }
     }
 

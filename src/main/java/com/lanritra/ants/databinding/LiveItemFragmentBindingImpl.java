@@ -130,6 +130,34 @@ public class LiveItemFragmentBindingImpl extends LiveItemFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String roomAvatar = null;
+        java.lang.String roomNickname = null;
+        java.lang.String roomTitle = null;
+        java.lang.String roomIs_follow = null;
+        com.x.livesdk.Room room = mRoom;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (room != null) {
+                    // read room.avatar
+                    roomAvatar = room.getAvatar();
+                    // read room.nickname
+                    roomNickname = room.getNickname();
+                    // read room.title
+                    roomTitle = room.getTitle();
+                    // read room.is_follow
+                    roomIs_follow = room.is_follow();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            com.lanritra.ants.view.BindingAdapters.bindImageUrl(this.avatarIv, roomAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, roomNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionTv, roomTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followBtn, ("1".equals(roomIs_follow)) ? ("已关注") : ("关注"));
+        }
     }
 
     // Listener Stub Implementations

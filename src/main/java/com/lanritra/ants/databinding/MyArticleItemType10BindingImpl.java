@@ -36,6 +36,8 @@ public class MyArticleItemType10BindingImpl extends MyArticleItemType10Binding {
     }
     // views
     @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
     // values
@@ -43,7 +45,7 @@ public class MyArticleItemType10BindingImpl extends MyArticleItemType10Binding {
     // Inverse Binding Event Handlers
 
     public MyArticleItemType10BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private MyArticleItemType10BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -60,6 +62,8 @@ public class MyArticleItemType10BindingImpl extends MyArticleItemType10Binding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -129,6 +133,30 @@ public class MyArticleItemType10BindingImpl extends MyArticleItemType10Binding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String beanTitle = null;
+        java.lang.String beanCreate_time = null;
+        java.lang.String beanLike_qty = null;
+        com.lanritra.ants.bean.circle.ArticleItem bean = mBean;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (bean != null) {
+                    // read bean.title
+                    beanTitle = bean.getTitle();
+                    // read bean.create_time
+                    beanCreate_time = bean.getCreate_time();
+                    // read bean.like_qty
+                    beanLike_qty = bean.getLike_qty();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, beanTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, beanCreate_time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.like, beanLike_qty);
         }
     }
 

@@ -19,6 +19,12 @@ public class MyArticleItemType1BindingImpl extends MyArticleItemType1Binding {
     }
     // views
     @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
     // values
@@ -26,13 +32,19 @@ public class MyArticleItemType1BindingImpl extends MyArticleItemType1Binding {
     // Inverse Binding Event Handlers
 
     public MyArticleItemType1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private MyArticleItemType1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -41,7 +53,7 @@ public class MyArticleItemType1BindingImpl extends MyArticleItemType1Binding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,8 +71,22 @@ public class MyArticleItemType1BindingImpl extends MyArticleItemType1Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (3 == variableId) {
+            setBean((com.lanritra.ants.bean.circle.ArticleItem) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setBean(@Nullable com.lanritra.ants.bean.circle.ArticleItem bean) {
+        this.mBean = bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -76,6 +102,30 @@ public class MyArticleItemType1BindingImpl extends MyArticleItemType1Binding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String beanTitle = null;
+        java.lang.String beanCreate_time = null;
+        java.lang.String beanLike_qty = null;
+        com.lanritra.ants.bean.circle.ArticleItem bean = mBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (bean != null) {
+                    // read bean.title
+                    beanTitle = bean.getTitle();
+                    // read bean.create_time
+                    beanCreate_time = bean.getCreate_time();
+                    // read bean.like_qty
+                    beanLike_qty = bean.getLike_qty();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanCreate_time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanLike_qty);
         }
     }
 

@@ -18,7 +18,7 @@ public abstract class MyCircleFragmentBinding extends ViewDataBinding {
   public final SwipeRefreshLayout swipeRefresh;
 
   @Bindable
-  protected Object mBean;
+  protected com.lanritra.ants.bean.circle.SummaryInfo mBean;
 
   @Bindable
   protected View.OnClickListener mClick;
@@ -28,10 +28,10 @@ public abstract class MyCircleFragmentBinding extends ViewDataBinding {
     this.swipeRefresh = swipeRefresh;
   }
 
-  public abstract void setBean(@Nullable Object bean);
+  public abstract void setBean(@Nullable com.lanritra.ants.bean.circle.SummaryInfo bean);
 
   @Nullable
-  public Object getBean() {
+  public com.lanritra.ants.bean.circle.SummaryInfo getBean() {
     return mBean;
   }
 

@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.lanritra.ants.R;
 
 public abstract class OfficeItemType10Binding extends ViewDataBinding {
+
+  @androidx.databinding.Bindable
+  protected com.lanritra.ants.bean.circle.ArticleItem mBean;
   protected OfficeItemType10Binding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setBean(@Nullable com.lanritra.ants.bean.circle.ArticleItem bean);
+
+  @Nullable
+  public com.lanritra.ants.bean.circle.ArticleItem getBean() {
+    return mBean;
   }
 
   @NonNull

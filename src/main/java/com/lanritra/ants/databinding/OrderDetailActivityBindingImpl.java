@@ -149,6 +149,56 @@ public class OrderDetailActivityBindingImpl extends OrderDetailActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String userAvatar = null;
+        java.lang.String userId_card_name = null;
+        java.lang.String userMobile_mix = null;
+        java.lang.String userId_card_num_mix = null;
+        com.lanritra.ants.bean.account.UserBean user = mUser;
+
+        if ((dirtyFlags & 0xcL) != 0) {
+
+                if (user != null) {
+                    // read user.avatar
+                    userAvatar = user.getAvatar();
+                    // read user.id_card_name
+                    userId_card_name = user.getId_card_name();
+                    // read user.mobile_mix
+                    userMobile_mix = user.getMobile_mix();
+                    // read user.id_card_num_mix
+                    userId_card_num_mix = user.getId_card_num_mix();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xcL) != 0) {
+            // api target 1
+
+            com.lanritra.ants.view.BindingAdapters.bindImageUrl(this.avatar2, userAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, userId_card_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobile, userMobile_mix);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.visitorId, userId_card_num_mix);
+        }
+        java.lang.String beanAddress = null;
+        com.lanritra.ants.bean.order.ScenicOrder bean = mBean;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+
+                if (bean != null) {
+                    // read bean.address
+                    beanAddress = bean.getAddress();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x9L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressField, beanAddress);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.scenicName.setOnClickListener(mClick);
+            this.image.setOnClickListener(mClick);
+            this.addressField.setOnClickListener(mClick);
+            this.visitorInfo.setOnClickListener(mClick);
+        }
     }
 
     // Listener Stub Implementations

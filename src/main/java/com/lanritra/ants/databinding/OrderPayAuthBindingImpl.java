@@ -26,13 +26,21 @@ public class OrderPayAuthBindingImpl extends OrderPayAuthBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.view.View mboundView4;
+    @NonNull
+    private final android.view.View mboundView5;
+    @NonNull
+    private final android.view.View mboundView6;
+    @NonNull
+    private final android.view.View mboundView7;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public OrderPayAuthBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private OrderPayAuthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +50,14 @@ public class OrderPayAuthBindingImpl extends OrderPayAuthBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.view.View) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.view.View) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.view.View) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.view.View) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -99,6 +115,13 @@ public class OrderPayAuthBindingImpl extends OrderPayAuthBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView4.setOnClickListener(mClick);
+            this.mboundView0.setOnClickListener(mClick);
+            this.mboundView5.setOnClickListener(mClick);
+            this.mboundView6.setOnClickListener(mClick);
+            this.mboundView7.setOnClickListener(mClick);
         }
     }
 

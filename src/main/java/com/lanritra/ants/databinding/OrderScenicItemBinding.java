@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.lanritra.ants.R;
 
 public abstract class OrderScenicItemBinding extends ViewDataBinding {
+
+  @androidx.databinding.Bindable
+  protected com.lanritra.ants.bean.order.ScenicOrder mBean;
   protected OrderScenicItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setBean(@Nullable com.lanritra.ants.bean.order.ScenicOrder bean);
+
+  @Nullable
+  public com.lanritra.ants.bean.order.ScenicOrder getBean() {
+    return mBean;
   }
 
   @NonNull

@@ -112,6 +112,11 @@ public class PayPwdSettingsActivityBindingImpl extends PayPwdSettingsActivityBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.back.setOnClickListener(mClick);
+            this.sendVerifyCode.setOnClickListener(mClick);
+            this.apply.setOnClickListener(mClick);
+        }
     }
 
     // Listener Stub Implementations

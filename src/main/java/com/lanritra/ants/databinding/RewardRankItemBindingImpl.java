@@ -105,6 +105,30 @@ public class RewardRankItemBindingImpl extends RewardRankItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String beanAvatar = null;
+        java.lang.String beanNickname = null;
+        java.lang.String beanAmount = null;
+        com.lanritra.ants.bean.circle.RewardRank bean = mBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (bean != null) {
+                    // read bean.avatar
+                    beanAvatar = bean.getAvatar();
+                    // read bean.nickname
+                    beanNickname = bean.getNickname();
+                    // read bean.amount
+                    beanAmount = bean.getAmount();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.lanritra.ants.view.BindingAdapters.bindImageUrl(this.avatar, beanAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickname, beanNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.consume, beanAmount);
+        }
     }
 
     // Listener Stub Implementations

@@ -48,6 +48,14 @@ public class ScenicDetailFragmentBindingImpl extends ScenicDetailFragmentBinding
     }
     // views
     @NonNull
+    private final android.widget.TextView mboundView17;
+    @NonNull
+    private final android.widget.TextView mboundView18;
+    @NonNull
+    private final android.widget.TextView mboundView19;
+    @NonNull
+    private final android.widget.TextView mboundView20;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
     // values
@@ -55,7 +63,7 @@ public class ScenicDetailFragmentBindingImpl extends ScenicDetailFragmentBinding
     // Inverse Binding Event Handlers
 
     public ScenicDetailFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private ScenicDetailFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -78,6 +86,14 @@ public class ScenicDetailFragmentBindingImpl extends ScenicDetailFragmentBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView17 = (android.widget.TextView) bindings[17];
+        this.mboundView17.setTag(null);
+        this.mboundView18 = (android.widget.TextView) bindings[18];
+        this.mboundView18.setTag(null);
+        this.mboundView19 = (android.widget.TextView) bindings[19];
+        this.mboundView19.setTag(null);
+        this.mboundView20 = (android.widget.TextView) bindings[20];
+        this.mboundView20.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -135,6 +151,34 @@ public class ScenicDetailFragmentBindingImpl extends ScenicDetailFragmentBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String dataScenicName = null;
+        java.lang.String dataRecommend = null;
+        java.lang.String dataScenicAddress = null;
+        java.lang.String dataOpenTime = null;
+        com.lanritra.ants.scenic.data.ScenicDetail data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (data != null) {
+                    // read data.scenicName
+                    dataScenicName = data.getScenicName();
+                    // read data.recommend
+                    dataRecommend = data.getRecommend();
+                    // read data.scenicAddress
+                    dataScenicAddress = data.getScenicAddress();
+                    // read data.openTime
+                    dataOpenTime = data.getOpenTime();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, dataScenicName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, dataRecommend);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, dataScenicAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, dataOpenTime);
         }
     }
 

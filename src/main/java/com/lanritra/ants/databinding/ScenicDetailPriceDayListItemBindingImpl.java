@@ -23,6 +23,8 @@ public class ScenicDetailPriceDayListItemBindingImpl extends ScenicDetailPriceDa
     }
     // views
     @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
     // values
@@ -30,7 +32,7 @@ public class ScenicDetailPriceDayListItemBindingImpl extends ScenicDetailPriceDa
     // Inverse Binding Event Handlers
 
     public ScenicDetailPriceDayListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ScenicDetailPriceDayListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +40,8 @@ public class ScenicDetailPriceDayListItemBindingImpl extends ScenicDetailPriceDa
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -95,6 +99,22 @@ public class ScenicDetailPriceDayListItemBindingImpl extends ScenicDetailPriceDa
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String dataSettlePriceYbt = null;
+        com.lanritra.ants.scenic.data.PriceDay data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (data != null) {
+                    // read data.settlePriceYbt
+                    dataSettlePriceYbt = data.getSettlePriceYbt();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataSettlePriceYbt);
         }
     }
 

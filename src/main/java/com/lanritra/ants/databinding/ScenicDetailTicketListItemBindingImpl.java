@@ -25,6 +25,12 @@ public class ScenicDetailTicketListItemBindingImpl extends ScenicDetailTicketLis
     }
     // views
     @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
     // values
@@ -32,7 +38,7 @@ public class ScenicDetailTicketListItemBindingImpl extends ScenicDetailTicketLis
     // Inverse Binding Event Handlers
 
     public ScenicDetailTicketListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ScenicDetailTicketListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +48,12 @@ public class ScenicDetailTicketListItemBindingImpl extends ScenicDetailTicketLis
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -99,6 +111,30 @@ public class ScenicDetailTicketListItemBindingImpl extends ScenicDetailTicketLis
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String dataProductName = null;
+        java.lang.String dataSettlePriceYbt = null;
+        java.lang.String dataStock = null;
+        com.lanritra.ants.scenic.data.Ticket data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (data != null) {
+                    // read data.productName
+                    dataProductName = data.getProductName();
+                    // read data.settlePriceYbt
+                    dataSettlePriceYbt = data.getSettlePriceYbt();
+                    // read data.stock
+                    dataStock = data.getStock();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataSettlePriceYbt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataStock);
         }
     }
 

@@ -23,6 +23,16 @@ public class ScenicListItemBindingImpl extends ScenicListItemBinding {
     }
     // views
     @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
     // values
@@ -30,7 +40,7 @@ public class ScenicListItemBindingImpl extends ScenicListItemBinding {
     // Inverse Binding Event Handlers
 
     public ScenicListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ScenicListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +48,16 @@ public class ScenicListItemBindingImpl extends ScenicListItemBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -95,6 +115,38 @@ public class ScenicListItemBindingImpl extends ScenicListItemBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String dataMainImage = null;
+        java.lang.String dataScenicName = null;
+        java.lang.String dataAddress = null;
+        java.lang.String dataDistance = null;
+        java.lang.String dataMinSettlePriceYbt = null;
+        com.lanritra.ants.scenic.data.ScenicItem data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (data != null) {
+                    // read data.mainImage
+                    dataMainImage = data.getMainImage();
+                    // read data.scenicName
+                    dataScenicName = data.getScenicName();
+                    // read data.address
+                    dataAddress = data.getAddress();
+                    // read data.distance
+                    dataDistance = data.getDistance();
+                    // read data.minSettlePriceYbt
+                    dataMinSettlePriceYbt = data.getMinSettlePriceYbt();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.lanritra.ants.view.BindingAdapters.bindImageUrl(this.mboundView2, dataMainImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataScenicName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataMinSettlePriceYbt);
         }
     }
 

@@ -23,6 +23,18 @@ public class ScenicOrderListItemBindingImpl extends ScenicOrderListItemBinding {
     }
     // views
     @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
     // values
@@ -30,7 +42,7 @@ public class ScenicOrderListItemBindingImpl extends ScenicOrderListItemBinding {
     // Inverse Binding Event Handlers
 
     public ScenicOrderListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ScenicOrderListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +50,18 @@ public class ScenicOrderListItemBindingImpl extends ScenicOrderListItemBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -95,6 +119,42 @@ public class ScenicOrderListItemBindingImpl extends ScenicOrderListItemBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String dataImages = null;
+        java.lang.String dataScenicName = null;
+        java.lang.String dataProductName = null;
+        java.lang.String dataTravelDate = null;
+        java.lang.String dataCoin = null;
+        java.lang.String dataOrderStatusLang = null;
+        com.lanritra.ants.scenic.data.TicketOrder data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (data != null) {
+                    // read data.images
+                    dataImages = data.getImages();
+                    // read data.scenicName
+                    dataScenicName = data.getScenicName();
+                    // read data.productName
+                    dataProductName = data.getProductName();
+                    // read data.travelDate
+                    dataTravelDate = data.getTravelDate();
+                    // read data.coin
+                    dataCoin = data.getCoin();
+                    // read data.orderStatusLang
+                    dataOrderStatusLang = data.getOrderStatusLang();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.lanritra.ants.view.BindingAdapters.bindImageUrl(this.mboundView2, dataImages);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataScenicName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataTravelDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataCoin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, dataOrderStatusLang);
         }
     }
 

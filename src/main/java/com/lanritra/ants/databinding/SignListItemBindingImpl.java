@@ -19,6 +19,10 @@ public class SignListItemBindingImpl extends SignListItemBinding {
     }
     // views
     @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
     // values
@@ -26,13 +30,17 @@ public class SignListItemBindingImpl extends SignListItemBinding {
     // Inverse Binding Event Handlers
 
     public SignListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private SignListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -90,6 +98,26 @@ public class SignListItemBindingImpl extends SignListItemBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String beanCard_name = null;
+        java.lang.String beanCard_no = null;
+        com.lanritra.ants.bean.me.sign.SignItem bean = mBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (bean != null) {
+                    // read bean.card_name
+                    beanCard_name = bean.getCard_name();
+                    // read bean.card_no
+                    beanCard_no = bean.getCard_no();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanCard_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanCard_no);
         }
     }
 

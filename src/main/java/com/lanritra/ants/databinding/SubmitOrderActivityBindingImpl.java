@@ -32,14 +32,30 @@ public class SubmitOrderActivityBindingImpl extends SubmitOrderActivityBinding {
     }
     // views
     @NonNull
+    private final android.widget.TextView mboundView12;
+    @NonNull
+    private final android.widget.TextView mboundView13;
+    @NonNull
+    private final android.widget.TextView mboundView14;
+    @NonNull
+    private final android.widget.TextView mboundView15;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.view.View mboundView8;
+    @NonNull
+    private final android.view.View mboundView9;
+    @NonNull
+    private final android.view.View mboundView10;
+    @NonNull
+    private final android.view.View mboundView11;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public SubmitOrderActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private SubmitOrderActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,6 +69,22 @@ public class SubmitOrderActivityBindingImpl extends SubmitOrderActivityBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.view.View) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.view.View) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.view.View) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.view.View) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -122,6 +154,40 @@ public class SubmitOrderActivityBindingImpl extends SubmitOrderActivityBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String beanScenicName = null;
+        java.lang.String beanProductName = null;
+        java.lang.String beanVisitTime = null;
+        java.lang.String beanUnitPrice = null;
+        com.lanritra.ants.bean.order.OrderAdapterBean bean = mBean;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (bean != null) {
+                    // read bean.scenicName
+                    beanScenicName = bean.getScenicName();
+                    // read bean.productName
+                    beanProductName = bean.getProductName();
+                    // read bean.visitTime
+                    beanVisitTime = bean.getVisitTime();
+                    // read bean.unitPrice
+                    beanUnitPrice = bean.getUnitPrice();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, beanScenicName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, beanProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, beanVisitTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, beanUnitPrice);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView8.setOnClickListener(mClick);
+            this.mboundView9.setOnClickListener(mClick);
+            this.mboundView10.setOnClickListener(mClick);
+            this.mboundView11.setOnClickListener(mClick);
         }
     }
 

@@ -31,9 +31,11 @@ public class GlideFileCache {
             // Glide的缓存是异步获取的
             // 因此我们在这里需要调用wait()来进行阻塞，等待请求结束
             synchronized (future) {
-                // Blocks the calling thread until RequestFutureTarget notifies itself on success
-                // or failure.
-                future.wait();
+                // Blocks the calling thread until RequestFutureTarget is done, on success or failure
+                // (it may be done before the wait begins).
+                while (!future.isDone()) {
+                    future.wait(50);
+                }
             }
 
             // 然后通过反射获得File

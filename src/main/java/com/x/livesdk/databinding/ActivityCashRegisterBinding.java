@@ -3,7 +3,7 @@ package com.x.livesdk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,13 +17,13 @@ import com.x.livesdk.payment.TradeCashierBean;
 
 public abstract class ActivityCashRegisterBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox c1;
+  public final RadioButton c1;
 
   @NonNull
-  public final CheckBox c2;
+  public final RadioButton c2;
 
   @NonNull
-  public final CheckBox c3;
+  public final RadioButton c3;
 
   @NonNull
   public final TextView price;
@@ -43,7 +43,7 @@ public abstract class ActivityCashRegisterBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClick;
 
-  protected ActivityCashRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox c1, CheckBox c2, CheckBox c3, TextView price, TextView sure, TextView time) {
+  protected ActivityCashRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, RadioButton c1, RadioButton c2, RadioButton c3, TextView price, TextView sure, TextView time) {
     super(_bindingComponent, _root, _localFieldCount);
     this.c1 = c1;
     this.c2 = c2;

@@ -25,13 +25,17 @@ public class ActivityPayFailBindingImpl extends ActivityPayFailBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.view.View mboundView2;
+    @NonNull
+    private final android.view.View mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityPayFailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityPayFailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +43,10 @@ public class ActivityPayFailBindingImpl extends ActivityPayFailBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.view.View) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.view.View) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -96,6 +104,11 @@ public class ActivityPayFailBindingImpl extends ActivityPayFailBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView2.setOnClickListener(mOnClick);
+            this.bt1.setOnClickListener(mOnClick);
+            this.mboundView3.setOnClickListener(mOnClick);
         }
     }
 

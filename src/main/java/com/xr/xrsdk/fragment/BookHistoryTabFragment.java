@@ -17,7 +17,7 @@ import com.xr.xrsdk.entity.BookInfo;
 import com.xr.xrsdk.view.AutoLoadRecyclerView;
 
 import support.ads.task.callback.BookClickListener;
-import support.ads.task.listener.ItemClickListener;
+import lib.sdk.main.listener.ItemClickListener;
 
 import java.io.BufferedReader;
 import java.io.File;

@@ -33,8 +33,8 @@ public class CircleProgress extends View {
 		return maxValue;
 	}
 
-	public void setValue(int value) {
-		this.value = value;
+	public void setValue(float value) {
+		this.value = (int) value;
 		invalidate();
 	}
 

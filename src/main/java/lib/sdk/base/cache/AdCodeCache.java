@@ -19,4 +19,21 @@ public class AdCodeCache {
     public static String getCodeId(String alias) {
         return get(alias);
     }
+
+    /** Starts each ad network with its app id; the networks are stand-ins here, so there is nothing to start. */
+    public AdCodeCache initCsj(android.content.Context context, String appId) {
+        return this;
+    }
+
+    public AdCodeCache initGdt(android.content.Context context, String appId, com.xr.coresdk.config.MarketChannelEnum channel, boolean debug) {
+        return this;
+    }
+
+    public AdCodeCache initBd(android.content.Context context, String appId) {
+        return this;
+    }
+
+    public AdCodeCache initSigmob(android.content.Context context, String appId, String appKey) {
+        return this;
+    }
 }

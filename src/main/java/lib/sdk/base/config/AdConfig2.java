@@ -49,6 +49,17 @@ public class AdConfig2 {
         return INSTANCE;
     }
 
+    /** The task the task page opened the news for, if any. */
+    public static String taskId = "";
+
+    /** Opens the module's news list for the user, its ads on the given channel. */
+    public void open(android.app.Activity activity, String userId, String channel, LoginListener listener) {
+        AppConfig.userId = userId;
+        adChannel = channel;
+        loginListener = listener;
+        activity.startActivity(new android.content.Intent().setClassName(activity, "com.xr.xrsdk.NewsAdActivity"));
+    }
+
     public LoginListener getLoginListener() {
         return loginListener;
     }

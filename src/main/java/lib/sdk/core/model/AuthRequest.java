@@ -12,6 +12,10 @@ public class AuthRequest {
     private String rewardType;
     private String taskCode;
     private String simpleType;
+    private String token;
+    private String channel;
+    private String clientId;
+    private String deviceId;
 
     public void setType(String type) {
         this.type = type;
@@ -51,5 +55,21 @@ public class AuthRequest {
 
     public void setSimpleType(String simpleType) {
         this.simpleType = simpleType;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setChannel(String channel) {
+        this.channel = channel;
+    }
+
+    public void setClientId(String clientId) {
+        this.clientId = clientId;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
     }
 }

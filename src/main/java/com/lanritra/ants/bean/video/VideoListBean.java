@@ -164,10 +164,8 @@ public class VideoListBean {
         return com.lanritra.ants.R.drawable.shop_tv_2;
     }
 
-    /** Counts the like up or down and shows the new count and state on the given view. */
+    /** Shows the like count and state (already updated by the caller) on the given view. */
     public void update_like(android.widget.TextView view) {
-        like_qty = Math.max(0, like_qty + (is_like ? 1 : -1));
-        like_text = String.valueOf(like_qty);
         if (view != null) {
             view.setText(like_text);
             view.setSelected(is_like);

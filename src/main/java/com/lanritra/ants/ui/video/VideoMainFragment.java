@@ -108,6 +108,8 @@ public class VideoMainFragment extends BaseStatefulFragment<VideoMainFragmentBin
             @Override
             public void onPageSelected(int position) {
                 mCurPage = position;
+                // the pager made this page visible before it was selected: load it now that it is
+                if (mFragments.get(position).second instanceof VideoListFragment) ((VideoListFragment) mFragments.get(position).second).onLoadData();
                 // Live pages are requested only while no LiveFragment is in the list, so once the
                 // live tab exists, later page changes skip the request.
                 if (isNoLiveFragment(VideoMainFragment.this)) {

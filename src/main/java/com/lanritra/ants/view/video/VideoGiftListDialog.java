@@ -123,6 +123,7 @@ public class VideoGiftListDialog implements View.OnClickListener {
 
     /** password 送礼码 */
     public final void sendGift(String password, GiftListBean gift, String number, DialogInterface dialog, int which) {
+        if (which != DialogInterface.BUTTON_POSITIVE) return; // the confirm's "取消" shares this listener
         Map<String, Object> params = new HashMap<>();
         params.put("vid", vid);
         params.put("pwd", password);

@@ -447,6 +447,7 @@ public class LoginActivity extends BaseStatefulActivity<LoginActivityBinding> im
         AppUtils.setViewVisible(((LoginActivityBinding) mDataBind).referMobileField, !isSignUp);
         AppUtils.setViewVisible(((LoginActivityBinding) mDataBind).signGroup, !isSignUp);
         AppUtils.setViewVisible(((LoginActivityBinding) mDataBind).tvLogon, isSignUp);
+        ((LoginActivityBinding) mDataBind).signUp.setSelected(!isSignUp);
 
         ((LoginActivityBinding) mDataBind).agreementTv.setText("已阅读并同意");
 

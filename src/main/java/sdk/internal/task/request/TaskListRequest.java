@@ -1,0 +1,10 @@
+package sdk.internal.task.request;
+
+import lombok.Data;
+
+/** Body of the task server's request of the same name. */
+@Data
+public class TaskListRequest {
+    private String appId;
+    private String userId;
+}

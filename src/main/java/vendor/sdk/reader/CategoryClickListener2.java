@@ -1,0 +1,22 @@
+package vendor.sdk.reader;
+
+import android.view.View;
+import com.xr.xrsdk.BookContentInfoActivity;
+import android.widget.ListView;
+
+
+/** The menu's contents button: shows or hides the chapter list. */
+public class CategoryClickListener2 implements View.OnClickListener {
+    private final BookContentInfoActivity activity;
+
+    public CategoryClickListener2(BookContentInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ListView list = activity.mLvCategory;
+        list.setVisibility(list.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        list.setSelection(activity.currentIndex);
+    }
+}

@@ -1,0 +1,264 @@
+package com.lanritra.ants.scenic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import app.tourism.HomeRouter;
+import com.google.gson.JsonObject;
+import com.lanritra.ants.bean.account.UserBean;
+import com.lanritra.ants.manager.UserManager;
+import com.zendanor.simplelib.core.JsonUtil;
+import java.util.function.BooleanSupplier;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import server.StandInServer;
+
+/** Jobs 14-16: scenic spots and tickets, the legacy scenic screens and orders, hotel search. */
+@RunWith(RobolectricTestRunner.class)
+public class ScenicJobsTest {
+  static StandInServer server;
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    server = StandInServer.start(0);
+    System.setProperty("ants.api.url", server.baseUrl());
+    System.setProperty("ants.im.url", server.baseUrl());
+    System.setProperty("ants.location", "22.5431,114.0579,440304,广东省,深圳市,福田区");
+  }
+
+  static String token;
+
+  static void logIn() {
+    JsonObject user = server.store.logIn(server.store.userByMobile("13800000001"));
+    token = user.get("jwt_token").getAsString();
+    UserManager.saveUser((UserBean) JsonUtil.fromJson(user.toString(), UserBean.class));
+  }
+
+  /** What the server answers the logged-in user for path?query. */
+  static JsonObject api(String pathAndQuery) throws Exception {
+    java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + pathAndQuery).openConnection();
+    c.setRequestProperty("token", token);
+    try (java.io.InputStream in = c.getInputStream()) {
+      return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), "UTF-8")).getAsJsonObject();
+    }
+  }
+
+  static void waitFor(BooleanSupplier shown) throws InterruptedException {
+    for (int i = 0; i < 200 && !shown.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(25);
+    }
+    assertTrue(shown.getAsBoolean());
+  }
+
+  static Activity startNext() {
+    Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    try {
+      Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+      return Robolectric.buildActivity(cls, next).setup().get();
+    } catch (ClassNotFoundException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  static boolean shows(View v, String text) {
+    if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) return true;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+    }
+    return false;
+  }
+
+  static Fragment current(FragmentActivity a) {
+    NavHostFragment host = (NavHostFragment) a.getSupportFragmentManager().findFragmentById(com.lanritra.ants.R.id.nav_host_fragment);
+    return host.getChildFragmentManager().getPrimaryNavigationFragment();
+  }
+
+  @Test
+  public void job14_scenicSpotsTicketOrder() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    logIn();
+    HomeRouter.HomeInit.openScenicMain(app);
+    FragmentActivity a = (FragmentActivity) startNext();
+    ScenicListFragment list = (ScenicListFragment) current(a);
+    waitFor(() -> list.getAdapter().getData().size() == 3);
+    assertEquals("梧桐山风景区", list.getAdapter().getItem(0).getScenicName());
+    click(list.binding.recyclerView, 0);
+    waitFor(() -> current(a) instanceof ScenicDetailFragment);
+    ScenicDetailFragment detail = (ScenicDetailFragment) current(a);
+    waitFor(() -> detail.binding.ticketLl.getChildCount() == 1 && detail.binding.recyclerView.getAdapter() != null);
+    assertEquals(4, detail.binding.recyclerView.getAdapter().getItemCount());
+    detail.binding.ticketLl.getChildAt(0).findViewById(com.lanritra.ants.R.id.buyBtn).performClick();
+    waitFor(() -> ShadowDialog.getLatestDialog() != null);
+    androidx.recyclerview.widget.RecyclerView days = ShadowDialog.getLatestDialog().findViewById(com.lanritra.ants.R.id.recyclerView);
+    int day = 0;
+    while (((com.lanritra.ants.scenic.adapter.CalendarAdapter) days.getAdapter()).getItem(day).getSettlePriceYbt().isEmpty()) day++;
+    click(days, day);
+    ShadowDialog.getLatestDialog().findViewById(com.lanritra.ants.R.id.buyBtn).performClick();
+    ShadowDialog.getLatestDialog().findViewById(com.lanritra.ants.R.id.createOrderBtn).performClick();
+    waitFor(() -> ShadowDialog.getLatestDialog().findViewById(com.lanritra.ants.R.id.passwordEt) != null);
+    JsonObject order = api("/api/v2/ticket/orderList").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+    assertEquals("30.00", order.get("coin").getAsString());
+    TextView password = ShadowDialog.getLatestDialog().findViewById(com.lanritra.ants.R.id.passwordEt);
+    password.setText("000000");
+    com.lanritra.ants.scenic.viewModel.ScenicViewModel vm = new androidx.lifecycle.ViewModelProvider(a).get(com.lanritra.ants.scenic.viewModel.ScenicViewModel.class);
+    waitFor(() -> vm.getPayResult().getValue() != null && vm.getPayResult().getValue().getState() == com.lanritra.ants.scenic.data.LoadStateData.LoadState.ERROR);
+    assertEquals("1", api("/api/v2/ticket/orderDetail?customerOrderNo=" + order.get("customerOrderNo").getAsString()).getAsJsonObject("data").get("orderStatus").getAsString());
+    password.setText("123456");
+    waitFor(() -> current(a) instanceof ScenicOrderDetailFragment);
+    order = api("/api/v2/ticket/orderDetail?customerOrderNo=" + order.get("customerOrderNo").getAsString()).getAsJsonObject("data");
+    assertEquals("已支付", order.get("orderStatusLang").getAsString());
+  }
+
+  @Test
+  public void job14_orderListCancel() throws Exception {
+    logIn();
+    String no = api("/api/v2/ticket/createOrder?scenicID=1003&productID=T1003&count=1&travelDate=" + java.time.LocalDate.now()).getAsJsonObject("data").get("customerOrderNo").getAsString();
+    HomeRouter.HomeInit.openScenicMain(RuntimeEnvironment.getApplication());
+    FragmentActivity a = (FragmentActivity) startNext();
+    ((ScenicListFragment) current(a)).binding.orderListBtn.performClick();
+    waitFor(() -> current(a) instanceof ScenicOrderListFragment && current(a).getView() != null);
+    androidx.recyclerview.widget.RecyclerView orders = current(a).getView().findViewById(com.lanritra.ants.R.id.recyclerView);
+    waitFor(() -> orders.getAdapter().getItemCount() > 0);
+    orders.measure(0, 0);
+    orders.layout(0, 0, 1080, 1920);
+    orders.findViewHolderForAdapterPosition(0).itemView.findViewById(com.lanritra.ants.R.id.control_btn).performClick();
+    waitFor(() -> current(a) instanceof ScenicOrderDetailFragment && shows(current(a).getView(), "待支付"));
+    current(a).getView().findViewById(com.lanritra.ants.R.id.cancelBtn).performClick();
+    ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    waitFor(() -> { try { return "4".equals(api("/api/v2/ticket/orderDetail?customerOrderNo=" + no).getAsJsonObject("data").get("orderStatus").getAsString()); } catch (Exception e) { return false; } });
+  }
+
+  @Test
+  public void job15_legacyScenicLinks() throws Exception {
+    logIn();
+    Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+    assertTrue(com.lanritra.ants.manager.RouterHelper.tryRoutePlatformUri(from, "ants://platform/app?id=11080"));
+    View list = startNext().getWindow().getDecorView();
+    waitFor(() -> shows(list, "梧桐山风景区"));
+    assertTrue(com.lanritra.ants.manager.RouterHelper.tryRoutePlatformUri(from, "ants://platform/app?id=11081&v=1001"));
+    Activity detail = startNext();
+    View root = detail.getWindow().getDecorView();
+    waitFor(() -> shows(root, "梧桐山风景区"));
+    root.findViewById(com.lanritra.ants.R.id.apply_field).performClick();
+    ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+    String url = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("web_view_url");
+    assertTrue(url, url.contains("/h5/ticket_code?code="));
+  }
+
+  @Test
+  public void job15_addedProjectOrder() throws Exception {
+    logIn();
+    Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+    assertTrue(com.lanritra.ants.manager.RouterHelper.tryRoutePlatformUri(from, "ants://platform/app?id=11081&v=1003"));
+    Activity detail = startNext();
+    waitFor(() -> shows(detail.getWindow().getDecorView(), "世界之窗"));
+    assertTrue(detail.findViewById(com.lanritra.ants.R.id.added_more).isShown());
+    detail.findViewById(com.lanritra.ants.R.id.added_more).performClick();
+    Activity list = startNext();
+    click(list.findViewById(com.lanritra.ants.R.id.recycler), 6);
+    FragmentActivity added = (FragmentActivity) startNext();
+    assertTrue(shows(added.getWindow().getDecorView(), "丛林探险"));
+    added.findViewById(com.lanritra.ants.R.id.apply).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment) added.getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
+    picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+    waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+    FragmentActivity history = (FragmentActivity) startNext();
+    waitFor(() -> shows(history.getWindow().getDecorView(), "深圳市南山区深南大道"));
+    JsonObject order = api("/api/v2/ticket/ticket_order?category=project").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+    assertEquals("A1009", order.get("project_id").getAsString());
+    assertEquals(java.time.LocalDate.now().toString(), order.get("visit_date").getAsString());
+  }
+
+  @Test
+  public void job15_payOrderUnpaidInPurchaseRecords() throws Exception {
+    logIn();
+    String bean = "{scenicId:'1001',scenicName:'梧桐山风景区',productId:'T1001',productName:'成人票',goodsType:'1',visitTime:'" + java.time.LocalDate.now()
+        + "',totalAmount:'60.0',mVisitorsInfo:[{name:'张三',mobile:'13800000001'},{name:'李四',mobile:'13800000002'}]}";
+    Intent start = new Intent(RuntimeEnvironment.getApplication(), com.lanritra.ants.ui.order.PayOrderActivity2.class).putExtra("json", bean);
+    Activity pay = Robolectric.buildActivity(com.lanritra.ants.ui.order.PayOrderActivity2.class, start).setup().get();
+    pay.findViewById(com.lanritra.ants.R.id.rel_alipay).performClick();
+    pay.findViewById(com.lanritra.ants.R.id.tv_pay).performClick();
+    TextView number = pay.findViewById(com.lanritra.ants.R.id.my_order_number);
+    waitFor(() -> number.getText().length() > 0);
+    JsonObject order = api("/api/v2/scenic_order/orderList").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+    assertEquals(number.getText().toString(), order.get("id").getAsString());
+    assertEquals("60.00", order.get("total_amount").getAsString());
+    Thread.sleep(600);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(1, api("/api/v2/scenic_order/orderList").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("ticket_status").getAsInt());
+    Activity records = Robolectric.buildActivity(com.lanritra.ants.ui.order.BillHistoryTabActivity.class).setup().get();
+    View history = records.getWindow().getDecorView();
+    waitFor(() -> shows(history, "深圳市罗湖区梧桐山"));
+    click(((ViewGroup) records.findViewById(com.lanritra.ants.R.id.view_page)).getChildAt(0).findViewById(com.lanritra.ants.R.id.recycler), 0);
+    startNext().findViewById(com.lanritra.ants.R.id.visitor_info).performClick();
+    assertEquals("该门票还未出票，请稍后再试", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void job16_hotelSearch() throws Exception {
+    logIn();
+    Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+    assertTrue(com.lanritra.ants.manager.RouterHelper.tryRoutePlatformUri(from, "ants://platform/app?id=12020"));
+    Activity hotel = startNext();
+    View root = hotel.getWindow().getDecorView();
+    waitFor(() -> shows(root, "广东省深圳市福田区"));
+    root.findViewById(com.lanritra.ants.R.id.btn_search).performClick();
+    String url = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("web_view_url");
+    assertTrue(url, url.contains("hotel_list.html"));
+    assertEquals("广东", android.net.Uri.parse(url).getQueryParameter("province"));
+    root.findViewById(com.lanritra.ants.R.id.ll_choose_address).performClick();
+    click(dialogView(hotel).findViewById(com.lanritra.ants.R.id.rv_province), 30);
+    root.findViewById(com.lanritra.ants.R.id.ll_date).performClick();
+    View dates = dialogView(hotel);
+    java.util.List<View> days = new java.util.ArrayList<>();
+    collectClickable(dates.findViewById(com.lanritra.ants.R.id.calendarList), days);
+    days.get(1).performClick();
+    days.get(3).performClick();
+    dates.findViewById(com.lanritra.ants.R.id.btn_ok).performClick();
+    assertTrue(shows(root, "共2晚"));
+    root.findViewById(com.lanritra.ants.R.id.btn_search).performClick();
+    android.net.Uri search = android.net.Uri.parse(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("web_view_url"));
+    assertEquals("新疆", search.getQueryParameter("province"));
+    assertEquals(java.time.LocalDate.now().plusDays(3).toString(), search.getQueryParameter("end_date"));
+  }
+
+  static void collectClickable(View v, java.util.List<View> into) {
+    if (v.hasOnClickListeners()) into.add(v);
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectClickable(((ViewGroup) v).getChildAt(i), into);
+  }
+
+  /** The view of the dialog fragment the activity showed last. */
+  static View dialogView(Activity a) {
+    shadowOf(Looper.getMainLooper()).idle();
+    java.util.List<Fragment> shown = ((FragmentActivity) a).getSupportFragmentManager().getFragments();
+    return ((androidx.fragment.app.DialogFragment) shown.get(shown.size() - 1)).getDialog().getWindow().getDecorView();
+  }
+
+  static void click(androidx.recyclerview.widget.RecyclerView list, int position) {
+    list.scrollToPosition(position);
+    list.measure(0, 0);
+    list.layout(0, 0, 1080, 1920);
+    list.findViewHolderForAdapterPosition(position).itemView.performClick();
+  }
+}

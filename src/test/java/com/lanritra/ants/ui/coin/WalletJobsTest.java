@@ -1,0 +1,251 @@
+package com.lanritra.ants.ui.coin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.view.ViewGroup;
+import com.lanritra.ants.ui.me.recommend.MyTeamActivity;
+import com.lanritra.ants.ui.present.ExchangeYcActivity;
+import com.lanritra.ants.ui.present.TaskCenterActivity;
+import android.app.Dialog;
+import org.robolectric.shadows.ShadowDialog;
+import java.math.BigDecimal;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.lanritra.ants.ui.main.MainConfigActivity;
+import com.lanritra.ants.activity.AppStartActivity;
+import app.privacy.PrivacyManager;
+import java.time.Duration;
+
+import com.google.gson.JsonObject;
+import com.lanritra.ants.R;
+import com.lanritra.ants.bean.account.UserBean;
+import com.lanritra.ants.manager.UserManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import api.ApiServiceFactory;
+import server.StandInServer;
+
+/** Me tab, wallet and task jobs (5, 8-12) from a logged-in user: balances, transfer, exchange. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobsTest {
+  static StandInServer server;
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    server = StandInServer.start(0);
+    System.setProperty("ants.api.url", server.baseUrl());
+    System.setProperty("ants.im.url", server.baseUrl());
+  }
+
+  /** Logs in as the app does: the code the server sent by SMS, then the login call and UserManager. */
+  static JsonObject logIn(String mobile) {
+    Map<String, String> map = new HashMap<>();
+    map.put("mobile", mobile);
+    map.put("code", server.store.issueCode("log-in", mobile));
+    UserBean user = ApiServiceFactory.getApiService().login(map).blockingFirst().getData();
+    UserManager.saveUser(user);
+    return server.store.userByMobile(mobile);
+  }
+
+  static void setPayPwd(String mobile, String pwd) {
+    Map<String, String> map = new HashMap<>();
+    map.put("pwd", pwd);
+    map.put("pwd_again", pwd);
+    map.put("verify_code", server.store.issueCode("verify", mobile));
+    ApiServiceFactory.getApiService().setPayPassword(map).blockingFirst();
+  }
+
+  /** A view of the dialog fragment that the screen shows last. */
+  static View dialogView(FragmentActivity activity, int id) {
+    for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+      if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+        View v = ((DialogFragment) f).getDialog().findViewById(id);
+        if (v != null) return v;
+      }
+    }
+    return null;
+  }
+
+  static void waitFor(BooleanSupplier done) throws InterruptedException {
+    long end = System.currentTimeMillis() + 5000;
+    while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+      Thread.sleep(25);
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Starts the app from its launcher screen with the privacy terms accepted; returns the main screen's intent. */
+  static Intent startApp() {
+    AppStartActivity start = Robolectric.buildActivity(AppStartActivity.class).setup().get();
+    PrivacyManager.INSTANCE.confirmPrivacy();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+    return shadowOf(start).getNextStartedActivity();
+  }
+
+  /** The main screen as the launcher reaches it, with the me tab (the last) chosen. */
+  static MainConfigActivity startMeTab() {
+    MainConfigActivity main = Robolectric.buildActivity(MainConfigActivity.class, startApp()).setup().get();
+    RadioGroup tabs = main.findViewById(R.id.home_radio_group);
+    ((RadioButton) tabs.getChildAt(tabs.getChildCount() - 1)).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    return main;
+  }
+
+  /** Clicks a view of the me tab and builds the screen it starts. */
+  static <T extends Activity> T open(MainConfigActivity main, int id, Class<T> cls) {
+    main.findViewById(id).performClick();
+    Intent next = shadowOf(main).getNextStartedActivity();
+    assertEquals(cls.getName(), next.getComponent().getClassName());
+    return Robolectric.buildActivity(cls, next).setup().get();
+  }
+
+  /** Job 5: the me tab shows the stored user's name, id and YC. */
+  @Test
+  public void meTabShowsTheStoredUser() throws Exception {
+    logIn("13800000001");
+    MainConfigActivity main = startMeTab();
+    waitFor(() -> false);
+    assertEquals("示例用户", ((TextView) main.findViewById(R.id.nickname)).getText().toString());
+    assertTrue(((TextView) main.findViewById(R.id.uid)).getText().toString().contains("10001"));
+  }
+
+  /** Fills the warehouse dialog (amount, pay password) that the wallet screens show, and applies. */
+  static void applyStockDialog(String amount, String pwd) {
+    Dialog d = ShadowDialog.getLatestDialog();
+    ((EditText) d.findViewById(R.id.edit_amount)).setText(amount);
+    ((EditText) d.findViewById(R.id.pay_pwd_edit)).setText(pwd);
+    d.findViewById(R.id.apply).performClick();
+  }
+
+  /** Job 8: the ticket account of the wallet moves tickets into the warehouse with the pay password. */
+  @Test
+  public void walletPutsTicketsIntoTheWarehouse() throws Exception {
+    JsonObject me = logIn("13800000001");
+    setPayPwd("13800000001", "123456");
+    startApp();
+    BigDecimal coin = me.get("coin").getAsBigDecimal();
+    BigDecimal stock = me.get("stock").getAsBigDecimal();
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserCoinActivity.class).putExtra("select", 2);
+    UserCoinActivity activity = Robolectric.buildActivity(UserCoinActivity.class, intent).setup().get();
+    TicketAccountFragment tickets = (TicketAccountFragment) activity.getSupportFragmentManager().findFragmentByTag("m");
+    waitFor(() -> tickets.mData != null);
+    ArrayList<View> shown = new ArrayList<>();
+    tickets.getView().findViewsWithText(shown, tickets.mData.getCoin_total(), View.FIND_VIEWS_WITH_TEXT);
+    assertTrue(!shown.isEmpty());
+    activity.findViewById(R.id.trans_in).performClick();
+    applyStockDialog("10", "123456");
+    waitFor(() -> me.get("stock").getAsBigDecimal().compareTo(stock) != 0);
+    assertEquals(0, stock.add(BigDecimal.TEN).compareTo(me.get("stock").getAsBigDecimal()));
+    assertEquals(0, coin.subtract(BigDecimal.TEN).compareTo(me.get("coin").getAsBigDecimal()));
+  }
+
+  /** Job 9: tickets put into the warehouse go to a friend with the pay password; both balances move. */
+  @Test
+  public void transferMovesTicketsToTheFriend() throws Exception {
+    JsonObject me = logIn("13800000001");
+    setPayPwd("13800000001", "123456");
+    JsonObject friend = server.store.userByMobile("13800000002");
+    BigDecimal friendStock = friend.get("stock").getAsBigDecimal();
+    startApp();
+    TransActivity activity = Robolectric.buildActivity(TransActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), TransActivity.class)).setup().get();
+    waitFor(() -> activity.mTransInfo != null);
+    activity.findViewById(R.id.trans_in).performClick();
+    applyStockDialog("5", "123456");
+    waitFor(() -> me.get("stock").getAsBigDecimal().signum() > 0);
+    BigDecimal stock = me.get("stock").getAsBigDecimal();
+    activity.onLoadData();
+    waitFor(() -> new BigDecimal(activity.mTransInfo.getStock_tax()).compareTo(stock) == 0);
+    ((EditText) activity.findViewById(R.id.to_uid)).setText("10002");
+    ((EditText) activity.findViewById(R.id.trans_coin)).setText("5");
+    ((EditText) activity.findViewById(R.id.pay_pwd)).setText("123456");
+    activity.findViewById(R.id.apply).performClick();
+    waitFor(() -> dialogView(activity, R.id.tv_sure) != null);
+    dialogView(activity, R.id.tv_sure).performClick();
+    waitFor(() -> me.get("stock").getAsBigDecimal().compareTo(stock) != 0);
+    assertEquals(0, stock.subtract(new BigDecimal(5)).compareTo(me.get("stock").getAsBigDecimal()));
+    assertEquals(0, friendStock.add(new BigDecimal(5)).compareTo(friend.get("stock").getAsBigDecimal()));
+  }
+
+  /** Job 10: a task bought with tickets lets the task centre's reward ad, watched to its end, pay its coins once. */
+  @Test
+  public void rewardAdPaysTheTaskOnce() throws Exception {
+    JsonObject me = logIn("13800000001");
+    setPayPwd("13800000001", "123456");
+    Map<String, String> buy = new HashMap<>();
+    buy.put("task_id", "101");
+    buy.put("pwd", "123456");
+    ApiServiceFactory.getApiService().exchangeTask(buy).blockingFirst();
+    startApp();
+    BigDecimal coin = me.get("coin").getAsBigDecimal();
+    TaskCenterActivity activity = Robolectric.buildActivity(TaskCenterActivity.class).setup().get();
+    TextView status = activity.findViewById(R.id.task_status);
+    waitFor(() -> status.getText().toString().contains("/5"));
+    View look = activity.findViewById(R.id.task_look);
+    waitFor(() -> false); // the reward ad preloads as the screen resumes
+    (look.getVisibility() == View.VISIBLE ? look : activity.findViewById(R.id.start_ad)).performClick();
+    View confirm = ShadowDialog.getLatestDialog().findViewById(R.id.confirm);
+    waitFor(confirm::hasOnClickListeners);
+    confirm.performClick();
+    waitFor(() -> me.get("coin").getAsBigDecimal().compareTo(coin) != 0);
+    waitFor(() -> false);
+    assertEquals(0, coin.add(new BigDecimal("0.50")).compareTo(me.get("coin").getAsBigDecimal()));
+  }
+
+  /** Job 11: exchanging in the exchange centre takes the task's tickets and gives its YC, with the pay password. */
+  @Test
+  public void exchangeTurnsTicketsIntoYc() throws Exception {
+    JsonObject me = logIn("13800000001");
+    setPayPwd("13800000001", "123456");
+    startApp();
+    BigDecimal coin = me.get("coin").getAsBigDecimal();
+    BigDecimal yc = me.get("yc").getAsBigDecimal();
+    ExchangeYcActivity activity = Robolectric.buildActivity(ExchangeYcActivity.class).setup().get();
+    ViewGroup content = activity.findViewById(R.id.content);
+    waitFor(() -> content.getChildCount() > 0);
+    content.getChildAt(0).findViewById(R.id.exchange_task).performClick();
+    Dialog d = ShadowDialog.getLatestDialog();
+    waitFor(() -> d.findViewById(R.id.sure).hasOnClickListeners());
+    ViewGroup form = (ViewGroup) d.findViewById(R.id.sure).getParent();
+    for (int i = 0; i < form.getChildCount(); i++) {
+      if (form.getChildAt(i) instanceof EditText) ((EditText) form.getChildAt(i)).setText("123456");
+    }
+    d.findViewById(R.id.sure).performClick();
+    waitFor(() -> me.get("yc").getAsBigDecimal().compareTo(yc) != 0);
+    assertEquals(coin.subtract(BigDecimal.TEN) + " " + yc.add(BigDecimal.ONE), me.get("coin").getAsString() + " " + me.get("yc").getAsString());
+  }
+
+  /** Job 12: the me tab's team entry shows how many friends the user invited. */
+  @Test
+  public void teamShowsTheInvitedFriends() throws Exception {
+    logIn("13800000001");
+    MyTeamActivity team = open(startMeTab(), R.id.child_field, MyTeamActivity.class);
+    TextView direct = team.findViewById(R.id.t1);
+    waitFor(() -> direct.length() > 0);
+    assertEquals(String.valueOf(server.store.userByMobile("13800000001").get("direct_child").getAsInt()), direct.getText().toString());
+  }
+}

@@ -1,0 +1,120 @@
+package com.lanritra.ants.ui.find;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import app.privacy.PrivacyManager;
+import app.tourism.HomeRouter;
+import com.lanritra.ants.activity.AppStartActivity;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.shadows.ShadowLooper;
+import com.lanritra.ants.bean.account.UserBean;
+import com.lanritra.ants.manager.UserManager;
+import com.lanritra.ants.ui.main.MainConfigActivity;
+import com.lanritra.ants.ui.me.PayPwdSettingActivity;
+import com.tencent.smtt.sdk.WebView;
+import com.zendanor.simplelib.core.JsonUtil;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import server.StandInServer;
+
+/** Job 13: the H5 browser opens a web_url page; the page's bridge calls and app links reach their handlers. */
+@RunWith(RobolectricTestRunner.class)
+public class WebJobsTest {
+  private static StandInServer server;
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    server = StandInServer.start(0);
+    System.setProperty("ants.api.url", server.baseUrl());
+    System.setProperty("ants.im.url", server.baseUrl());
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    server.stop();
+  }
+
+  /** From the launcher, the privacy terms agreed on an earlier run: the splash wait ends on the main screen. */
+  public static MainConfigActivity startMain() {
+    PrivacyManager.INSTANCE.confirmPrivacy();
+    Robolectric.buildActivity(AppStartActivity.class).setup();
+    for (int i = 0; i < 300 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
+      ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS); // the splash waits for the config's answer
+      try { Thread.sleep(25); } catch (InterruptedException e) { throw new AssertionError(e); }
+    }
+    Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(MainConfigActivity.class.getName(), main.getComponent().getClassName());
+    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    return Robolectric.buildActivity(MainConfigActivity.class, main).setup().get();
+  }
+
+  private YcWebViewActivity open(String url) {
+    UserManager.saveUser(JsonUtil.fromJson(
+        server.store.logIn(server.store.userByMobile("13800000001")).toString(), UserBean.class));
+    Activity home = startMain();
+    HomeRouter.openWebPage(home, "示例商城", url);
+    Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(YcWebViewActivity.class.getName(), started.getComponent().getClassName());
+    ActivityController<YcWebViewActivity> c = Robolectric.buildActivity(YcWebViewActivity.class, started).setup();
+    shadowOf(Looper.getMainLooper()).idle();
+    return c.get();
+  }
+
+  @Test
+  public void bridgeCallsReachNativeHandlers() {
+    YcWebViewActivity web = open(server.baseUrl() + "/h5/mall");
+    assertNotNull(web.mWebViewFragment.mWebView);
+    YcWebViewActivity.JsBridge bridge = web.new JsBridge();
+
+    bridge.jumpNativePage("{\"pageName\":\"setPassword\"}");
+    Intent next = shadowOf(web).getNextStartedActivity();
+    assertEquals(PayPwdSettingActivity.class.getName(), next.getComponent().getClassName());
+
+    bridge.getUnReadMsgNumber("{}");
+    shadowOf(Looper.getMainLooper()).idle();
+
+    bridge.goBack("{}");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue("goBack leaves the page", web.isFinishing());
+  }
+
+  @Test
+  public void appsLinkUserCenterLeavesPage() {
+    YcWebViewActivity web = open(server.baseUrl() + "/h5/mall");
+    WebView view = web.mWebViewFragment.mWebView;
+    // the page's "个人中心" link, as the web view hands it to the app before following it
+    assertTrue(view.getWebViewClient().shouldOverrideUrlLoading(view, server.baseUrl() + "/api/v2/web/apps?type=user_center"));
+    assertTrue(web.isFinishing());
+    YcWebViewActivity other = open(server.baseUrl() + "/h5/mall");
+    assertFalse(other.mWebViewFragment.mWebView.getWebViewClient()
+        .shouldOverrideUrlLoading(other.mWebViewFragment.mWebView, server.baseUrl() + "/h5/hotel"));
+    other.new JsBridge().exitWebPage("{}");
+    assertTrue(other.isFinishing());
+  }
+
+  /** Job 23: the page's "news_browse" task opens the news screen, which shows its news view. */
+  @Test
+  public void newsTaskOpensNewsView() {
+    YcWebViewActivity web = open(server.baseUrl() + "/h5/mall");
+    web.new JsBridge().activityDegree("{\"type\":\"news_browse\"}");
+    Intent next = shadowOf(web).getNextStartedActivity();
+    assertEquals(NewsActivity.class.getName(), next.getComponent().getClassName());
+    NewsActivity news = Robolectric.buildActivity(NewsActivity.class, next).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse("news view loaded", news.isFinishing());
+    assertNotNull(NewsActivity.getNewsAdView(news).getParent());
+  }
+}

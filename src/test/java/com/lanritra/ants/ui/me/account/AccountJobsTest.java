@@ -1,0 +1,282 @@
+package com.lanritra.ants.ui.me.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import com.lanritra.ants.databinding.AddressListItemBinding;
+
+import com.lanritra.ants.R;
+import com.lanritra.ants.activity.AppStartActivity;
+import com.lanritra.ants.manager.UserManager;
+import com.lanritra.ants.ui.main.MainConfigActivity;
+import com.lanritra.ants.ui.me.CancellationActivity;
+import com.lanritra.ants.ui.me.CancellationNextActivity;
+import com.lanritra.ants.ui.me.CancellationStatusConfirmationActivity;
+import com.lanritra.ants.ui.me.PayPwdSettingActivity;
+import com.lanritra.ants.ui.me.SettingsActivity;
+import com.lanritra.ants.ui.me.UserInfoActivity;
+import com.lanritra.ants.ui.me.address.AddEditAddressActivity;
+import com.lanritra.ants.ui.me.address.AddressListActivity;
+import com.lanritra.ants.view.GeneralItemView;
+import com.lanritra.ants.wxapi.WXEntryActivity;
+import com.lanritra.ants.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import api.ApiServiceFactory;
+import com.zendanor.simplelib.core.Router;
+import app.privacy.PrivacyManager;
+import server.StandInServer;
+
+/** Jobs 4, 6, 7 and 25: log in, pay password, logout and delete account, the WeChat pay result. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+  static StandInServer server;
+  /** The stand-in's SMS gateway is its log: codes are read from there. */
+  static final ByteArrayOutputStream log = new ByteArrayOutputStream();
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    PrintStream out = System.out;
+    System.setOut(new PrintStream(new OutputStream() {
+      @Override public void write(int b) { out.write(b); synchronized (log) { log.write(b); } }
+    }, true));
+    server = StandInServer.start(0);
+    System.setProperty("ants.api.url", server.baseUrl());
+    System.setProperty("ants.im.url", server.baseUrl());
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    server.stop();
+  }
+
+  static void await(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(25);
+    }
+    assertTrue(done.getAsBoolean());
+  }
+
+  static String smsCode(String mobile) throws InterruptedException {
+    Pattern p = Pattern.compile("SMS to " + mobile + ": your [\\w-]+ code is (\\d{6})");
+    String[] code = {null};
+    await(() -> {
+      Matcher m;
+      synchronized (log) { m = p.matcher(log.toString()); log.reset(); }
+      while (m.find()) code[0] = m.group(1);
+      return code[0] != null;
+    });
+    return code[0];
+  }
+
+  static void type(Activity a, int id, String text) {
+    ((TextView) a.findViewById(id)).setText(text);
+  }
+
+  /** The main screen as the launcher reaches it after consent. */
+  static MainConfigActivity mainScreen() {
+    AppStartActivity start = Robolectric.buildActivity(AppStartActivity.class).setup().get();
+    PrivacyManager.INSTANCE.confirmPrivacy();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+    Intent next = shadowOf(start).getNextStartedActivity();
+    return Robolectric.buildActivity(MainConfigActivity.class, next).setup().get();
+  }
+
+  /** Builds the screen that from started last, which must be cls. */
+  static <T extends Activity> T started(Activity from, Class<T> cls) throws InterruptedException {
+    await(() -> shadowOf(from).peekNextStartedActivity() != null);
+    Intent next = shadowOf(from).getNextStartedActivity();
+    assertEquals(cls.getName(), next.getComponent().getClassName());
+    return Robolectric.buildActivity(cls, next).setup().get();
+  }
+
+  /** Clicks a view and builds the screen it starts, which must be cls. */
+  static <T extends Activity> T open(Activity from, int id, Class<T> cls) throws InterruptedException {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the binding's click listeners
+    from.findViewById(id).performClick();
+    return started(from, cls);
+  }
+
+  /** Logs in on the log-in screen as the logged-out me tab opens it. */
+  static MainConfigActivity logIn(String mobile) throws Exception {
+    UserManager.logout();
+    MainConfigActivity main = mainScreen();
+    UserManager.openLogin(main);
+    LoginActivity login = started(main, LoginActivity.class);
+    login.findViewById(R.id.check_box).performClick();
+    type(login, R.id.mobile, mobile);
+    login.findViewById(R.id.tv_security_code).performClick();
+    type(login, R.id.ed_security_code, smsCode(mobile));
+    await(login::isFinishing);
+    assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+    return main;
+  }
+
+  /** Job 4: the SMS code log-in stores the server's user. */
+  @Test
+  public void logInWithSmsCode() throws Exception {
+    logIn("13800000001");
+    assertEquals("10001", UserManager.getUserId());
+  }
+
+  /** Job 4: the first tap on sign-up switches the form; the second signs the new number up. */
+  @Test
+  public void signUpWithSmsCode() throws Exception {
+    UserManager.logout();
+    MainConfigActivity main = mainScreen();
+    UserManager.openLogin(main);
+    LoginActivity login = started(main, LoginActivity.class);
+    login.findViewById(R.id.check_box).performClick();
+    login.findViewById(R.id.sign_up).performClick();
+    type(login, R.id.mobile, "13900000009");
+    login.findViewById(R.id.tv_security_code).performClick();
+    type(login, R.id.ed_security_code, smsCode("13900000009"));
+    login.findViewById(R.id.sign_up).performClick();
+    await(login::isFinishing);
+    assertEquals(server.store.userByMobile("13900000009").get("id").getAsString(), UserManager.getUserId());
+  }
+
+  /** Job 6: the profile's pay password screen sets a password the server then knows. */
+  @Test
+  public void setPayPasswordFromProfile() throws Exception {
+    MainConfigActivity main = logIn("13800000002");
+    Router.turnTo(main, UserInfoActivity.class).start();
+    UserInfoActivity profile = started(main, UserInfoActivity.class);
+    PayPwdSettingActivity pwd = open(profile, R.id.pay_pwd_field, PayPwdSettingActivity.class);
+    pwd.findViewById(R.id.send_verify_code).performClick();
+    type(pwd, R.id.verify_code, smsCode("13800000002"));
+    type(pwd, R.id.set_pwd, "246810");
+    type(pwd, R.id.set_pwd_again, "246810");
+    pwd.findViewById(R.id.apply).performClick();
+    await(pwd::isFinishing);
+    assertEquals(1, (int) ApiServiceFactory.getApiService().checkPayPwd(Collections.emptyMap())
+        .blockingFirst().getData().get("havePayPwd"));
+  }
+
+  /** Job 7: settings logs out; deleting the account runs its three screens and logs out too. */
+  @Test
+  public void logoutAndDeleteAccount() throws Exception {
+    MainConfigActivity main = logIn("13800000001");
+    Router.turnTo(main, SettingsActivity.class).start();
+    SettingsActivity settings = started(main, SettingsActivity.class);
+    settings.findViewById(R.id.lin_logged_out).performClick();
+    shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+        .findViewById(R.id.tv_confirm).performClick();
+    assertTrue(UserManager.isGuest());
+    assertEquals(10, shadowOf(settings).getResultCode());
+
+    main = logIn("13800000001");
+    Router.turnTo(main, SettingsActivity.class).start();
+    settings = started(main, SettingsActivity.class);
+    CancellationActivity cancel = open(settings, R.id.deleteAccountBtn, CancellationActivity.class);
+    cancel.findViewById(R.id.checkGroup).performClick();
+    CancellationStatusConfirmationActivity status = open(cancel, R.id.next, CancellationStatusConfirmationActivity.class);
+    CancellationNextActivity last = open(status, R.id.next, CancellationNextActivity.class);
+    last.findViewById(R.id.get_code).performClick();
+    type(last, R.id.code, smsCode("13800000001"));
+    last.findViewById(R.id.button).performClick();
+    ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    await(last::isFinishing);
+    assertTrue(UserManager.isGuest());
+    assertEquals(0, server.store.userByMobile("13800000001").get("user_status").getAsInt());
+  }
+
+  /** Job 25: a pay result delivered to the WeChat pay entry shows the failure screen. */
+  @Test
+  public void wechatPayResultShowsItsScreen() {
+    Intent result = new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class).putExtra("code", 1);
+    WXPayEntryActivity pay = Robolectric.buildActivity(WXPayEntryActivity.class, result).setup().get();
+    assertEquals(pay.getString(R.string.payment_failure),
+        ((TextView) pay.findViewById(R.id.tv_pay_result)).getText().toString());
+  }
+
+  /** Clicks the title bar's menu item (the "save" of the edit screens). */
+  static void save(Activity a) {
+    ((ViewGroup) a.findViewById(com.zendanor.simplelib.R.id.simplelib_menu)).getChildAt(0).performClick();
+  }
+
+  static UserInfoActivity profile(String mobile) throws Exception {
+    MainConfigActivity main = logIn(mobile);
+    Router.turnTo(main, UserInfoActivity.class).start();
+    return started(main, UserInfoActivity.class);
+  }
+
+  /** Job 6: with no address the list opens the editor; the saved address is listed, then deleted. */
+  @Test
+  public void addListAndDeleteAddress() throws Exception {
+    AddressListActivity list = open(profile("13800000002"), R.id.address_field, AddressListActivity.class);
+    AddEditAddressActivity edit = started(list, AddEditAddressActivity.class);
+    ((GeneralItemView) edit.findViewById(R.id.name)).setValue("张三");
+    ((GeneralItemView) edit.findViewById(R.id.mobile)).setValue("13800000002");
+    ((GeneralItemView) edit.findViewById(R.id.detail)).setValue("人民路1号");
+    save(edit);
+    await(edit::isFinishing);
+    ViewGroup rows = list.findViewById(R.id.linear);
+    await(() -> rows.getChildCount() == 1);
+    AddressListItemBinding row = DataBindingUtil.getBinding(rows.getChildAt(0));
+    assertEquals("张三", row.getBean().getName());
+
+    rows.getChildAt(0).performClick();
+    edit = started(list, AddEditAddressActivity.class);
+    edit.findViewById(R.id.apply).performClick();
+    ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    await(edit::isFinishing);
+    await(() -> ShadowToast.getTextOfLatestToast().equals("您还没有添加地址，请先添加地址"));
+  }
+
+  /** Job 6: the nickname typed in the profile's dialog is stored by the server and the app. */
+  @Test
+  public void editNickname() throws Exception {
+    UserInfoActivity profile = profile("13800000002");
+    profile.findViewById(R.id.nickname_field).performClick();
+    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    ((EditText) shadowOf(dialog).getView()).setText("小蚂蚁");
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    await(() -> "小蚂蚁".equals(UserManager.getUser().getNickname()));
+    assertEquals("小蚂蚁", server.store.userByMobile("13800000002").get("nickname").getAsString());
+  }
+
+  /** Job 25: WeChat's answer to a share closes its entry screen with a notice. */
+  @Test
+  public void wechatShareResult() {
+    WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+    SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
+    resp.errCode = 0;
+    entry.onResp(resp);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("微信分享成功", ShadowToast.getTextOfLatestToast());
+    assertTrue(entry.isFinishing());
+  }
+}
