@@ -45,6 +45,7 @@ public final class StandInServer {
             "server.VideoArea",
             "server.XrArea",
             "server.ImArea",
+            "server.CircleArea",
     };
 
     public interface Area {

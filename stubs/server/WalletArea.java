@@ -180,6 +180,7 @@ public final class WalletArea implements StandInServer.Area {
             return check;
         }));
         server.route("/api/v2/User/incomeInfo", req -> withUser(req, u -> {
+            if (str(u, "income_channel").isEmpty()) return StandInServer.Reply.of("20", "未设置收款信息", null);
             JsonObject income = new JsonObject();
             for (String f : new String[]{"channel", "account", "name"}) income.addProperty(f, str(u, "income_" + f));
             return income;

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.xr.coresdk.common.TogetherAdAlias;
 import com.xr.xrsdk.fragment.BookFragment;
 import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
@@ -83,6 +84,20 @@ public class XrJobsTest {
     await(() -> screen(news).contains("周末气温回升适合出游"));
     List<String> shown = screen(news);
     assertTrue(shown.toString(), shown.contains("气象台预计周末气温回升，晴到多云，适合户外出游。"));
+  }
+
+  @Test
+  public void taskPageLoadsAndARewardVideoSetsItsTaskToClaim() throws Exception {
+    AppConfig.appId = "xr-app";
+    AppConfig.userId = "u1001";
+    TBSWebActivity tasks = Robolectric.buildActivity(TBSWebActivity.class).setup().get();
+    String page = server.baseUrl() + "/sdkapi/task/page?appId=xr-app&userId=u1001&mainId=1";
+    await(() -> page.equals(tasks.webView.getUrl()) && TogetherAdAlias.idMapCsj.containsKey("JH_REWARD_1"));
+    assertEquals(page, tasks.webView.getUrl());
+
+    tasks.new JsBridge().openRewardVideo("t1");
+    await(() -> XrArea.taskStatus.containsKey("u1001|t1"));
+    assertEquals(Long.valueOf(1), XrArea.taskStatus.get("u1001|t1"));
   }
 
   @Test

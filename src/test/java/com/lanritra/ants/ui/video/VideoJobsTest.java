@@ -73,6 +73,8 @@ public class VideoJobsTest {
     for (Fragment f : main.getSupportFragmentManager().getFragments()) {
       if (f instanceof VideoMainFragment) videoTab = (VideoMainFragment) f;
     }
+    VideoMainFragment tab = videoTab;
+    waitFor(() -> !VideoMainFragment.isNoLiveFragment(tab)); // the live tab's answer rebuilds the pages first
     ViewPager pager = videoTab.getView().findViewById(R.id.view_page);
     pager.setCurrentItem(1); // the "推荐" tab
     shadowOf(Looper.getMainLooper()).idle();
@@ -105,6 +107,37 @@ public class VideoJobsTest {
     waitFor(() -> follow.getVisibility() != View.VISIBLE);
   }
 
+  /** The comment path needs energy >= 100: the server's user has it; a sent comment comes back with its id. */
+  @Test
+  public void feedComment() throws Exception {
+    server.store.userByMobile("13800000001").addProperty("energy", "100");
+    VideoListFragment feed = openFeed();
+    feed.mRecyclerView.getChildAt(0).findViewById(R.id.tv_comment).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    shown(R.id.confirm).findViewById(R.id.confirm).performClick(); // the comment notice
+    RecyclerView list = CommentDialog.recyclerView;
+    waitFor(() -> list.getAdapter() != null);
+    shadowOf(Looper.getMainLooper()).idle(); // the sheet binds its clicks on the next frame
+    shown(R.id.rl_comment).findViewById(R.id.rl_comment).performClick();
+    ViewGroup bar = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+    ((EditText) bar.getChildAt(0)).setText("好看");
+    bar.getChildAt(1).performClick(); // 发送
+    List<?> rows = ((StatefulBindMultiQuickAdapter<?>) list.getAdapter()).getData();
+    waitFor(() -> !rows.isEmpty() && "好看".equals(((CommitL1) ((MultiItemWrapper) rows.get(0)).getObject()).getContent()));
+    assertTrue(((CommitL1) ((MultiItemWrapper) rows.get(0)).getObject()).getComment_id().length() > 0);
+  }
+
+  /** A gift takes its price and fee off the server balance; one above the balance is refused. */
+  @Test
+  public void feedGift() throws Exception {
+    VideoListFragment feed = openFeed();
+    giveGift(feed, 0); // 小花: 1 + 10% fee
+    waitFor(() -> "127.40".equals(server.store.userByMobile("13800000001").get("coin").getAsString()));
+    giveGift(feed, 2); // 游艇: 550 > 127.40
+    waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+    assertEquals("127.40", server.store.userByMobile("13800000001").get("coin").getAsString());
+  }
+
   /** The newest dialog on screen that holds the view. */
   static Dialog shown(int id) {
     Dialog found = null;
@@ -123,5 +156,20 @@ public class VideoJobsTest {
     ((EditText) send.findViewById(R.id.edt_password)).setText("123456");
     send.findViewById(R.id.stv_give).performClick();
     ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+  }
+
+  /** Job 18: a tap on the author's name opens the creator profile with the server's counts. */
+  @Test
+  public void creatorProfile() throws Exception {
+    View row = openFeed().mRecyclerView.getChildAt(0);
+    TextView nick = row.findViewById(R.id.tv_nick_name);
+    nick.performClick();
+    android.content.Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    VideoProfileActivity profile = org.robolectric.Robolectric.buildActivity(VideoProfileActivity.class, next).setup().get();
+    TextView name = profile.findViewById(R.id.name);
+    waitFor(() -> name.getText().length() > 0);
+    assertEquals(nick.getText().toString(), name.getText().toString());
+    assertEquals("ID: 20101", ((TextView) profile.findViewById(R.id.number)).getText().toString());
+    assertEquals("1", ((TextView) profile.findViewById(R.id.fans_number)).getText().toString());
   }
 }

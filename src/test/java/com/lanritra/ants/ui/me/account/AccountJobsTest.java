@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -256,6 +257,21 @@ public class AccountJobsTest {
     await(() -> ShadowToast.getTextOfLatestToast().equals("您还没有添加地址，请先添加地址"));
   }
 
+  /** Job 6: the payout account chosen and entered is stored by the server. */
+  @Test
+  public void savePayoutAccount() throws Exception {
+    IncomeEditActivity income = open(profile("13800000002"), R.id.income_field, IncomeEditActivity.class);
+    RadioGroup channels = income.findViewById(R.id.channel_group);
+    await(() -> channels.getCheckedRadioButtonId() != -1);
+    channels.check(channels.getChildAt(1).getId());
+    type(income, R.id.input_account, "wx_zhang");
+    type(income, R.id.input_name, "张三");
+    save(income);
+    await(income::isFinishing);
+    assertEquals("2", server.store.userByMobile("13800000002").get("income_channel").getAsString());
+    assertEquals("wx_zhang", server.store.userByMobile("13800000002").get("income_account").getAsString());
+  }
+
   /** Job 6: the nickname typed in the profile's dialog is stored by the server and the app. */
   @Test
   public void editNickname() throws Exception {
@@ -266,6 +282,16 @@ public class AccountJobsTest {
     dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     await(() -> "小蚂蚁".equals(UserManager.getUser().getNickname()));
     assertEquals("小蚂蚁", server.store.userByMobile("13800000002").get("nickname").getAsString());
+  }
+
+  /** Job 6: the real-name check runs the identity service; when it reports not verified the app says so. */
+  @Test
+  public void realNameCheckNotVerified() throws Exception {
+    UserInfoActivity profile = profile("13800000002");
+    profile.findViewById(R.id.auth_field).performClick();
+    await(() -> ShadowAlertDialog.getLatestAlertDialog() instanceof AlertDialog
+        && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+    assertEquals("未认证", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
   }
 
   /** Job 25: WeChat's answer to a share closes its entry screen with a notice. */

@@ -1,0 +1,61 @@
+package com.mirinor.mob;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.mirinor.mob_pr.QbPrActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.time.Duration;
+
+/** Job 29: the privacy web page and the ad page that QbPrActivity shows for its caller. */
+@RunWith(RobolectricTestRunner.class)
+public class WebAdJobsTest {
+  @Test
+  public void privacyPageLoadsItsAddress() {
+    QbWebViewActivity activity = Robolectric.buildActivity(QbWebViewActivity.class).setup().get();
+    assertEquals("http://www.privacy.example/PrivacyLink", shadowOf(activity.webView).getLastLoadedUrl());
+  }
+
+  @Test
+  public void rewardVideoRewardsOnlyAtItsEndAndClosingItClosesThePage() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), QbPrActivity.class)
+        .putExtra("show", "loadPlayRewardVideo").putExtra("codeId", "app_1")
+        .putExtra("channelNum", "reward_1").putExtra("channelVersion", "1.0");
+    QbPrActivity activity = Robolectric.buildActivity(QbPrActivity.class, intent).setup().get();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+    assertFalse(rewarded());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+    assertTrue(rewarded());
+    closeButton(activity.findViewById(android.R.id.content)).performClick();
+    assertTrue(activity.isFinishing());
+  }
+
+  private static boolean rewarded() {
+    return ShadowLog.getLogsForTag("com.mirinor").stream().anyMatch(l -> l.msg.contains("onRewardVerify"));
+  }
+
+  private static Button closeButton(View view) {
+    if (view instanceof Button && "关闭".contentEquals(((Button) view).getText())) return (Button) view;
+    if (!(view instanceof ViewGroup)) return null;
+    for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+      Button b = closeButton(((ViewGroup) view).getChildAt(i));
+      if (b != null) return b;
+    }
+    return null;
+  }
+}
