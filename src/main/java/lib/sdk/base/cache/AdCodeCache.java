@@ -20,12 +20,14 @@ public class AdCodeCache {
         return get(alias);
     }
 
-    /** Starts each ad network with its app id; the networks are stand-ins here, so there is nothing to start. */
+    /** Starts each ad network with its app id (Baidu's and Sigmob's stand-ins take no start call). */
     public AdCodeCache initCsj(android.content.Context context, String appId) {
+        com.bytedance.sdk.openadsdk.TTAdSdk.init(context, new com.bytedance.sdk.openadsdk.TTAdConfig.Builder().appId(appId).build());
         return this;
     }
 
     public AdCodeCache initGdt(android.content.Context context, String appId, com.xr.coresdk.config.MarketChannelEnum channel, boolean debug) {
+        com.qq.e.comm.managers.GDTAdSdk.init(context, appId);
         return this;
     }
 
