@@ -6,6 +6,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -19,6 +23,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /**
  * The config comes from ad.json in this folder (or the file the setting standin.adData names): the
@@ -58,6 +64,22 @@ public final class AdArea implements StandInServer.Area {
             exposures.add(new LinkedHashMap<>(req.params));
             return null;
         });
+        // The suspension ad's icon and landing page that ad.json names.
+        server.route("/static/suspension.png", req -> new StandInServer.Raw("image/png", icon()));
+        server.route("/static/suspension.html", req -> new StandInServer.Raw("text/html; charset=utf-8",
+                "<html><body><h1>悬浮广告</h1></body></html>".getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** A plain orange square. */
+    private static byte[] icon() throws IOException {
+        BufferedImage image = new BufferedImage(66, 66, BufferedImage.TYPE_INT_RGB);
+        Graphics g = image.getGraphics();
+        g.setColor(new Color(0xE8, 0x6A, 0x1A));
+        g.fillRect(0, 0, 66, 66);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     private static JsonObject load() {

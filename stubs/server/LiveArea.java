@@ -29,7 +29,8 @@ import java.util.UUID;
  * Rooms, gifts, goods, recharge specs, PK pairs, lucky bags and cashier trades come from live.json in this folder
  * (or the file the setting standin.liveData names). A user logs in to the live service with the app's token and
  * then calls with the live token it got. State kept: live-coin wallets, who watched, liked, followed and gifted
- * in which room, recharge orders (unpaid until a payment says otherwise) and trades.
+ * in which room, recharge orders (unpaid until a payment says otherwise), trades, lucky bags the anchors send and
+ * their draws, and the system messages sent to each room's IM group (fetched by the IM stand-in at /im/group).
  */
 public final class LiveArea implements StandInServer.Area {
     /** 1 yc is worth this many live coins when gifts are ranked. */
@@ -51,6 +52,12 @@ public final class LiveArea implements StandInServer.Area {
     private final Map<String, Integer> anchorPoints = new HashMap<>();
     private final Map<String, Set<String>> bagMembers = new HashMap<>();
     private final Map<String, Long> bagStart = new HashMap<>();
+    /** Lucky bags by id: the seeded ones and those anchors send; drawn once their time is up. */
+    private final Map<String, JsonObject> bags = new LinkedHashMap<>();
+    private final Set<String> drawn = new HashSet<>();
+    /** What the live service sent to each room's IM group, in order ({seq, text}). */
+    private final Map<String, List<JsonObject>> groupMessages = new HashMap<>();
+    private int nextSeq;
     private final Map<String, JsonObject> rechargeOrders = new HashMap<>();
     private final Map<String, JsonObject> trades = new HashMap<>();
     private int nextOrder = 1;
@@ -73,8 +80,15 @@ public final class LiveArea implements StandInServer.Area {
             trade.addProperty("is_pay", false);
             trades.put(e.getKey(), trade);
         }
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("viewers").entrySet()) {
+            for (JsonElement uid : e.getValue().getAsJsonArray()) viewers.computeIfAbsent(e.getKey(), k -> new HashSet<>()).add(uid.getAsString());
+        }
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("given").entrySet()) totalGiven.put(e.getKey(), e.getValue().getAsBigDecimal());
         long now = System.currentTimeMillis();
-        for (String bag : seed.getAsJsonObject("luckyBags").keySet()) bagStart.put(bag, now);
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("luckyBags").entrySet()) {
+            bags.put(e.getKey(), e.getValue().getAsJsonObject().deepCopy());
+            bagStart.put(e.getKey(), now);
+        }
 
         server.route("/api/v2/live/liveLogin", req -> {
             JsonObject user = store.userByToken(req.header("token"));
@@ -440,12 +454,13 @@ public final class LiveArea implements StandInServer.Area {
             if (conf == null) return StandInServer.Reply.fail("4002", "充值档位不存在");
             if (!payPasswordOk(uid, req.param("passwd"))) return StandInServer.Reply.fail("4010", "支付密码错误");
             synchronized (this) {
+                // yc币 are bought with the yc of the bound account (yc_stock).
                 JsonObject wallet = wallet(uid);
-                BigDecimal yc = new BigDecimal(wallet.get("coin_yc").getAsString());
+                BigDecimal yc = new BigDecimal(wallet.get("yc_stock").getAsString());
                 BigDecimal price = conf.get("price").getAsBigDecimal();
                 if (yc.compareTo(price) < 0) return StandInServer.Reply.fail("4003", "余额不足");
-                wallet.addProperty("coin_yc", yc.subtract(price).stripTrailingZeros().toPlainString());
-                wallet.addProperty("coin", new BigDecimal(wallet.get("coin").getAsString()).add(new BigDecimal(req.param("number"))).toPlainString());
+                wallet.addProperty("yc_stock", yc.subtract(price).stripTrailingZeros().toPlainString());
+                wallet.addProperty("coin_yc", new BigDecimal(wallet.get("coin_yc").getAsString()).add(new BigDecimal(req.param("number"))).toPlainString());
                 return null;
             }
         });
@@ -458,7 +473,7 @@ public final class LiveArea implements StandInServer.Area {
                 JsonObject out = new JsonObject();
                 for (String k : new String[]{"amount", "payment", "remain_time", "support_payment_type", "trade_sn", "yc_unit"}) out.add(k, trade.get(k));
                 out.addProperty("bind_uid", uid);
-                out.addProperty("yc_stock", wallet(uid).get("coin_yc").getAsString());
+                out.addProperty("yc_stock", wallet(uid).get("yc_stock").getAsString());
                 return out;
             }
         });
@@ -475,10 +490,10 @@ public final class LiveArea implements StandInServer.Area {
                 if (type == 1) {
                     if (!payPasswordOk(uid, req.param("pay_pwd"))) return StandInServer.Reply.fail("4010", "支付密码错误");
                     JsonObject wallet = wallet(uid);
-                    BigDecimal yc = new BigDecimal(wallet.get("coin_yc").getAsString());
+                    BigDecimal yc = new BigDecimal(wallet.get("yc_stock").getAsString());
                     BigDecimal amount = new BigDecimal(trade.get("amount").getAsString());
                     if (yc.compareTo(amount) < 0) return StandInServer.Reply.fail("4003", "余额不足");
-                    wallet.addProperty("coin_yc", yc.subtract(amount).stripTrailingZeros().toPlainString());
+                    wallet.addProperty("yc_stock", yc.subtract(amount).stripTrailingZeros().toPlainString());
                     trade.addProperty("is_pay", true);
                     trade.addProperty("payment_type", 1);
                     trade.addProperty("trade_status", 10);
@@ -514,6 +529,39 @@ public final class LiveArea implements StandInServer.Area {
                 JsonObject bag = bag(req.param("luckyBagId"));
                 if (bag == null) return StandInServer.Reply.fail("4004", "福袋不存在");
                 return bagFor(req.param("luckyBagId"), bag, uid);
+            }
+        });
+        // The anchor app's side (the anchor is not a user here): a new lucky bag in the anchor's room, announced to it (8100).
+        server.route("/api/anchor/luckyBag/send", req -> {
+            synchronized (this) {
+                JsonObject room = rooms.get(req.param("live_number"));
+                if (room == null) return StandInServer.Reply.fail("4004", "直播间不存在");
+                String id = String.valueOf(7001 + bags.size());
+                JsonObject bag = new JsonObject();
+                bag.addProperty("id", parseInt(id, 0));
+                bag.addProperty("live_number", room.get("live_number").getAsString());
+                bag.addProperty("status", 1);
+                for (String k : new String[]{"average_qty", "provide_qty", "bullet_content", "prize_name", "contact", "info"}) bag.addProperty(k, req.param(k));
+                for (String k : new String[]{"join_user", "join_mode", "duration", "type"}) bag.addProperty(k, parseInt(req.param(k), 0));
+                bags.put(id, bag);
+                bagStart.put(id, System.currentTimeMillis());
+                room.addProperty("lucky_bag_id", id);
+                JsonObject data = new JsonObject();
+                data.addProperty("luckyBagId", id);
+                data.addProperty("remainingDuration", bag.get("duration").getAsInt());
+                toGroup(room, 8100, data);
+                return data;
+            }
+        });
+        // The IM service's side of a room group: what the live service sent to it after seq "after".
+        server.route("/im/group", req -> {
+            synchronized (this) {
+                drawDue();
+                JsonArray out = new JsonArray();
+                for (JsonObject m : groupMessages.getOrDefault(req.param("group"), new ArrayList<>())) {
+                    if (m.get("seq").getAsInt() > parseInt(req.param("after"), 0)) out.add(m);
+                }
+                return out;
             }
         });
         server.route("/api/v3/luckyBag/claimLuckyBag", req -> {
@@ -615,8 +663,39 @@ public final class LiveArea implements StandInServer.Area {
     }
 
     private JsonObject bag(String id) {
-        JsonObject bags = seed.getAsJsonObject("luckyBags");
-        return bags.has(id) ? bags.getAsJsonObject(id) : null;
+        return bags.get(id);
+    }
+
+    /** Draws every bag whose time is up: up to provide_qty winners among its members, announced to the room (8101). */
+    private void drawDue() {
+        for (Map.Entry<String, JsonObject> e : bags.entrySet()) {
+            String id = e.getKey();
+            JsonObject bag = e.getValue();
+            if (drawn.contains(id) || remaining(id, bag) > 0) continue;
+            drawn.add(id);
+            List<String> members = new ArrayList<>(bagMembers.getOrDefault(id, new HashSet<>()));
+            java.util.Collections.shuffle(members);
+            JsonArray winners = new JsonArray();
+            for (String uid : members.subList(0, Math.min(members.size(), parseInt(bag.get("provide_qty").getAsString(), 1)))) winners.add(uid);
+            JsonObject data = new JsonObject();
+            data.addProperty("luckyBagId", id);
+            data.add("winList", winners);
+            data.addProperty("type", bag.get("type").getAsString());
+            for (String k : new String[]{"average_qty", "prize_name", "contact"}) data.add(k, bag.get(k));
+            toGroup(rooms.get(bag.get("live_number").getAsString()), 8101, data);
+        }
+    }
+
+    /** Queues a system message of the live service for the room's IM group. */
+    private void toGroup(JsonObject room, int code, JsonObject data) {
+        JsonObject message = new JsonObject();
+        message.addProperty("code", code);
+        message.addProperty("msg", "");
+        message.add("data", data);
+        JsonObject out = new JsonObject();
+        out.addProperty("seq", ++nextSeq);
+        out.addProperty("text", message.toString());
+        groupMessages.computeIfAbsent(room.get("al_room_id").getAsString(), k -> new ArrayList<>()).add(out);
     }
 
     private JsonObject roomOf(String anchorUid) {
@@ -633,7 +712,7 @@ public final class LiveArea implements StandInServer.Area {
             user.addProperty("bind_uid", uid);
             user.addProperty("coin", wallet.get("coin").getAsString());
             user.addProperty("coin_yc", wallet.get("coin_yc").getAsString());
-            user.addProperty("yc_stock", new BigDecimal(wallet.get("coin_yc").getAsString()).setScale(2, RoundingMode.DOWN));
+            user.addProperty("yc_stock", new BigDecimal(wallet.get("yc_stock").getAsString()).setScale(2, RoundingMode.DOWN));
             JsonObject out = new JsonObject();
             out.add("conf", seed.getAsJsonArray(section));
             out.add("user", user);

@@ -196,11 +196,7 @@ public final class VideoArea implements StandInServer.Area {
                 v.addProperty("foreign_link", req.param("foreign_link"));
                 v.addProperty("foreign_type", 1);
             }
-            // the newest video comes first in the feed
-            Map<String, JsonObject> old = new LinkedHashMap<>(videos);
-            videos.clear();
             videos.put(vid, v);
-            videos.putAll(old);
             likes.put(vid, new LinkedHashSet<>());
             return StandInServer.Reply.ok("发布成功", null);
         }));

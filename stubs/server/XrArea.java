@@ -28,11 +28,14 @@ import java.util.concurrent.ConcurrentHashMap;
  * user (0 to do, or the status waitReceive stored); findTask answers one task, adchannel/find the ad slots. The novel
  * part answers from the books of xr.json: the search list (by book type and gender, a page at a time, in the
  * envelope's "result"), the home list (up to ten editors' picks and the rank by heat, of one gender), a book's
- * chapter list and a chapter's text. The module's envelope is {code: 200, msg, data}.
+ * chapter list and a chapter's text. The news list answers the articles of a category; the share page calls the
+ * share bridge; a finished web or coin task is counted per app. The module's envelope is {code: 200, msg, data}.
  */
 public final class XrArea implements StandInServer.Area {
     /** Rewards taken per user and day ("userId|date"). */
     public static final Map<String, Integer> rewards = new ConcurrentHashMap<>();
+    /** Web and coin tasks reported done, per app and task ("appId|subId"). */
+    public static final Map<String, Integer> completed = new ConcurrentHashMap<>();
     /** Task status per user and task ("userId|taskId"); absent is 0, to do. */
     public static final Map<String, Long> taskStatus = new ConcurrentHashMap<>();
 
@@ -71,6 +74,24 @@ public final class XrArea implements StandInServer.Area {
             d.add("content", content);
             d.add("recommendList", recommend);
             d.add("hotList", hot);
+            return ok(d);
+        });
+        server.route("/news/list", req -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : news) {
+                JsonObject n = e.getAsJsonObject();
+                if (!req.param("category").isEmpty() && !req.param("category").equals(n.get("category").getAsString())) continue;
+                JsonArray images = JsonParser.parseString(n.get("images").getAsString()).getAsJsonArray();
+                JsonObject item = new JsonObject();
+                item.addProperty("type", 5);
+                item.add("uniqueKey", n.get("key"));
+                item.add("title", n.get("title"));
+                item.addProperty("image1Url", images.size() > 0 ? images.get(0).getAsString() : "");
+                item.add("publishTime", n.get("publishTime"));
+                list.add(item);
+            }
+            JsonObject d = new JsonObject();
+            d.add("list", list);
             return ok(d);
         });
         server.route("/sdkapi/simplenews/newQuerySimpleCount", req -> ok(taken(req) < perDay ? 1 : 0));
@@ -193,7 +214,16 @@ public final class XrArea implements StandInServer.Area {
             d.add("rankList", ranked);
             return ok(d);
         });
-        server.route("/shareapi/sdkfx/find", req -> ok(data.get("share")));
+        server.route("/shareapi/sdkfx/find", req -> ok(JsonParser.parseString(data.get("share").toString()
+                .replace("http://127.0.0.1", "http://" + req.header("Host")))));
+        server.route("/share/index.html", req -> new StandInServer.Raw("text/html; charset=utf-8", ("<html><body><h3>分享赚</h3>"
+                + "<button onclick=\"jswxfxbrige.openWXById('n1001', '1', '和我一起读新闻', '')\">分享到朋友圈</button></body></html>")
+                .getBytes(StandardCharsets.UTF_8)));
+        server.route("/sdkapi/task/taskcompleted", req -> {
+            if (req.param("subId").isEmpty()) return StandInServer.Reply.of("400", "缺少任务", null);
+            completed.merge(req.param("appId") + "|" + req.param("subId"), 1, Integer::sum);
+            return ok(null);
+        });
         server.route("/fx.json", req -> ok(data.get("shareApps")));
     }
 

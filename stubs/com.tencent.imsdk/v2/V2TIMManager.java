@@ -1,4 +1,4 @@
-// Stand-in for Tencent IM SDK: log in, groups and messages as an in-process relay; a message sent to a group reaches the listeners of every other member, a one-to-one message its receiver here or, for a user who never logged in here (a merchant), the stand-in server, whose answers come back as messages.
+// Stand-in for Tencent IM SDK: log in, groups and messages as an in-process relay; a message sent to a group reaches the listeners of every other member, a one-to-one message its receiver here or, for a user who never logged in here (a merchant), the stand-in server, whose answers come back as messages; what the live service sends to a group comes from the stand-in server too.
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
@@ -51,6 +51,9 @@ public class V2TIMManager {
     private final List<Registration<V2TIMGroupListener>> groupListeners = new CopyOnWriteArrayList<>();
     private final Set<String> localUsers = new LinkedHashSet<>();
     private long nextMsgId;
+    /** Server and group -> seq of the last message of the live service delivered from there. */
+    private final Map<String, Integer> serverSeq = new HashMap<>();
+    private Thread groupPoller;
 
     public static V2TIMManager getInstance() {
         return INSTANCE;
@@ -105,6 +108,11 @@ public class V2TIMManager {
             groups.put(groupID, members);
         }
         members.add(user);
+        if (groupPoller == null) {
+            groupPoller = new Thread(this::pollGroups, "im-group-poll");
+            groupPoller.setDaemon(true);
+            groupPoller.start();
+        }
         post(callback::onSuccess);
         List<V2TIMGroupMemberInfo> entered = Collections.singletonList(member(user));
         for (Registration<V2TIMGroupListener> r : groupListeners) {
@@ -252,6 +260,54 @@ public class V2TIMManager {
                 Log.w("V2TIMManager", "relay to " + url + " failed: " + e);
             }
         }, "im-relay").start();
+    }
+
+    /**
+     * Once a second, fetches what the live service sent to the joined groups (setting ants.im.url, else ants.api.url,
+     * path /im/group) and hands each message to the listeners of the group's members as a text message.
+     */
+    private void pollGroups() {
+        while (true) {
+            try {
+                Thread.sleep(1000);
+                String base = setting("ants.im.url");
+                if (base == null) base = setting("ants.api.url");
+                if (base == null) continue;
+                List<String> joined = new ArrayList<>();
+                synchronized (this) {
+                    for (Map.Entry<String, Set<String>> g : groups.entrySet()) if (!g.getValue().isEmpty()) joined.add(g.getKey());
+                }
+                for (String groupID : joined) {
+                    HttpURLConnection c = (HttpURLConnection) new URL(base.replaceAll("/+$", "") + "/im/group").openConnection();
+                    c.setRequestMethod("POST");
+                    c.setDoOutput(true);
+                    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                    try (OutputStream os = c.getOutputStream()) {
+                        os.write(("group=" + enc(groupID) + "&after=" + serverSeq.getOrDefault(base + groupID, 0)).getBytes(StandardCharsets.UTF_8));
+                    }
+                    JSONArray sent;
+                    try (InputStream in = c.getInputStream()) {
+                        sent = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).optJSONArray("data");
+                    }
+                    for (int i = 0; sent != null && i < sent.length(); i++) {
+                        JSONObject m = sent.getJSONObject(i);
+                        serverSeq.put(base + groupID, m.getInt("seq"));
+                        String text = m.getString("text");
+                        synchronized (this) {
+                            String msgID = "msg_" + (++nextMsgId);
+                            Set<String> members = groups.get(groupID);
+                            for (Registration<V2TIMSimpleMsgListener> r : msgListeners) {
+                                if (r.owner != null && members.contains(r.owner)) post(() -> r.listener.onRecvGroupTextMessage(msgID, groupID, member("admin"), text));
+                            }
+                        }
+                    }
+                }
+            } catch (InterruptedException e) {
+                return;
+            } catch (IOException | JSONException e) {
+                Log.w("V2TIMManager", "group poll failed: " + e);
+            }
+        }
     }
 
     private static String enc(String s) {

@@ -4,15 +4,15 @@ import android.content.Intent;
 
 import com.od.util.ODData;
 
-import common.AdConfig;
-import common.EventReporter;
+import adcore.AdConfig;
+import adcore.EventReporter;
 import common.EventStatistics;
 
 import splash.SplashAd;
 
 import util.ActionCallback;
 
-import track.AdTrackingUtil;
+import tracking.AdTrackingUtil;
 
 import java.util.Map;
 

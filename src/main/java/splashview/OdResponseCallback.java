@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import com.od.util.ODData;
 
-import common.AdErrorLogger;
-import common.AdResourceUtil;
-import common.EventReporter;
+import adcore.AdErrorLogger;
+import adcore.AdResourceUtil;
+import adcore.EventReporter;
 
 import java.io.IOException;
 
 import splash.SplashAd;
 
-import util.JsonParser2;
+import adbase.JsonParser2;
 
 import okhttp3.Call;
 import okhttp3.Callback;

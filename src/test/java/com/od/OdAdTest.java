@@ -2,34 +2,74 @@ package com.od;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+import com.lanritra.ants.manager.ad.AdManager2;
 import com.od.banner.ODWebViewActivity;
+import com.od.reward.ODRewardVideoActivity;
+import com.od.util.ODData;
+import com.zx.sdk.ZxSDK;
+import com.zx.sdk.util.AdEventReporter;
+import com.zx.sdk.util.ConfigManager;
 
-import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import adcore.AdConfig;
+import adcore.EventReporter;
 import ads.init.AdInitializer;
 import server.OdArea;
 import server.StandInServer;
 
-/** The od ad layer: its web page and its start with the ad server. */
+/**
+ * The ad layers: the od web page and start, and the splash, reward and banner formats that the
+ * league members (Domob, TalnoBex) and the windmill adapters (Baidu) hand to the ad.callback
+ * listeners, which report each step to the app.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OdAdTest {
-  private StandInServer server;
+  private static StandInServer server;
+  private final List<String> reports = new CopyOnWriteArrayList<>();
 
-  @After
-  public void stopServer() {
-    if (server != null) server.stop();
+  @BeforeClass
+  public static void startServer() throws Exception {
+    System.setProperty("standin.adData", "src/test/resources/com/od/ad-layers.json");
+    server = StandInServer.start(0);
+    System.clearProperty("standin.adData");
+    System.setProperty("od.server", server.baseUrl());
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    server.stop();
     System.clearProperty("od.server");
   }
 
@@ -43,15 +83,127 @@ public class OdAdTest {
   }
 
   @Test
-  public void startRegistersTheDeviceAndClearsTheFailure() throws Exception {
-    server = StandInServer.start(0);
-    System.setProperty("od.server", server.baseUrl());
+  public void startWithoutOaidRegistersAKeptFallbackId() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    ResolveInfo dialer = new ResolveInfo();
+    dialer.activityInfo = new ActivityInfo();
+    dialer.activityInfo.packageName = "dialer";
+    dialer.activityInfo.name = "dialer.Dial";
+    shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent("android.intent.action.DIAL", Uri.parse("tel:123456")), dialer);
+    AdConfig.deviceId = null;
     AdConfig.initFailed = true;
-    AdInitializer.initEquipment(RuntimeEnvironment.getApplication(), "od_app", "device-1");
-    long end = System.currentTimeMillis() + 5000;
-    while (AdConfig.initFailed && System.currentTimeMillis() < end) Thread.sleep(20);
+    AdInitializer.fetchDeviceId(app, "od_app");
+    for (int i = 0; i < 100 && AdConfig.initFailed; i++) Thread.sleep(50);
     assertFalse(AdConfig.initFailed);
-    assertTrue(OdArea.devices.containsKey("device-1"));
+    String id = app.getSharedPreferences("openadx", 0).getString("open_adeviceid", "");
+    assertEquals(31, id.length());
     assertEquals("od_app", AdConfig.appId);
+    assertTrue(OdArea.devices.containsKey(id));
+  }
+
+  @Test
+  public void domobSplashLoadsShowsAndReports() throws Exception {
+    FragmentActivity activity = initAds();
+    FrameLayout container = new FrameLayout(activity);
+    activity.setContentView(container);
+    AdManager2.preloadAndShowSplash(activity, container);
+    idle(2500);
+    assertEquals(1, container.getChildCount());
+    assertTrue(reports.toString(), reports.containsAll(List.of("dm splash loaded", "dm splash expose")));
+  }
+
+  @Test
+  public void talnoBexRewardPlaysRewardsAndReports() throws Exception {
+    FragmentActivity activity = initAds();
+    AdManager2.preloadAndShowReward(activity);
+    idle(8000);
+    assertTrue(reports.toString(), reports.containsAll(List.of("wm reward loaded", "wm reward expose", "wm reward reward")));
+  }
+
+  @Test
+  public void baiduBannerLoadsShowsAndReports() throws Exception {
+    FragmentActivity activity = initAds();
+    FrameLayout container = new FrameLayout(activity);
+    activity.setContentView(container);
+    AdManager2.showBanner(activity, container);
+    idle(3000);
+    assertTrue(container.getChildCount() > 0);
+    assertTrue(reports.toString(), reports.containsAll(List.of("bd banner fetch", "bd banner expose")));
+  }
+
+  @Test
+  public void rewardVideoRewardsOnlyWhenPlayedToItsEnd() throws Exception {
+    List<String> heard = new CopyOnWriteArrayList<>();
+    AdConfig.listener = new AdConfig.RewardVideoListener() {
+      public void onShow() { heard.add("show"); }
+      public void onClick() { heard.add("click"); }
+      public void onVideoEnd() { heard.add("end"); }
+      public void onVideoSkip() { heard.add("skip"); }
+      public void onClose() { heard.add("close"); }
+    };
+    ODRewardVideoActivity screen = playReward();
+    idle(3000);
+    shadowOf(screen.videoView).getOnCompletionListener().onCompletion(screen.mediaPlayer);
+    assertEquals(List.of("show", "end"), heard);
+    for (int i = 0; i < 100 && OdArea.events.stream().noneMatch(e -> "show".equals(e.get("event"))); i++) Thread.sleep(50);
+    assertTrue(OdArea.events.toString(), OdArea.events.get(OdArea.events.size() - 1).get("word").contains("od 激励视频"));
+    screen.closeText.performClick(); // the first close opens the ad's page
+    screen.closeText.performClick();
+    assertTrue(screen.isFinishing());
+    heard.clear();
+    screen = playReward(); // skipped when it may be, before its end: no reward
+    idle(4000);
+    assertEquals(View.GONE, screen.skipText.getVisibility());
+    idle(2000);
+    assertEquals(View.VISIBLE, screen.skipText.getVisibility());
+    screen.skipText.performClick();
+    assertEquals(List.of("show", "skip"), heard);
+  }
+
+  /** Fetches the od reward plan from the server and opens its screen; the stand-in player prepares its video. */
+  private ODRewardVideoActivity playReward() throws Exception {
+    String[] body = new String[1];
+    EventReporter.getInstance().requestPlan("http://dsp.ads.example/adplan/search_plan", "od_reward", 1, new okhttp3.Callback() {
+      public void onFailure(okhttp3.Call call, IOException e) { body[0] = ""; }
+      public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException { body[0] = response.body().string(); }
+    });
+    for (int i = 0; i < 100 && body[0] == null; i++) Thread.sleep(50);
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ODRewardVideoActivity.class)
+        .putExtra("data", new Gson().fromJson(body[0], ODData.class).getData()).putExtra("adId", "od_reward").putExtra("isFull", true);
+    ODRewardVideoActivity screen = Robolectric.buildActivity(ODRewardVideoActivity.class, intent).setup().get();
+    String video = shadowOf(screen.videoView).getVideoPath();
+    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(3000, 0));
+    MediaPlayer player = new MediaPlayer();
+    player.setDataSource(video);
+    player.prepare();
+    shadowOf(screen.videoView).getOnPreparedListener().onPrepared(player);
+    return screen;
+  }
+
+  /** Starts the aggregator against the stand-in server the way the app does; the app hears every report. */
+  private FragmentActivity initAds() throws Exception {
+    ConfigManager.positions = null;
+    ZxSDK.init(RuntimeEnvironment.getApplication(), server.baseUrl(), "1021", "wx1", new ZxSDK.UserProvider() {
+      public String getMobile() { return "13800000000"; }
+      public String getUserToken() { return "tok"; }
+      public String getAppId() { return "1021"; }
+      public String getToken() { return "dev"; }
+      public String getDeviceId() { return "dev1"; }
+      public String getUserId() { return "7"; }
+      public String getPosId() { return ""; }
+      public AdEventReporter.EventListener getReportInfo() {
+        return (name, position, appId, pid, event) -> reports.add(name + " " + position + " " + event);
+      }
+    }, false);
+    for (int i = 0; i < 50 && ConfigManager.positions == null; i++) {
+      Thread.sleep(100);
+      idle(100);
+    }
+    assertNotNull(ConfigManager.positions);
+    return Robolectric.buildActivity(FragmentActivity.class).setup().get();
+  }
+
+  private static void idle(long ms) {
+    for (long t = 0; t < ms; t += 100) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
   }
 }

@@ -1,11 +1,15 @@
-// Stand-in for Tencent EP (shanhu) ad SDK: loads download ads; the stand-in has none to offer.
+// Stand-in for Tencent EP (shanhu) ad SDK: loads download ads, one placeholder app per requested id (none for an id AdStandIn fails).
 package com.tencent.ep.shanhuad.adpublic.adbuilder;
 
 import android.content.Context;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.tencent.ep.shanhuad.adpublic.models.AdID;
 import com.tencent.ep.shanhuad.adpublic.models.AdMetaInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import adstandin.AdStandIn;
@@ -18,6 +22,18 @@ public class ADDownLoad {
     }
 
     public void load(Context context, ADDownLoadListener listener, List<AdID> ids) {
-        AdStandIn.later(() -> listener.onAdError(-1, "没有可下载的应用"));
+        List<AdMetaInfo> ads = new ArrayList<>();
+        for (AdID id : ids) {
+            if (!AdStandIn.fails(String.valueOf(id.id))) ads.add(new AdMetaInfo("", "应用试玩"));
+        }
+        AdStandIn.later(() -> {
+            if (ads.isEmpty()) listener.onAdError(-1, "没有可下载的应用");
+            else listener.onAdLoaded(ads);
+        });
+    }
+
+    /** A click on the view counts as a click on the ad. */
+    public void registerViewForInteraction(AdMetaInfo ad, ViewGroup container, View view) {
+        view.setOnClickListener(v -> Log.d("ADDownLoad", "clicked " + ad.title));
     }
 }

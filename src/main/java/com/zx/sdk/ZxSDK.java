@@ -355,7 +355,8 @@ public class ZxSDK {
 
     /**
      * Shows the filled ad with the highest cpm (bidding members bid their live price, the others
-     * the price the config gives them). If that member cannot show, the next one tries.
+     * the price the config gives them), after telling the bidders whether they won or lost. If
+     * that member cannot show, the next one tries.
      */
     public static void showAd(Activity activity, String pid, String type, @Nullable ViewGroup container, BaseAdListener listener) {
         List<ReadyAdPosition> ready = readyPositions(type, pid);
@@ -374,6 +375,9 @@ public class ZxSDK {
             ReadyAdPosition winner = ready.get(i);
             ReadyAdPosition second = i + 1 < ready.size() ? ready.get(i + 1) : null;
             BaseLeagueAdapter<?, ?, ?, ?, ?> member = MemberRegistry.getMember(winner.getLeague());
+            // Told before the show: showing hands the winner's ad out and its exposure clears the
+            // losers' ads, after which no member could find the ad the notice is for.
+            notifyBidding(type, winner, second, ready);
             boolean shown;
             try {
                 shown = showMember(activity, type, winner.getAdInfo(), container, listener, member);
@@ -382,7 +386,6 @@ public class ZxSDK {
                 shown = false;
             }
             if (shown) {
-                notifyBidding(type, winner, second, ready);
                 return;
             }
         }

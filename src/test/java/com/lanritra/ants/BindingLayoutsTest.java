@@ -29,9 +29,6 @@ public class BindingLayoutsTest {
 
   @Test
   public void everyMappedLayoutInflatesIntoItsBinding() throws Exception {
-    // an activity's inflater, so that layouts holding fragments inflate as in their screens
-    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    LayoutInflater inflater = activity.getLayoutInflater();
     Map<String, Integer> tags = new TreeMap<>(DataBinderMapperImpl.LayoutTagLookup.tagToLayoutId);
     tags.putAll(tagsOf(com.x.livesdk.DataBinderMapperImpl.class));
     tags.putAll(tagsOf(com.pelnoria.imview.DataBinderMapperImpl.class));
@@ -39,6 +36,8 @@ public class BindingLayoutsTest {
     for (Map.Entry<String, Integer> e : tags.entrySet()) {
       String tag = e.getKey();
       try {
+        // each in its own activity's inflater, so that layouts holding fragments inflate as in their screens
+        LayoutInflater inflater = Robolectric.buildActivity(AppCompatActivity.class).setup().get().getLayoutInflater();
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, e.getValue(), null, false);
         if (binding == null) {
           failures.add(tag + ": no binding");

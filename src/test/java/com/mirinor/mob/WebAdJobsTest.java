@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import com.mirinor.mob.h5.BaseWebActivity;
 import com.mirinor.mob_pr.QbPrActivity;
 
 import org.junit.Test;
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
-/** Job 29: the privacy web page and the ad page that QbPrActivity shows for its caller. */
+/** Job 29: the privacy web page, the ad page that QbPrActivity shows for its caller and the H5 page's ad bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class WebAdJobsTest {
   @Test
@@ -43,6 +44,26 @@ public class WebAdJobsTest {
     assertTrue(rewarded());
     closeButton(activity.findViewById(android.R.id.content)).performClick();
     assertTrue(activity.isFinishing());
+  }
+
+  /** A host's game page: the SDK's H5 base page is abstract, a host app subclasses it. */
+  public static class GamePage extends BaseWebActivity {
+    public String getChannelId() { return "c1"; }
+    public String getAppUserId() { return "u1"; }
+    public String getCodeId() { return "reward_1"; }
+  }
+
+  @Test
+  public void pageBridgePlaysTheRewardVideoAndAnswersThePage() {
+    GamePage page = Robolectric.buildActivity(GamePage.class).setup().get();
+    BaseWebActivity.JsBridge bridge = (BaseWebActivity.JsBridge) shadowOf(page.webView).getJavascriptInterface("jriad");
+    bridge.showRewardVideo("{\"placeId\":3}");
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+    assertEquals("javascript:onRewardVideoStartShowCallBack(3)", shadowOf(page.webView).getLastEvaluatedJavascript());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+    closeButton(page.findViewById(android.R.id.content)).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("javascript:showRewardVideoCallBack(3,0,1)", shadowOf(page.webView).getLastEvaluatedJavascript());
   }
 
   private static boolean rewarded() {

@@ -1,6 +1,7 @@
 package com.pelnoria.imview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,21 +14,35 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Switch;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import app.tourism.HomeRouter;
 import com.lanritra.ants.bean.account.UserBean;
 import com.lanritra.ants.manager.UserManager;
+import com.lanritra.ants.ui.find.WebJobsTest;
+import com.lanritra.ants.ui.find.YcWebViewActivity;
 import com.lanritra.ants.utils.InitImUtils;
 import com.pelnoria.imview.activity.ConversationActivity;
 import com.pelnoria.imview.activity.HomeSettingActivity;
 import com.pelnoria.imview.activity.MWebActivity;
 import com.pelnoria.network.getid.GetMyInformationBox;
 import com.pelnoria.network.http.HttpUtil;
+import com.pelnoria.network.model.ConfigInfo;
+import com.tencent.qcloud.tuikit.tuichat.ui.GoodsList.GoodsListActivity;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.CustomGoodsMessageHolder;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.CustomMyOrderMessageHolder;
+import com.tencent.qcloud.tuikit.tuicontact.ui.activity.ChatSettingActivity;
 import com.zendanor.simplelib.core.JsonUtil;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,9 +50,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import server.StandInServer;
 
-/** Job 22: from the mall page's bridge a chat with a merchant opens; text and goods card get the merchant's answers; unread count in the list; the list's settings save the message sound. */
+/** Job 22 (issue 10): chat with merchants from the H5 bridges; cards, goods list and orders; unread count and message sound; the chat settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
   private static StandInServer server;
@@ -79,10 +97,100 @@ public class ChatJobsTest {
     return null;
   }
 
-  @Test
-  public void chatWithMerchantFromMall() throws Exception {
+  private static final List<ShadowMediaPlayer> players = new ArrayList<>();
+
+  /** The device plays the app's message sound (players). */
+  @Before
+  public void soundPlays() {
+    players.clear();
+    ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + RuntimeEnvironment.getApplication().getPackageName()
+        + "/" + R.raw.witty), new ShadowMediaPlayer.MediaInfo(1000, 0));
+  }
+
+  private static boolean soundPlaying() {
+    return players.stream().anyMatch(p -> p.getSourceResId() == R.raw.witty && p.getState() == ShadowMediaPlayer.State.STARTED);
+  }
+
+  private static void logIn() {
     UserManager.saveUser(JsonUtil.fromJson(
         server.store.logIn(server.store.userByMobile("13800000001")).toString(), UserBean.class));
+  }
+
+  private static Intent started() throws InterruptedException {
+    Intent[] next = new Intent[1];
+    waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+    return next[0];
+  }
+
+  /** From the start, logged in: the home screen (which loads the chat settings) opens the merchants page, whose bridge asks for the unread count (logging in to IM). */
+  private static YcWebViewActivity mall() throws InterruptedException {
+    logIn();
+    ConfigInfo old = GetMyInformationBox.INSTANCE.getConfigInfo();
+    HomeRouter.openWebPageByKey(WebJobsTest.startMain(), "merchants");
+    YcWebViewActivity web = Robolectric.buildActivity(YcWebViewActivity.class, started()).setup().get();
+    web.new JsBridge().getUnReadMsgNumber("{}");
+    waitFor(() -> TUICallKitUtils.isLogined() && GetMyInformationBox.INSTANCE.getConfigInfo() != old);
+    return web;
+  }
+
+  private static final List<ActivityController<TUIC2CChatActivity>> chats = new ArrayList<>();
+
+  private static ActivityController<TUIC2CChatActivity> chat(YcWebViewActivity web, String with) throws InterruptedException {
+    web.new JsBridge().openChat(with);
+    Intent chat = started();
+    assertEquals(TUIC2CChatActivity.class.getName(), chat.getComponent().getClassName());
+    chats.add(Robolectric.buildActivity(TUIC2CChatActivity.class, chat).setup());
+    return chats.get(chats.size() - 1);
+  }
+
+  /** A chat left open reads what its merchant says (the IM stand-in outlives the test's app). */
+  @After
+  public void closeChats() {
+    for (ActivityController<TUIC2CChatActivity> c : chats) if (!c.get().isDestroyed()) c.pause().stop().destroy();
+    chats.clear();
+  }
+
+  private static void click(View root, String text) {
+    find(root, v -> v instanceof Button && text.contentEquals(((Button) v).getText())).performClick();
+  }
+
+  private static void send(View chat, String text) {
+    ((EditText) find(chat, v -> v instanceof EditText)).setText(text);
+    click(chat, "发送");
+  }
+
+  /** The texts of the chat rows that a holder of the given class shows. */
+  private static String shown(View chat, Class<?> holder) {
+    RecyclerView list = (RecyclerView) find(chat, v -> v instanceof RecyclerView);
+    StringBuilder sb = new StringBuilder();
+    for (int i = 0; i < list.getChildCount(); i++) {
+      if (holder.isInstance(list.getChildViewHolder(list.getChildAt(i)))) sb.append(texts(list.getChildAt(i)));
+    }
+    return sb.toString();
+  }
+
+  /** The count the page gets from its bridge's getUnReadMsgNumber. */
+  private static long unread(YcWebViewActivity web) {
+    web.new JsBridge().getUnReadMsgNumber("{}");
+    shadowOf(Looper.getMainLooper()).idle();
+    WebView view = (WebView) find(web.getWindow().getDecorView(), v -> v instanceof WebView);
+    return Long.parseLong(shadowOf(view).getLastLoadedUrl().replace("javascript:getUnReadMsgNumber(", "").replace(")", ""));
+  }
+
+  /** Says text to the merchant and leaves the chat; returns once the merchant's answer counts as unread on the page. */
+  private static void leaveMessage(YcWebViewActivity web, String merchant, String text) throws InterruptedException {
+    long before = unread(web);
+    ActivityController<TUIC2CChatActivity> c = chat(web, "{\"userID\":\"" + merchant + "\"}");
+    send(c.get().getWindow().getDecorView(), text);
+    c.pause().stop().destroy();
+    waitFor(() -> unread(web) > before);
+  }
+
+  /** Job 22 through the imview module's own page and bridge: a goods card and a text get the merchant's answers; the answer after the chat closed is unread in the list. */
+  @Test
+  public void chatWithMerchantFromMall() throws Exception {
+    logIn();
     Application app = RuntimeEnvironment.getApplication();
     InitImUtils.INSTANCE.init(app);
     InitImUtils.INSTANCE.startCallKitLog(app, (ok, err) -> { });
@@ -92,33 +200,130 @@ public class ChatJobsTest {
     JavascriptInterfaceUtils bridge = (JavascriptInterfaceUtils) shadowOf(view).getJavascriptInterface("AppBridgeJs");
 
     bridge.openChat("{\"userID\":\"30001\",\"goodID\":\"40001\",\"merchantName\":\"黄山特产店\"}");
-    Intent[] chat = new Intent[1];
-    waitFor(() -> (chat[0] = shadowOf(app).getNextStartedActivity()) != null);
-    assertEquals(TUIC2CChatActivity.class.getName(), chat[0].getComponent().getClassName());
-    ActivityController<TUIC2CChatActivity> c = Robolectric.buildActivity(TUIC2CChatActivity.class, chat[0]).setup();
+    Intent chat = started();
+    assertEquals(TUIC2CChatActivity.class.getName(), chat.getComponent().getClassName());
+    ActivityController<TUIC2CChatActivity> c = Robolectric.buildActivity(TUIC2CChatActivity.class, chat).setup();
     View root = c.get().getWindow().getDecorView();
     assertTrue(texts(root).contains("黄山毛峰礼盒"));
 
-    find(root, v -> v instanceof Button && "发送商品".contentEquals(((Button) v).getText())).performClick();
+    click(root, "发送商品");
     waitFor(() -> texts(root).contains("「黄山毛峰礼盒」有货，售价￥128.00"));
     assertTrue(texts(root).contains("您好，欢迎光临黄山特产店"));
 
-    ((EditText) find(root, v -> v instanceof EditText)).setText("几天发货？");
-    find(root, v -> v instanceof Button && "发送".contentEquals(((Button) v).getText())).performClick();
+    send(root, "几天发货？");
     c.pause().stop().destroy();
     bridge.openConversationList();
-    shadowOf(Looper.getMainLooper()).idle();
-    ActivityController<ConversationActivity> list = Robolectric.buildActivity(ConversationActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+    ActivityController<ConversationActivity> list = Robolectric.buildActivity(ConversationActivity.class, started()).setup();
     waitFor(() -> {
       list.pause().resume();
       return texts(list.get().getWindow().getDecorView()).contains("已收到您的消息：几天发货？  (1)");
     });
+  }
 
-    list.get().findViewById(R.id.setting).performClick();
-    HomeSettingActivity settings = Robolectric.buildActivity(HomeSettingActivity.class, shadowOf(list.get()).getNextStartedActivity()).setup().get();
-    SwitchCompat sound = settings.findViewById(R.id.mc_switch);
+  /** Issue 10, step 1: from the start, the merchants page's bridge opens a merchant's chat, then the conversation list with it. */
+  @Test
+  public void mallBridgeOpensChatAndConversationList() throws Exception {
+    YcWebViewActivity web = mall();
+    View chat = chat(web, "{\"userID\":\"30002\"}").get().getWindow().getDecorView();
+    assertTrue(texts(chat).contains("山水茶庄"));
+    send(chat, "你好");
+    web.new JsBridge().openConversationList("{}");
+    Intent list = started();
+    assertEquals(ConversationActivity.class.getName(), list.getComponent().getClassName());
+    View root = Robolectric.buildActivity(ConversationActivity.class, list).setup().get().getWindow().getDecorView();
+    waitFor(() -> texts(root).contains("山水茶庄"));
+  }
+
+  /** Step 2: a goods card and an order card sent in the chat show through the app's goods and order holders. */
+  @Test
+  public void goodsAndOrderCardsShowThroughAppHolders() throws Exception {
+    View chat = chat(mall(), "{\"userID\":\"30001\",\"goodID\":\"40002\",\"merchantName\":\"黄山特产店\"}").get().getWindow().getDecorView();
+    click(chat, "发送商品");
+    RecyclerView orders = orders(chat);
+    waitFor(() -> orders.getChildCount() > 0);
+    orders.getChildAt(0).performClick();
+    waitFor(() -> shown(chat, CustomMyOrderMessageHolder.class).contains("订单号：T202402110002"));
+    assertTrue(shown(chat, CustomGoodsMessageHolder.class).contains("徽州臭鳜鱼"));
+  }
+
+  /** The order popup that the chat's order button shows. */
+  private static RecyclerView orders(View chat) throws InterruptedException {
+    click(chat, "订单");
+    waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+    return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler);
+  }
+
+  /** Step 3: the goods list shows the merchant's goods, best-selling first; the order popup the user's trades with that merchant, newest first. */
+  @Test
+  @Config(qualifiers = "w360dp-h760dp") // the goods list's search and sort bars leave it no room on the default 470dp screen
+  public void goodsListAndOrderPopupLoadFromServer() throws Exception {
+    TUIC2CChatActivity chat = chat(mall(), "{\"userID\":\"30001\"}").get();
+    click(chat.getWindow().getDecorView(), "商品");
+    Intent goods = shadowOf(chat).getNextStartedActivityForResult().intent;
+    RecyclerView list = Robolectric.buildActivity(GoodsListActivity.class, goods).setup().get().findViewById(R.id.recycler);
+    waitFor(() -> list.getChildCount() == 3);
+    assertEquals("黄山毛峰礼盒\n128.00yc\n徽州臭鳜鱼\n88.00yc\n竹编果篮\n45.00yc\n", texts(list));
+    RecyclerView orders = orders(chat.getWindow().getDecorView());
+    waitFor(() -> orders.getChildCount() == 2);
+    assertTrue(texts(orders), texts(orders).matches("(?s)订单号：T202402110002.*已发货.*订单号：T202401050001.*待发货.*"));
+  }
+
+  /** Step 4: a merchant's answer while no chat is open raises the count the page's bridge reports, and plays the message sound. */
+  @Test
+  public void merchantAnswerRaisesUnreadAndPlaysSound() throws Exception {
+    leaveMessage(mall(), "30002", "有新茶吗？");
+    assertTrue(soundPlaying());
+  }
+
+  /** Step 5: the settings screen saves the message sound, and after a restart shows what the server keeps. */
+  @Test
+  public void settingsSaveTheMessageSoundAndShowItAgain() throws Exception {
+    SwitchCompat sound = settings(mall());
+    boolean was = sound.isChecked();
     sound.performClick();
-    waitFor(() -> GetMyInformationBox.INSTANCE.getConfigInfo().getNewMessageSound() == 1);
-    assertEquals(1, HttpUtil.api.getConfigInfo("").execute().body().getData().getNewMessageSound());
+    waitFor(() -> savedSound() == (was ? 2 : 1));
+    SwitchCompat again = settings(mall());
+    assertEquals(!was, again.isChecked());
+    again.performClick();
+    waitFor(() -> savedSound() == (was ? 1 : 2));
+  }
+
+  /** Rules of the sound: no sound while it is off in the settings, nor from a merchant the chat settings set to do-not-disturb. */
+  @Test
+  public void noSoundWhenOffOrMerchantMuted() throws Exception {
+    YcWebViewActivity web = mall();
+    SwitchCompat sound = settings(web);
+    sound.performClick();
+    waitFor(() -> savedSound() == 2);
+    leaveMessage(web, "30001", "在吗？");
+    assertFalse(soundPlaying());
+    sound.performClick();
+    waitFor(() -> savedSound() == 1);
+
+    ActivityController<TUIC2CChatActivity> chat = chat(web, "{\"userID\":\"30002\"}");
+    click(chat.get().getWindow().getDecorView(), "设置");
+    Switch mute = Robolectric.buildActivity(ChatSettingActivity.class, started()).setup().get().findViewById(R.id.switch_disturb);
+    shadowOf(Looper.getMainLooper()).idle();
+    mute.performClick();
+    chat.pause().stop().destroy();
+    leaveMessage(web, "30002", "在吗？");
+    assertFalse(soundPlaying());
+    mute.performClick();
+  }
+
+  private static int savedSound() {
+    try {
+      return HttpUtil.api.getConfigInfo("").execute().body().getData().getNewMessageSound();
+    } catch (java.io.IOException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  /** The conversation list's settings, from the page's bridge. */
+  private static SwitchCompat settings(YcWebViewActivity web) throws InterruptedException {
+    web.new JsBridge().openConversationList("{}");
+    ConversationActivity list = Robolectric.buildActivity(ConversationActivity.class, started()).setup().get();
+    list.findViewById(R.id.setting).performClick();
+    return Robolectric.buildActivity(HomeSettingActivity.class, shadowOf(list).getNextStartedActivity()).setup().get().findViewById(R.id.mc_switch);
   }
 }

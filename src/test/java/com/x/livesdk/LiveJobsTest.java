@@ -39,10 +39,10 @@ public class LiveJobsTest {
     System.setProperty("ants.im.url", server.baseUrl());
   }
 
-  static void await(String what, BooleanSupplier done) throws Exception {
+  static void await(String what, BooleanSupplier done) {
     for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-      Thread.sleep(25);
+      try { Thread.sleep(25); } catch (InterruptedException e) { throw new AssertionError(e); }
     }
     assertTrue(what, done.getAsBoolean());
   }
@@ -73,11 +73,15 @@ public class LiveJobsTest {
     host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LiveFragment()).commitNow();
     await("room list", () -> host.findViewById(com.lanritra.ants.R.id.enter_btn) != null);
     host.findViewById(com.lanritra.ants.R.id.enter_btn).performClick();
-    Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    LiveActivity live = Robolectric.buildActivity(LiveActivity.class, started).setup().get();
+    return enter("山水主播", "122");
+  }
+
+  /** Builds the live room just started; it shows the anchor and viewer count and joins its chat group. */
+  static LiveActivity enter(String anchor, String viewers) {
+    LiveActivity live = next(LiveActivity.class).get();
     // The room joins its chat group a second after it shows; the join notice tells the user it is in.
-    await("room shows its anchor and joins", () -> live.findFragment(0) != null
-        && texts(live.getWindow().getDecorView()).contains("山水主播") && texts(live.getWindow().getDecorView()).contains("加入了直播间"));
+    await("room shows " + anchor + " and joins", () -> live.findFragment(0) != null && texts(live.findFragment(0).getView()).contains(anchor)
+        && texts(live.findFragment(0).getView()).contains(viewers) && texts(live.getWindow().getDecorView()).contains("加入了直播间"));
     return live;
   }
 
@@ -104,12 +108,27 @@ public class LiveJobsTest {
   public void job19_roomOpensAndChatShows() throws Exception {
     LiveActivity live = openRoom();
     RoomFragment room = live.findFragment(0);
-    await("viewer counted", () -> texts(room.getView()).contains("121"));
     room.getBinding().messageTv.performClick();
     com.x.livesdk.message.InputDialog input = (com.x.livesdk.message.InputDialog) ShadowDialog.getLatestDialog();
     input.getBinding().messageEt.setText("云海真美");
     input.getBinding().sendBtn.performClick();
     await("chat in the list", () -> texts(room.getBinding().recyclerView).contains("云海真美"));
+  }
+
+  /** The home tab's live picks and a link of type 10000 open the room, with the server's anchor and viewer count. */
+  @Test
+  public void job19_roomOpensFromHomePicksAndLink() throws Exception {
+    logIn();
+    app.privacy.PrivacyManager.INSTANCE.confirmPrivacy(); // agreed on an earlier run: the splash goes on to the main screen
+    Robolectric.buildActivity(com.lanritra.ants.activity.AppStartActivity.class).setup();
+    await("main screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+    com.lanritra.ants.ui.main.MainConfigActivity main = next(com.lanritra.ants.ui.main.MainConfigActivity.class).get();
+    androidx.recyclerview.widget.RecyclerView picks = main.findViewById(com.lanritra.ants.R.id.live_recycler);
+    await("live picks", () -> picks.getChildCount() > 0);
+    picks.getChildAt(0).performClick();
+    enter("山水主播", "122");
+    main.onNewIntent(new Intent().setData(android.net.Uri.parse(server.baseUrl() + "/link?type=10000&live_number=880002")));
+    enter("古镇向导", "81");
   }
 
   @Test
@@ -125,17 +144,97 @@ public class LiveJobsTest {
     await("gift list", () -> list.getChildCount() > 0);
     list.getChildAt(0).performClick();
     await("send button", () -> list.getChildAt(0).findViewById(R.id.sendBtn).isShown());
+    java.math.BigDecimal before = yc();
     list.getChildAt(0).findViewById(R.id.sendBtn).performClick();
-    await("yc spent on the server", () -> {
-      try { return "20.4".equals(ask("/api/v3/user/getCoinSpec", "").getAsJsonObject("user").get("coin_yc").getAsString()); } catch (Exception e) { return false; }
-    });
+    // The gift takes the last free slot of the room's gift view (it fades out at once under Robolectric's animator clock).
+    ViewGroup slots = room.getBinding().giftView.findViewById(R.id.receive_gift_container);
+    await("gift shows in the room", () -> "送出了小花".equals(((TextView) slots.getChildAt(1).findViewById(R.id.git_name)).getText().toString()));
+    await("0.1 yc spent on the server", () -> before.subtract(new java.math.BigDecimal("0.1")).compareTo(yc()) == 0);
+    gifts.dismiss();
+    room.getBinding().rewardRankBtn.performClick();
+    android.app.Dialog rank = ShadowDialog.getLatestDialog();
+    await("giver in the reward ranking", () -> texts(rank.getWindow().getDecorView()).contains("示例用户"));
+  }
+
+  /** The user's live yc币 on the server. */
+  static java.math.BigDecimal yc() {
+    try {
+      return ask("/api/v3/user/getCoinSpec", "").getAsJsonObject("user").get("coin_yc").getAsBigDecimal();
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  /** A gift above the yc币 balance is refused; the dialog's recharge link buys yc币 with the pay password. */
+  @Test
+  public void job20_giftAboveTheBalanceOpensRecharge() throws Exception {
+    RoomFragment room = openRoom().findFragment(0);
+    room.getBinding().giftBtn.performClick();
+    com.x.livesdk.gift.GiftDialog gifts = (com.x.livesdk.gift.GiftDialog) ShadowDialog.getLatestDialog();
+    androidx.recyclerview.widget.RecyclerView list = gifts.findViewById(R.id.recyclerView);
+    await("gift list", () -> list.getChildCount() > 1);
+    list.getChildAt(1).performClick(); // 30 yc币
+    await("send button", () -> list.getChildAt(1).findViewById(R.id.sendBtn).isShown());
+    list.getChildAt(1).findViewById(R.id.sendBtn).performClick();
+    assertTrue(toast(), "余额不足".equals(toast()));
+    java.math.BigDecimal before = yc();
+    gifts.findViewById(R.id.recharge1).performClick();
+    com.x.livesdk.gift.RechargeActivity recharge = next(com.x.livesdk.gift.RechargeActivity.class).get();
+    TextView balance = recharge.findViewById(R.id.balance);
+    androidx.recyclerview.widget.RecyclerView specs = recharge.findViewById(R.id.recycler);
+    await("yc币 specs and balance", () -> specs.getChildCount() == 2 && before.toPlainString().equals(balance.getText().toString()));
+    specs.getChildAt(1).performClick(); // 100 yc币 for 10 yc
+    ((android.widget.CheckBox) recharge.findViewById(R.id.checkbox)).setChecked(true);
+    recharge.findViewById(R.id.sure).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.inputView)).setText("123456");
+    await("100 yc币 bought", () -> before.add(new java.math.BigDecimal(100)).toPlainString().equals(balance.getText().toString()));
+  }
+
+  /** The room's VIP, lucky-bag, shop and (in the next, PK room) PK-ranking dialogs show what the server holds. */
+  @Test
+  public void job19_roomDialogsShowTheServersData() throws Exception {
+    LiveActivity live = openRoom();
+    RoomFragment room = live.findFragment(0);
+    room.getBinding().vipAreaTv.performClick();
+    android.app.Dialog vips = ShadowDialog.getLatestDialog();
+    await("VIP seats", () -> texts(vips.getWindow().getDecorView()).contains("示例好友|"));
+    vips.dismiss();
+    // The anchor's app sends a lucky bag that opens in 6 s; the room learns of it through its group.
+    ask("/api/anchor/luckyBag/send", "live_number=880001&duration=6&type=3&provide_qty=1&join_mode=10&join_user=0"
+        + "&prize_name=黄山毛峰&contact=13900000000&bullet_content=黄山欢迎你&average_qty=1&info=");
+    await("new bag counting down", () -> room.getBinding().liveBagBtn.isShown() && room.getBinding().liveBagTime.getText().toString().startsWith("00:0"));
+    room.getBinding().liveBagBtn.performClick();
+    await("lucky bag", () -> !room.getChildFragmentManager().getFragments().isEmpty()
+        && texts(room.getChildFragmentManager().getFragments().get(0).requireView()).contains("黄山毛峰"));
+    View bag = room.getChildFragmentManager().getFragments().get(0).requireView();
+    ((com.x.livesdk.databinding.JoinLiveBagDialogBinding) androidx.databinding.DataBindingUtil.getBinding(bag)).joinBtn.performClick();
+    await("joined by the bag's comment", () -> texts(room.getBinding().recyclerView).contains("黄山欢迎你"));
+    await("drawn: the prize is won", () -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("13900000000"));
+    room.getBinding().shopBtn.performClick();
+    android.app.Dialog shop = ShadowDialog.getLatestDialog();
+    await("goods", () -> texts(shop.getWindow().getDecorView()).contains("黄山毛峰 250g|"));
+    shop.findViewById(R.id.shopBtn).performClick();
+    android.app.Dialog search = ShadowDialog.getLatestDialog();
+    TextView query = search.findViewById(R.id.searchEdit);
+    query.setText("门票");
+    query.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+    await("found goods", () -> texts(search.getWindow().getDecorView()).contains("黄山门票（成人）|")
+        && !texts(search.getWindow().getDecorView()).contains("黄山毛峰 250g"));
+    search.dismiss();
+    shop.dismiss();
+    live.binding.viewPager.setCurrentItem(1); // the user swipes on to the next room, which is in a PK
+    await("PK room", () -> live.findFragment(1) != null && live.findFragment(1).getBinding().pkRankBtn.isShown());
+    live.findFragment(1).getBinding().pkRankBtn.performClick();
+    android.app.Dialog pk = ShadowDialog.getLatestDialog();
+    await("PK ranking", () -> texts(pk.getWindow().getDecorView()).contains("古镇向导|"));
   }
 
   @Test
   public void job20_rechargeAnswersUnpaid() throws Exception {
     logIn();
     AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    // The gift dialog's recharge link opens the diamond recharge when diamonds are selected.
+    // The gift dialog's recharge link opens the diamond recharge when diamonds are selected (a source other than "ant").
     host.startActivity(new Intent(host, com.x.livesdk.gift.RechargeActivity.class)
         .putExtra(com.x.livesdk.gift.RechargeActivity.Companion.getRECHARGE_STATUS(), 0));
     org.robolectric.android.controller.ActivityController<com.x.livesdk.gift.RechargeActivity> screen = next(com.x.livesdk.gift.RechargeActivity.class);

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,13 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.xr.coresdk.common.TogetherAdAlias;
+import com.xr.sharesdk.ShareWebActivity;
 import com.xr.xrsdk.fragment.BookFragment;
+import com.xr.xrsdk.fragment.DownLoadAdFragment;
+import com.xr.xrsdk.fragment.DownloadAdDialogFragment;
+import com.xr.xrsdk.fragment.GameAdFragment;
+import java.lang.reflect.Method;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
@@ -175,5 +182,67 @@ public class XrJobsTest {
     Intent history = shadowOf(host).getNextStartedActivity();
     assertEquals(BookHistoryActivity.class.getName(), history.getComponent().getClassName());
     assertEquals(1, history.getIntExtra("type", 0));
+  }
+
+  @Test
+  public void webScreensLoadTheirPagesAndTheShareBridgeAnswersThePage() throws Exception {
+    String page = server.baseUrl() + "/sdkapi/task/page?appId=xr-app&userId=u1001&mainId=1";
+    H5WebActivity h5 = Robolectric.buildActivity(H5WebActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), H5WebActivity.class).putExtra("", page)).setup().get();
+    assertEquals(page, h5.myWebView.getUrl());
+    assertEquals(page, Robolectric.buildActivity(CommonWebAdActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+        CommonWebAdActivity.class).putExtra("COMMON_URL", page)).setup().get().myWebView.getUrl());
+    GameAdFragment.GAME_URL = page;
+    GameWebActivity game = Robolectric.buildActivity(GameWebActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(page, game.gameAdFragment.webView.getUrl());
+
+    ShareWebActivity share = Robolectric.buildActivity(ShareWebActivity.class).setup().get();
+    String sharePage = server.baseUrl() + "/share/index.html?appId=" + AppConfig.appId + "&userId=" + AppConfig.userId;
+    await(() -> sharePage.equals(share.webView.getUrl()));
+    assertEquals(sharePage, share.webView.getUrl());
+    String html = new String(new java.net.URL(sharePage).openStream().readAllBytes(), "UTF-8");
+    assertTrue(html, html.contains("jswxfxbrige.openWXById('n1001', '1', '和我一起读新闻', '')"));
+    Object bridge = shadowOf((android.webkit.WebView) share.webView.getView()).getJavascriptInterface("jswxfxbrige");
+    Method openWXById = bridge.getClass().getMethod("openWXById", String.class, String.class, String.class, String.class);
+    openWXById.setAccessible(true);
+    openWXById.invoke(bridge, "n1001", "1", "和我一起读新闻", "");
+    assertEquals("分享失败，微信未安装!", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void taskPageOpensTheNewsListAndARowOpensItsArticle() throws Exception {
+    TBSWebActivity tasks = Robolectric.buildActivity(TBSWebActivity.class).setup().get();
+    tasks.new JsBridge().openNews("t2");
+    Intent open = shadowOf(tasks).getNextStartedActivity();
+    NewsAdActivity news = Robolectric.buildActivity(NewsAdActivity.class, open).setup().get();
+    await(() -> news.newsAdFragment.newsAdapter.getItemCount() == 3);
+    RecyclerView list = news.newsAdFragment.recyclerNews;
+    list.measure(1080, 4000);
+    list.layout(0, 0, 1080, 4000);
+    assertTrue(screen(news).toString(), screen(news).contains("周末气温回升适合出游"));
+    list.getChildAt(1).performClick();
+    assertEquals(NewsDetailInfoActivity.class.getName(), shadowOf(news).getNextStartedActivity().getComponent().getClassName());
+    assertEquals("n1002", AdConfig2.newsKey);
+  }
+
+  @Test
+  public void downloadTaskListAndDialogShowTheOfferedApp() throws Exception {
+    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    DownLoadAdFragment tasks = new DownLoadAdFragment();
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tasks).commitNow();
+    await(() -> tasks.downLoadTaskAdapter.getItemCount() == 1);
+    tasks.recyclerTasks.measure(1080, 2000);
+    tasks.recyclerTasks.layout(0, 0, 1080, 2000);
+    assertTrue(screen(host).toString(), screen(host).contains("应用试玩"));
+    assertEquals(View.GONE, tasks.threeBallRotationProgressBarTbs.getVisibility());
+
+    DownloadAdDialogFragment dialog = new DownloadAdDialogFragment();
+    Bundle args = new Bundle();
+    args.putString("code", "1");
+    dialog.setArguments(args);
+    dialog.show(host.getSupportFragmentManager(), "download");
+    await(() -> dialog.ap_title != null && "应用试玩".equals(dialog.ap_title.getText().toString()));
+    assertEquals("应用试玩", dialog.tv_title.getText().toString());
   }
 }

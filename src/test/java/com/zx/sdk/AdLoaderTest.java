@@ -10,11 +10,21 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.kwad.sdk.api.model.AdExposureFailedReason;
+import com.lanritra.ants.manager.ad.AdManager2;
+import com.zx.sdk.league.member.BaseLeagueAdapter;
 import com.zx.sdk.model.ZxError;
 import com.zx.sdk.util.AdEventReporter;
 import com.zx.sdk.util.AdLoader;
 import com.zx.sdk.util.ConfigManager;
+import com.zx.sdk.util.EventReporter;
+import com.zx.sdk.util.MemberRegistry;
+import com.zx.sdk.view.widget.BaseNewsAdView;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,9 +36,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import server.AdArea;
 import server.StandInServer;
 
-/** The ad aggregator (job 26): the config from the ad server, the splash waterfall and the reward rule. */
+/** The ad aggregator (job 26): the config from the ad server, the splash waterfall, the reward rule, the other formats, events and bidding. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderTest {
   private static StandInServer server;
@@ -121,5 +132,73 @@ public class AdLoaderTest {
     assertTrue(events.toString(), events.contains("close"));
     assertFalse(events.toString(), events.contains("reward"));
     assertEquals(1, events.stream().filter("close"::equals).count());
+  }
+
+  private static boolean shows(View root, String text) {
+    ArrayList<View> found = new ArrayList<>();
+    root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+    return !found.isEmpty();
+  }
+
+  /** The interstitial, the suspension, the news view and the video tab's hot page, as AdManager2 hands them out. */
+  @Test
+  public void otherFormatsShowTheirPlaceholders() throws Exception {
+    FrameLayout suspension = new FrameLayout(activity);
+    activity.setContentView(suspension);
+    AdManager2.showSuspension(activity, suspension);
+    AdManager2.showInterstitial(activity);
+    BaseNewsAdView news = AdManager2.getNewsView(activity);
+    Fragment hot = AdManager2.getShortVideoFragment();
+    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hot).commitNow();
+    idle(3000);
+    View content = activity.findViewById(android.R.id.content);
+    assertTrue(shows(content, "快手 插屏广告 9000103"));
+    ImageView icon = (ImageView) suspension.getChildAt(0);
+    for (int i = 0; i < 50 && icon.getDrawable() == null; i++) {
+      idle(100); // the icon comes from the ad server
+      Thread.sleep(50);
+    }
+    assertNotNull("the suspension's icon", icon.getDrawable());
+    assertTrue(shows(news, "百度 内容"));
+    assertTrue(shows(hot.getView(), "百度 内容"));
+  }
+
+  /** A shown ad's exposure and a click on it reach the ad server's event batch. */
+  @Test
+  public void exposureAndClickReachTheEventEndpoint() throws Exception {
+    AdManager2.showInterstitial(activity);
+    idle(1500);
+    ViewGroup content = activity.findViewById(android.R.id.content);
+    ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(0).performClick();
+    // The app's worker posts the queued events once a minute; a second one posts them now.
+    Method worker = EventReporter.class.getDeclaredMethod("startWorker");
+    worker.setAccessible(true);
+    worker.invoke(EventReporter.INSTANCE);
+    List<String> actions = new ArrayList<>();
+    for (int i = 0; i < 50 && !actions.contains("click"); i++) {
+      Thread.sleep(100);
+      actions.clear();
+      synchronized (AdArea.events) {
+        AdArea.events.stream().filter(e -> "9000103".equals(e.get("mapPid").getAsString()))
+            .forEach(e -> actions.add(e.get("action").getAsString()));
+      }
+    }
+    assertTrue(actions.toString(), actions.contains("expose") && actions.contains("click"));
+  }
+
+  /** An H5 page's bidding position: the highest bid shows; the other bidder hears the winning price and drops its ad. */
+  @Test
+  public void highestBidShowsAndTheLoserIsToldAndCleared() throws Exception {
+    AdManager2.preloadAndShowReward(activity, "h5_bid_reward_pid");
+    idle(1000);
+    BaseLeagueAdapter<?, ?, ?, ?, ?> ks = MemberRegistry.getMember("ks");
+    Object loser = ks.getFilledRewardByPid("9000104");
+    assertNotNull("both bidders filled", loser);
+    idle(3000);
+    assertTrue(shows(activity.findViewById(android.R.id.content), "广点通 激励视频 qq_reward_bid"));
+    Field reason = loser.getClass().getSuperclass().getDeclaredField("failedReason"); // what the SDK was told
+    reason.setAccessible(true);
+    assertEquals(60, ((AdExposureFailedReason) reason.get(loser)).winEcpm);
+    assertFalse(ks.isPreResReady("reward", "9000104"));
   }
 }

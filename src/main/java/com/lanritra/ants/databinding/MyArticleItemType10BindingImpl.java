@@ -23,9 +23,9 @@ public class MyArticleItemType10BindingImpl extends MyArticleItemType10Binding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.lanritra.ants.R.id.image1, 1);
-        sViewsWithIds.put(com.lanritra.ants.R.id.image2, 2);
-        sViewsWithIds.put(com.lanritra.ants.R.id.image3, 3);
+        sViewsWithIds.put(com.lanritra.ants.R.id.image_1, 1);
+        sViewsWithIds.put(com.lanritra.ants.R.id.image_2, 2);
+        sViewsWithIds.put(com.lanritra.ants.R.id.image_3, 3);
         sViewsWithIds.put(com.lanritra.ants.R.id.image_container, 4);
         sViewsWithIds.put(com.lanritra.ants.R.id.like, 5);
         sViewsWithIds.put(com.lanritra.ants.R.id.option, 6);

@@ -71,7 +71,7 @@ class ScenicOrderDetailFragment : Fragment() {
                     mainHandler.post {
                         // requireActivity() is evaluated when the posted block runs, not when the
                         // tick fires.
-                        scenicViewModel.getScenicDetail(args.id, requireActivity() as BaseTitleBarActivity<*>)
+                        scenicViewModel.getOrderDetail(requireActivity() as BaseTitleBarActivity<*>, args.id)
                     }
                     binding.payTimeTv.post {
                         binding.payTimeTv.text = ""

@@ -35,7 +35,7 @@ public class ShareTitleBar extends LinearLayout {
      */
     private void initView(Context context) {
         view = LayoutInflater.from(context).inflate(R.layout.xr_share_title_bar, this, true).findViewById(R.id.view);
-        view.setBackgroundColor(Color.parseColor(""));
+        view.setBackgroundColor(Color.parseColor("#ffffff"));
         iv_back = (ImageView) view.findViewById(R.id.iv_back);
         tv_title = (TextView) view.findViewById(R.id.tv_title);
         tv_title.setText("");

@@ -18,7 +18,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.qq.e.ads.nativ.widget.NativeAdContainer;
 import com.xr.xrsdk.R;
 
-import internal.sdk.common.analytics.Analytics;
+import lib.sdk.base.stats.Analytics;
 import internal.sdk.ui.model.DownLoadTaskItem;
 
 import java.util.ArrayList;

@@ -42,7 +42,7 @@ import support.coin.module.api.ServiceLocator;
 import lib.sdk.base.config.AppConfig;
 import support.ads.task.TaskCache;
 import support.ads.task.TaskListener;
-import support.ads.task.dialog.LoadingDialog;
+import lib.sdk.core.dialog.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -27,18 +27,18 @@ import com.xr.xrsdk.R;
 import com.xr.xrsdk.entity.RequestTaskFinishBody;
 import com.xr.xrsdk.ui.AdContainer;
 
-import support.ads.base.cache.AdCodeCache;
+import lib.sdk.base.cache.AdCodeCache;
 import support.ads.task.callback.CloseClickListener;
 import support.ads.task.callback.ExpressLoadListener;
 import support.ads.task.callback.LoadSecondRunnable;
 import support.ads.task.callback.RewardListener;
 import support.ads.task.callback.ShowAdRunnable;
-import support.ads.base.view.ExpressBannerView;
+import lib.sdk.base.ad.ExpressBannerView;
 import lib.sdk.base.config.AppConfig;
 import support.ads.task.AdListener;
 import support.ads.task.AdRequest;
 import support.ads.task.model.AdData;
-import support.ads.base.stats.Analytics;
+import lib.sdk.base.stats.Analytics;
 
 /**
  * Dialog showing an ad from an AdRequest plus an express banner. It needs the arguments "code",

@@ -47,5 +47,9 @@ public class LoadingDialog extends Dialog {
             dialog.setCancelable(cancelable);
             return dialog;
         }
+
+        public LoadingDialog build() {
+            return create();
+        }
     }
 }

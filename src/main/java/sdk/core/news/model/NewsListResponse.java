@@ -2,11 +2,22 @@ package sdk.core.news.model;
 
 /** The news feed answer; its rows are news (three images: type 4, one: type 5), ads (6 to 8) or share rows (9). */
 public class NewsListResponse {
+    private Data data;
+
+    public Data getData() {
+        return data;
+    }
 
     public static class Data {
+        private java.util.List<Item> list;
+
+        public java.util.List<Item> getList() {
+            return list;
+        }
 
         public static class Item {
             private int type;
+            private String uniqueKey;
             private String title;
             private String image1Url, image2Url, image3Url;
             private String publishTime;
@@ -15,6 +26,10 @@ public class NewsListResponse {
 
             public int getType() {
                 return type;
+            }
+
+            public String getUniqueKey() {
+                return uniqueKey;
             }
 
             public String getTitle() {

@@ -122,10 +122,11 @@ public class ScenicJobsTest {
     com.lanritra.ants.scenic.viewModel.ScenicViewModel vm = new androidx.lifecycle.ViewModelProvider(a).get(com.lanritra.ants.scenic.viewModel.ScenicViewModel.class);
     waitFor(() -> vm.getPayResult().getValue() != null && vm.getPayResult().getValue().getState() == com.lanritra.ants.scenic.data.LoadStateData.LoadState.ERROR);
     assertEquals("1", api("/api/v2/ticket/orderDetail?customerOrderNo=" + order.get("customerOrderNo").getAsString()).getAsJsonObject("data").get("orderStatus").getAsString());
+    java.math.BigDecimal coin = server.store.userByMobile("13800000001").get("coin").getAsBigDecimal();
     password.setText("123456");
-    waitFor(() -> current(a) instanceof ScenicOrderDetailFragment);
-    order = api("/api/v2/ticket/orderDetail?customerOrderNo=" + order.get("customerOrderNo").getAsString()).getAsJsonObject("data");
-    assertEquals("已支付", order.get("orderStatusLang").getAsString());
+    waitFor(() -> current(a) instanceof ScenicOrderDetailFragment && shows(current(a).getView(), "已支付"));
+    assertTrue(!current(a).getView().findViewById(com.lanritra.ants.R.id.cancelBtn).isShown());
+    assertEquals(coin.subtract(new java.math.BigDecimal("30.00")), server.store.userByMobile("13800000001").get("coin").getAsBigDecimal());
   }
 
   @Test
@@ -144,7 +145,9 @@ public class ScenicJobsTest {
     waitFor(() -> current(a) instanceof ScenicOrderDetailFragment && shows(current(a).getView(), "待支付"));
     current(a).getView().findViewById(com.lanritra.ants.R.id.cancelBtn).performClick();
     ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-    waitFor(() -> { try { return "4".equals(api("/api/v2/ticket/orderDetail?customerOrderNo=" + no).getAsJsonObject("data").get("orderStatus").getAsString()); } catch (Exception e) { return false; } });
+    waitFor(() -> shows(current(a).getView(), "已取消"));
+    assertEquals("4", api("/api/v2/ticket/orderDetail?customerOrderNo=" + no).getAsJsonObject("data").get("orderStatus").getAsString());
+    assertTrue(!current(a).getView().findViewById(com.lanritra.ants.R.id.cancelBtn).isShown());
   }
 
   @Test
@@ -191,12 +194,20 @@ public class ScenicJobsTest {
   }
 
   @Test
-  public void job15_payOrderUnpaidInPurchaseRecords() throws Exception {
+  public void job15_twoVisitorOrderUnpaidInPurchaseRecords() throws Exception {
     logIn();
-    String bean = "{scenicId:'1001',scenicName:'梧桐山风景区',productId:'T1001',productName:'成人票',goodsType:'1',visitTime:'" + java.time.LocalDate.now()
-        + "',totalAmount:'60.0',mVisitorsInfo:[{name:'张三',mobile:'13800000001'},{name:'李四',mobile:'13800000002'}]}";
-    Intent start = new Intent(RuntimeEnvironment.getApplication(), com.lanritra.ants.ui.order.PayOrderActivity2.class).putExtra("json", bean);
-    Activity pay = Robolectric.buildActivity(com.lanritra.ants.ui.order.PayOrderActivity2.class, start).setup().get();
+    String bean = "{scenicId:'1001',scenicName:'梧桐山风景区',productId:'T1001',productName:'成人票',goodsType:'1',visitTime:'" + java.time.LocalDate.now() + "',originalPrice:'30.00'}";
+    Intent start = new Intent(RuntimeEnvironment.getApplication(), com.lanritra.ants.ui.order.SubmitOrderActivity.class).putExtra("json", bean);
+    Activity submit = Robolectric.buildActivity(com.lanritra.ants.ui.order.SubmitOrderActivity.class, start).setup().get();
+    submit.findViewById(com.lanritra.ants.R.id.add_visitor).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    android.app.AlertDialog visitor = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+    ((TextView) visitor.findViewById(com.lanritra.ants.R.id.name)).setText("李四");
+    ((TextView) visitor.findViewById(com.lanritra.ants.R.id.id_num)).setText("110101199202021234");
+    visitor.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    submit.findViewById(com.lanritra.ants.R.id.apply).performClick();
+    Activity pay = startNext();
     pay.findViewById(com.lanritra.ants.R.id.rel_alipay).performClick();
     pay.findViewById(com.lanritra.ants.R.id.tv_pay).performClick();
     TextView number = pay.findViewById(com.lanritra.ants.R.id.my_order_number);
@@ -241,6 +252,21 @@ public class ScenicJobsTest {
     android.net.Uri search = android.net.Uri.parse(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("web_view_url"));
     assertEquals("新疆", search.getQueryParameter("province"));
     assertEquals(java.time.LocalDate.now().plusDays(3).toString(), search.getQueryParameter("end_date"));
+  }
+
+  @Test
+  public void job15_favouritesBox() throws Exception {
+    logIn();
+    api("/api/v2/scenic/collect?scenic_id=2001");
+    Robolectric.buildActivity(com.lanritra.ants.activity.AppStartActivity.class).setup();
+    app.privacy.PrivacyManager.INSTANCE.confirmPrivacy();
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+    Activity main = startNext();
+    main.findViewById(com.lanritra.ants.R.id.tv_favorite).performClick();
+    FragmentActivity box = (FragmentActivity) startNext();
+    assertTrue(box.getSupportFragmentManager().findFragmentById(com.lanritra.ants.R.id.fragment_container) instanceof com.lanritra.ants.ui.scenic.CollectionScenicFragment);
+    waitFor(() -> shows(box.getWindow().getDecorView(), "白云山"));
+    assertTrue(!shows(box.getWindow().getDecorView(), "梧桐山风景区"));
   }
 
   static void collectClickable(View v, java.util.List<View> into) {

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.os.Looper;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,9 +14,23 @@ import com.lanritra.ants.R;
 import com.lanritra.ants.bean.account.UserBean;
 import com.lanritra.ants.manager.RouterHelper;
 import com.lanritra.ants.manager.UserManager;
+import com.lanritra.ants.ui.circle.ad.AdEditActivity;
+import com.lanritra.ants.ui.circle.ad.AdManagerActivity;
+import com.lanritra.ants.ui.circle.ad.AdPublishActivity;
+import com.lanritra.ants.ui.circle.ad.AdPublishActivity2;
+import com.lanritra.ants.ui.circle.ad.AdViewedActivity;
+import com.lanritra.ants.ui.circle.article.ArticleContentEditActivity;
+import com.lanritra.ants.ui.circle.article.ArticleTitleEditActivity;
+import com.lanritra.ants.ui.circle.article.ArticleWebActivity;
+import com.lanritra.ants.ui.circle.article.MyArticleListActivity;
+import com.lanritra.ants.ui.circle.home.StaticHtmlEditActivity;
+import com.lanritra.ants.ui.circle.journal.JournalPublishActivity;
+import com.lanritra.ants.ui.circle.journal.MyJournalActivity;
+import com.lanritra.ants.ui.circle.journal.PoiSelectActivity;
 import com.lanritra.ants.ui.find.WebJobsTest;
 import com.lanritra.ants.ui.main.MainConfigActivity;
 import com.lanritra.ants.ui.other.FragmentContainerActivity;
+import com.lanritra.ants.view.RichEditor;
 import com.zendanor.simplelib.core.JsonUtil;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,7 +39,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import server.StandInServer;
+
+import static com.lanritra.ants.ui.video.VideoJobsTest.next;
 
 /** Job 27: the community circle's article list, opened by the app's starShare link. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,8 +63,7 @@ public class CircleJobsTest {
 
   @Test
   public void articleListAndLike() throws Exception {
-    UserManager.saveUser(JsonUtil.fromJson(
-        server.store.logIn(server.store.userByMobile("13800000001")).toString(), UserBean.class));
+    logIn();
     MainConfigActivity main = WebJobsTest.startMain();
     assertTrue(RouterHelper.route(main, server.baseUrl() + "/api/v2/block/starShare"));
     Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -56,6 +74,63 @@ public class CircleJobsTest {
     assertEquals("赞 1", like.getText().toString());
     like.performClick();
     waitFor(() -> like.getText().toString().endsWith(" 2"));
+  }
+
+  /** Each circle screen opens from its intent, with the extras its callers put, and shows the server's data. */
+  @Test
+  public void eachScreenOpens() throws Exception {
+    logIn();
+    AdManagerActivity ads = open(AdManagerActivity.class);
+    waitFor(() -> shows(ads, "春季踏青特惠"));
+    ((RecyclerView) ads.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.edit).performClick();
+    AdEditActivity edit = next(AdEditActivity.class);
+    assertTrue(shows(edit, "春季踏青特惠"));
+    edit.findViewById(R.id.create_html).performClick();
+    StaticHtmlEditActivity html = next(StaticHtmlEditActivity.class);
+    waitFor(() -> shows(html, "踏青门票八折"));
+    AdViewedActivity viewed = open(AdViewedActivity.class);
+    waitFor(() -> shows(viewed, "古镇民宿开业"));
+    AdPublishActivity2 publish = open(AdPublishActivity2.class);
+    waitFor(() -> shows(publish, "社区横幅"));
+    AdPublishActivity publishOld = open(AdPublishActivity.class);
+    waitFor(() -> shows(publishOld, "+ 0.5 积分"));
+    MyArticleListActivity articles = open(MyArticleListActivity.class);
+    waitFor(() -> shows(articles, "古镇三日游"));
+    View row = ((RecyclerView) articles.findViewById(R.id.recycler)).getChildAt(0);
+    row.findViewById(R.id.option).performClick();
+    shadowOf(Looper.getMainLooper()).idle(); // the sheet binds its clicks on the next frame
+    ShadowDialog.getLatestDialog().findViewById(R.id.edit).performClick();
+    ArticleTitleEditActivity title = next(ArticleTitleEditActivity.class);
+    assertTrue(shows(title, "古镇三日游"));
+    title.findViewById(R.id.next).performClick();
+    assertEquals("三张图看古镇", ((RichEditor) next(ArticleContentEditActivity.class).findViewById(R.id.editor)).getHtml());
+    row.performClick();
+    ArticleWebActivity web = next(ArticleWebActivity.class);
+    waitFor(() -> ((TextView) web.findViewById(R.id.like_qty)).getText().toString().equals("0"));
+    MyJournalActivity journals = open(MyJournalActivity.class);
+    waitFor(() -> shows(journals, "西湖边散步"));
+    Intent again = new Intent(RuntimeEnvironment.getApplication(), JournalPublishActivity.class)
+        .putExtra("json", JsonUtil.toJson(journals.mAdapter.getData().get(0).getObject()));
+    JournalPublishActivity journal = Robolectric.buildActivity(JournalPublishActivity.class, again).setup().get();
+    assertTrue(shows(journal, "杭州西湖"));
+    journal.findViewById(R.id.location_field).performClick();
+    assertTrue(shows(next(PoiSelectActivity.class), "位置选择")); // its places come from the map SDK's search
+  }
+
+  private static <T extends Activity> T open(Class<T> screen) {
+    return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+  }
+
+  /** Whether a text view on the screen holds the text. */
+  private static boolean shows(Activity screen, String text) {
+    java.util.ArrayList<View> found = new java.util.ArrayList<>();
+    screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+    return !found.isEmpty();
+  }
+
+  private static void logIn() {
+    UserManager.saveUser(JsonUtil.fromJson(
+        server.store.logIn(server.store.userByMobile("13800000001")).toString(), UserBean.class));
   }
 
   private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {

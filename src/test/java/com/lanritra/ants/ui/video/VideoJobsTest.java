@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
@@ -16,7 +17,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lanritra.ants.bean.common.MultiItemWrapper;
 import com.lanritra.ants.bean.video.CommitL1;
+import com.lanritra.ants.bean.video.CommitL2;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.zendanor.simplelib.ui.adapter.StatefulBindMultiQuickAdapter;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import android.view.ViewGroup;
 import androidx.viewpager.widget.ViewPager;
@@ -34,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import server.StandInServer;
 
 /** Jobs 17 and 18: the video tab's feed (like, comment, gift, share, follow) and the creator screens. */
@@ -63,8 +71,7 @@ public class VideoJobsTest {
 
   /** Logs in the seeded user, starts the app and opens the video tab's recommended feed. */
   static VideoListFragment openFeed() throws Exception {
-    UserManager.saveUser(JsonUtil.fromJson(
-        server.store.logIn(server.store.userByMobile("13800000001")).toString(), UserBean.class));
+    logIn("13800000001");
     MainConfigActivity main = WebJobsTest.startMain();
     RadioGroup tabs = main.findViewById(R.id.home_radio_group);
     tabs.getChildAt(1).performClick();
@@ -92,7 +99,7 @@ public class VideoJobsTest {
   @Test
   public void feedLikeAndFollow() throws Exception {
     VideoListFragment feed = openFeed();
-    assertEquals(4, feed.mAdapter.getData().size());
+    assertTrue(feed.mAdapter.getData().size() >= 4); // the seeded videos, and any that a test published
     View first = feed.mRecyclerView.getChildAt(0);
     TextView like = first.findViewById(R.id.videoLike);
     String before = like.getText().toString();
@@ -111,31 +118,144 @@ public class VideoJobsTest {
   @Test
   public void feedComment() throws Exception {
     server.store.userByMobile("13800000001").addProperty("energy", "100");
-    VideoListFragment feed = openFeed();
-    feed.mRecyclerView.getChildAt(0).findViewById(R.id.tv_comment).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    shown(R.id.confirm).findViewById(R.id.confirm).performClick(); // the comment notice
+    commentRow(openFeed(), "太美了！");
     RecyclerView list = CommentDialog.recyclerView;
-    waitFor(() -> list.getAdapter() != null);
-    shadowOf(Looper.getMainLooper()).idle(); // the sheet binds its clicks on the next frame
     shown(R.id.rl_comment).findViewById(R.id.rl_comment).performClick();
-    ViewGroup bar = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-    ((EditText) bar.getChildAt(0)).setText("好看");
-    bar.getChildAt(1).performClick(); // 发送
+    send("好看");
     List<?> rows = ((StatefulBindMultiQuickAdapter<?>) list.getAdapter()).getData();
     waitFor(() -> !rows.isEmpty() && "好看".equals(((CommitL1) ((MultiItemWrapper) rows.get(0)).getObject()).getContent()));
     assertTrue(((CommitL1) ((MultiItemWrapper) rows.get(0)).getObject()).getComment_id().length() > 0);
   }
 
-  /** A gift takes its price and fee off the server balance; one above the balance is refused. */
+  /** Liking a comment again undoes it; a reply is stored under its comment and lists when the comment's replies open. */
+  @Test
+  public void commentLikeAndReply() throws Exception {
+    server.store.userByMobile("13800000001").addProperty("energy", "100");
+    VideoListFragment feed = openFeed();
+    View row = commentRow(feed, "太美了！");
+    TextView likes = row.findViewById(R.id.tv_like_count);
+    row.findViewById(R.id.like).performClick();
+    waitFor(() -> "1".equals(likes.getText().toString()));
+    row.findViewById(R.id.like).performClick();
+    waitFor(() -> "0".equals(likes.getText().toString()));
+    row.findViewById(R.id.root).performClick();
+    send("同感");
+    waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+    View again = commentRow(feed, "太美了！");
+    again.findViewById(R.id.more).performClick();
+    List<?> rows = ((StatefulBindMultiQuickAdapter<?>) CommentDialog.recyclerView.getAdapter()).getData();
+    waitFor(() -> rows.stream().anyMatch(r -> ((MultiItemWrapper) r).getObject() instanceof CommitL2
+        && "同感".equals(((CommitL2) ((MultiItemWrapper) r).getObject()).getContent())));
+  }
+
+  /** Opens the first video's comments through the comment notice and finds the row of the comment. */
+  static View commentRow(VideoListFragment feed, String content) throws Exception {
+    feed.mRecyclerView.getChildAt(0).findViewById(R.id.tv_comment).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    shown(R.id.confirm).findViewById(R.id.confirm).performClick(); // the comment notice
+    RecyclerView list = CommentDialog.recyclerView;
+    waitFor(() -> list.getAdapter() != null && position(list, content) >= 0);
+    list.scrollToPosition(position(list, content));
+    shadowOf(Looper.getMainLooper()).idle(); // the sheet binds its clicks on the next frame
+    return list.getLayoutManager().findViewByPosition(position(list, content));
+  }
+
+  private static int position(RecyclerView list, String content) {
+    List<?> rows = ((StatefulBindMultiQuickAdapter<?>) list.getAdapter()).getData();
+    for (int i = 0; i < rows.size(); i++) {
+      Object row = ((MultiItemWrapper) rows.get(i)).getObject();
+      if (row instanceof CommitL1 && content.equals(((CommitL1) row).getContent())) return i;
+    }
+    return -1;
+  }
+
+  /** Types the text into the comment input and sends it. */
+  static void send(String text) {
+    ViewGroup bar = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+    ((EditText) bar.getChildAt(0)).setText(text);
+    bar.getChildAt(1).performClick(); // 发送
+  }
+
+  /** A gift takes its price and fee off the server balance and shows in the creator's gift log; one above the balance is refused. */
   @Test
   public void feedGift() throws Exception {
     VideoListFragment feed = openFeed();
-    giveGift(feed, 0); // 小花: 1 + 10% fee
+    View row = row(feed, 3); // 周末爬山, by the user 13800000002
+    giveGift(row, 0); // 小花: 1 + 10% fee
     waitFor(() -> "127.40".equals(server.store.userByMobile("13800000001").get("coin").getAsString()));
-    giveGift(feed, 2); // 游艇: 550 > 127.40
-    waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+    giveGift(row, 2); // 游艇: 550 > 127.40
+    waitFor(() -> "门票余额不足".equals(ShadowToast.getTextOfLatestToast()));
     assertEquals("127.40", server.store.userByMobile("13800000001").get("coin").getAsString());
+    logIn("13800000002");
+    myProfile(feed).findViewById(R.id.presentrecord).performClick();
+    MyGiftListActivity log = next(MyGiftListActivity.class);
+    waitFor(() -> log.mGiftAdapter.getData().size() == 1);
+    assertEquals("小花 x1", log.mGiftAdapter.getData().get(0).getGift_name());
+  }
+
+  /** Following a creator from their profile lists them under the user's own following; following again takes them off. */
+  @Test
+  public void followingList() throws Exception {
+    VideoListFragment feed = openFeed();
+    row(feed, 1).findViewById(R.id.tv_nick_name).performClick(); // 古镇日记
+    TextView follow = next(VideoProfileActivity.class).findViewById(R.id.follow);
+    follow.performClick();
+    waitFor(() -> "取消关注".equals(follow.getText().toString()));
+    VideoProfileActivity mine = myProfile(feed);
+    waitFor(() -> mine.mHomePageBean != null);
+    mine.findViewById(R.id.ll_focus).performClick();
+    FocusListActivity list = next(FocusListActivity.class);
+    waitFor(() -> list.mAdapter.getData().stream().anyMatch(f -> "古镇日记".equals(f.getNickname())));
+    follow.performClick(); // following again undoes it
+    waitFor(() -> "+ 关注".equals(follow.getText().toString()));
+    list.onLoadData();
+    waitFor(() -> list.mAdapter.getData().stream().noneMatch(f -> "古镇日记".equals(f.getNickname())));
+  }
+
+  /** A picked video is compressed, uploaded and published, and then lists among the user's works. */
+  @Test
+  public void publishVideo() throws Exception {
+    VideoListFragment feed = openFeed();
+    feed.getParentFragment().getView().findViewById(R.id.push).performClick();
+    VideoPublishActivity publish = next(VideoPublishActivity.class);
+    publish.findViewById(R.id.image).performClick();
+    File picked = File.createTempFile("trip", ".mp4");
+    Files.write(picked.toPath(), "mp4 bytes".getBytes());
+    LocalMedia media = new LocalMedia();
+    media.setRealPath(picked.getPath());
+    SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+    waitFor(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog && !ShadowDialog.getLatestDialog().isShowing());
+    ((EditText) publish.findViewById(R.id.title)).setText("湖边骑行");
+    ((ViewGroup) publish.findViewById(com.zendanor.simplelib.R.id.simplelib_menu)).getChildAt(0).performClick();
+    waitFor(publish::isFinishing);
+    VideoProfileActivity mine = myProfile(feed);
+    waitFor(() -> mine.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VideoHomeFragment
+        && ((VideoHomeFragment) f).mAdapter.getData().stream().anyMatch(v -> "湖边骑行".equals(v.getTitle()))));
+  }
+
+  static void logIn(String mobile) {
+    UserManager.saveUser(JsonUtil.fromJson(server.store.logIn(server.store.userByMobile(mobile)).toString(), UserBean.class));
+  }
+
+  /** The feed's page at the position, scrolled to. */
+  static View row(VideoListFragment feed, int position) {
+    feed.mRecyclerView.scrollToPosition(position);
+    shadowOf(Looper.getMainLooper()).idle();
+    return feed.mRecyclerView.getLayoutManager().findViewByPosition(position);
+  }
+
+  /** The user's own profile, opened by the video tab's "my" button. */
+  static VideoProfileActivity myProfile(VideoListFragment feed) {
+    feed.getParentFragment().getView().findViewById(R.id.my).performClick();
+    return next(VideoProfileActivity.class);
+  }
+
+  /** Starts the next screen of that class that the app asked for, passing over the others. */
+  public static <T extends android.app.Activity> T next(Class<T> type) {
+    android.content.Intent i;
+    do i = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    while (!type.getName().equals(i.getComponent() == null ? null : i.getComponent().getClassName()));
+    return org.robolectric.Robolectric.buildActivity(type, i).setup().get();
   }
 
   /** The newest dialog on screen that holds the view. */
@@ -145,8 +265,8 @@ public class VideoJobsTest {
     return found;
   }
 
-  private static void giveGift(VideoListFragment feed, int gift) throws Exception {
-    feed.mRecyclerView.getChildAt(0).findViewById(R.id.gift).performClick();
+  private static void giveGift(View row, int gift) throws Exception {
+    row.findViewById(R.id.gift).performClick();
     Dialog gifts = shown(R.id.rv);
     RecyclerView rv = gifts.findViewById(R.id.rv);
     waitFor(() -> rv.getAdapter().getItemCount() > gift && rv.getChildCount() > gift);

@@ -19,30 +19,31 @@ import com.lanritra.ants.ui.circle.home.StaticHtmlEditActivity;
 import com.lanritra.ants.ui.find.YcWebViewActivity;
 import com.lanritra.ants.view.dialog.AntLinkDialog;
 
-import lib.app.core.helper.ImageHelper;
-import lib.app.core.helper.UrlRouter;
-import lib.app.core.helper.dialog.DialogHelper;
-import lib.app.core.helper.api.RetrofitHelper;
-import lib.app.core.helper.engine.ImageEngine;
-import lib.app.core.helper.LinkHelper;
+import com.lanritra.ants.manager.MediaHelper;
+import com.lanritra.ants.manager.RouterHelper;
+import com.lanritra.ants.manager.business.Dialogs;
+import api.ApiServiceFactory;
+import engine.PictureEngine;
+import com.lanritra.ants.manager.ClipboardHelper;
 import lib.app.core.ui.circle.ad.TitleWatcher;
 import lib.app.core.ui.circle.ad.TotalTimesWatcher;
 import lib.app.core.ui.circle.ad.LinkWatcher;
 import lib.app.core.ui.circle.ad.ImageResultCallback;
-import lib.app.core.util.AssetUtils;
-import lib.common.city.CityPickerDialog;
-import lib.common.city.CityItem;
+import com.lanritra.ants.utils.GsonUtils2;
+import com.zendanor.city.LinkageDialog;
+import com.zendanor.city.LinkageItem;
+import com.zendanor.city.bean.City;
 import bindings.ImageLoader;
-import lib.common.base.util.LogUtils;
-import lib.common.base.util.Router;
-import lib.common.base.util.RxHelper;
-import lib.common.base.util.UiUtils;
-import lib.common.base.util.ListUtils;
-import lib.common.base.event.model.CommonEvent;
-import lib.common.base.text.TextUtil;
+import com.zendanor.simplelib.core.DebugLog2;
+import com.zendanor.simplelib.core.Router;
+import com.zendanor.simplelib.core.ObservableHelper;
+import com.zendanor.simplelib.core.AppUtils;
+import com.zendanor.simplelib.core.CollectionUtils;
+import com.zendanor.simplelib.model.event.BusEvent;
+import util.StringUtils2;
 import util.UrlUtil;
-import lib.picture.select.api.PhotoPicker;
-import lib.picture.select.api.config.MimeTypes;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -74,12 +75,12 @@ public class AdPublishActivity extends BaseTitleBarActivity<CircleAdPublishActiv
     public float mGenderConsume = 0, mAgeConsume = 0, mAddressConsume = 0;
 
     public PricingInfo mPricingInfo;
-    public Drawable mSelectBg = UiUtils.getDrawable(R.drawable.theme_button_bg);
-    public Drawable mUnSelectBg = UiUtils.getDrawable(R.drawable.button_edge_ccc);
+    public Drawable mSelectBg = AppUtils.getDrawable(R.drawable.theme_button_bg);
+    public Drawable mUnSelectBg = AppUtils.getDrawable(R.drawable.button_edge_ccc);
 
     public View mAgeViewArr[];
 
-    public CityPickerDialog mAddressDialog;
+    public LinkageDialog mAddressDialog;
 
     @Override
     public void initEventAndData() {
@@ -96,17 +97,17 @@ public class AdPublishActivity extends BaseTitleBarActivity<CircleAdPublishActiv
         initAddressAdapter();
 
         initViews();
-        LinkHelper.prepare();
+        ClipboardHelper.checkClipboard();
     }
 
     /**
      * 读取城市列表
      */
-    private List<CityItem> getCityList() {
-        String cityStr = AssetUtils.read(this, "city.json");
-        List<CityItem> cities = new Gson().fromJson(cityStr, new TypeToken<List<CityItem>>() {
+    private List<LinkageItem> getCityList() {
+        String cityStr = GsonUtils2.readAssetText(this, "city.json");
+        List<City> cities = new Gson().fromJson(cityStr, new TypeToken<List<City>>() {
         }.getType());
-        List<CityItem> cityItemList = new ArrayList<>();
+        List<LinkageItem> cityItemList = new ArrayList<>();
         cityItemList.addAll(cities);
         return cityItemList;
     }
@@ -116,24 +117,24 @@ public class AdPublishActivity extends BaseTitleBarActivity<CircleAdPublishActiv
      */
     private void initAddressAdapter() {
 
-        mAddressDialog = new CityPickerDialog.Builder(this, 3).setData(getCityList()).setTitle("投放区域")
+        mAddressDialog = new LinkageDialog.Builder(this, 3).setItems(getCityList()).setTitle("投放区域")
                 .setIndicatorColor(Color.parseColor("#EA6F5A"))
-                .setTextColors(Color.BLACK, Color.parseColor("#EA6F5A"))
+                .setColors(Color.BLACK, Color.parseColor("#EA6F5A"))
                 .setIndicatorHeight((int) getResources().getDimension(R.dimen.indicator_height))
-                .setListHeight((int) (getResources().getDimension(R.dimen.item_city_height) * 8))
-                .setAdapterFactory(() -> new MyLinkageItemAdapter(mContext))
-                .setOnSelectListener(list -> {
+                .setViewPagerHeight((int) (getResources().getDimension(R.dimen.item_city_height) * 8))
+                .setAdapterProvider(() -> new MyLinkageItemAdapter(mContext))
+                .setListener(list -> {
                     // Levels named "不限" are skipped, so a pick of province, city, "不限" shows
                     // "province city" and is tagged with the city's code. If every level is "不限",
                     // an entry with empty name and empty tag is still added.
                     String name = "";
                     String value = "";
-                    for (CityItem city : list) {
-                        if (city != null && !"不限".equalsIgnoreCase(city.getName())) {
-                            name += (" " + city.getName());
+                    for (LinkageItem city : list) {
+                        if (city != null && !"不限".equalsIgnoreCase(city.getLinkageName())) {
+                            name += (" " + city.getLinkageName());
                             // The tag keeps only the code of the deepest level that was actually
                             // chosen.
-                            value = city.getCode();
+                            value = city.getLinkageId();
                         }
                     }
 
@@ -197,7 +198,7 @@ public class AdPublishActivity extends BaseTitleBarActivity<CircleAdPublishActiv
                 onBackPressed();
                 break;
             case R.id.review:
-                if (TextUtil.isEmptyView(mDataBind.title)) {
+                if (StringUtils2.isEmptyInput(mDataBind.title)) {
                     showToast("请填写标题");
                     return;
                 }
@@ -209,7 +210,7 @@ public class AdPublishActivity extends BaseTitleBarActivity<CircleAdPublishActiv
                 }
 
 
-                DialogHelper.showAdPreview(mContext, mStyle, mDataBind.title.getText().toString(),
+                Dialogs.showAdPreviewDialog(mContext, mStyle, mDataBind.title.getText().toString(),
                         String.valueOf(mDataBind.imageUpload.getTag()), null);
 
                 break;
@@ -219,22 +220,20 @@ public class AdPublishActivity extends BaseTitleBarActivity<CircleAdPublishActiv
                     return;
                 }
 
-                // One image only, cropped to 800x450, which matches the 16:9 ratio.
-                PhotoPicker.create(this)
-                        .chooseType(MimeTypes.ofImage())
-                        .maxCount(1)
-                        .compress(true)
-                        .cropSize(800, 450)
-                        .aspectRatio(16, 9)
-                        .crop(true)
-                        .imageEngine(ImageEngine.getInstance())
+                // One image only, cropped and compressed.
+                PictureSelector.create(this)
+                        .openGallery(SelectMimeType.ofImage())
+                        .setMaxSelectNum(1)
+                        .setCompressEngine(new MediaHelper.MediaCompressEngine())
+                        .setCropEngine(new MediaHelper.MediaCropEngine())
+                        .setImageEngine(PictureEngine.getInstance())
                         .forResult(new ImageResultCallback(this));
                 break;
             case R.id.image_close:
                 // Clearing the tag is what lets image_add open the picker again.
                 mDataBind.imageUpload.setTag(null);
-                UiUtils.setVisible(mDataBind.imageAdd, true);
-                UiUtils.setVisible(mDataBind.imageUploadField, false);
+                AppUtils.setVisible(mDataBind.imageAdd, true);
+                AppUtils.setVisible(mDataBind.imageUploadField, false);
                 break;
             case R.id.address_add:
                 // A count of 4 means three addresses plus the first child, the limit shown in the
@@ -264,7 +263,7 @@ public class AdPublishActivity extends BaseTitleBarActivity<CircleAdPublishActiv
                 break;
 
             case R.id.apply:
-                if (TextUtil.isEmptyView(mDataBind.title)) {
+                if (StringUtils2.isEmptyInput(mDataBind.title)) {
                     showToast("请填写标题");
                     return;
                 }
@@ -272,11 +271,11 @@ public class AdPublishActivity extends BaseTitleBarActivity<CircleAdPublishActiv
                     showToast("请上传图片");
                     return;
                 }
-                if (TextUtil.isEmptyView(mDataBind.link)) {
+                if (StringUtils2.isEmptyInput(mDataBind.link)) {
                     showToast("请填写链接");
                     return;
                 }
-                if (TextUtil.isEmptyView(mDataBind.totalTimes)) {
+                if (StringUtils2.isEmptyInput(mDataBind.totalTimes)) {
                     showToast("请填写投放次数");
                     return;
                 }
@@ -298,7 +297,7 @@ public class AdPublishActivity extends BaseTitleBarActivity<CircleAdPublishActiv
                 if (mDataBind.age50.getTag() == "1") ageConfig.add("50");
                 if (mDataBind.age51.getTag() == "1") ageConfig.add("51");
                 // No age chosen means no restriction, so all five ages are sent.
-                if (ListUtils.isEmpty(ageConfig)) {
+                if (CollectionUtils.isEmpty(ageConfig)) {
                     requestConfig.put("age", "18,25,35,50,51");
                 } else {
                     requestConfig.put("age", StringUtils.join(ageConfig.toArray(), ","));
@@ -310,8 +309,8 @@ public class AdPublishActivity extends BaseTitleBarActivity<CircleAdPublishActiv
                     requestConfig.put(("address_" + i), mDataBind.addressFlex.getChildAt(i).getTag().toString());
                 }
 
-                addSubscribe(RetrofitHelper.getApis().publishAd(requestConfig)
-                        .compose(RxHelper.toMain())
+                addSubscribe(ApiServiceFactory.getApi().publishAd(requestConfig)
+                        .compose(ObservableHelper.ioToMainTransformer())
                         .subscribe(resp -> {
                             hideProgress();
                             // Progress is hidden before the code is checked, so both outcomes
@@ -321,11 +320,11 @@ public class AdPublishActivity extends BaseTitleBarActivity<CircleAdPublishActiv
                                 return;
                             }
 
-                            DialogHelper.showMessage(mContext, "发布广告成功",
+                            Dialogs.showTaskCompleteDialog(mContext, "发布广告成功",
                                     "您的广告审核通过后将会在社区页展示",
                                     () -> finish());
 
-                        }, RxHelper.getErrorHandler(this)));
+                        }, ObservableHelper.errorConsumer(this)));
 
                 break;
 
@@ -334,7 +333,7 @@ public class AdPublishActivity extends BaseTitleBarActivity<CircleAdPublishActiv
                 try {
                     // A link to an existing rendered page reopens the editor on that page's id;
                     // otherwise a blank editor opens.
-                    if (TextUtil.isNotEmptyView(mDataBind.link)
+                    if (StringUtils2.isNotEmptyInput(mDataBind.link)
                             && mDataBind.link.getText().toString().contains("api/v2/web/htmlRender?id=")) {
                         String mHtmlId = UrlUtil.getParam(mDataBind.link.getText().toString(), "id");
 
@@ -353,7 +352,7 @@ public class AdPublishActivity extends BaseTitleBarActivity<CircleAdPublishActiv
 
             case R.id.link_preview:
 
-                if (TextUtil.isEmpty(mDataBind.link.getText())) {
+                if (StringUtils2.isEmpty(mDataBind.link.getText())) {
                     showToast("请先填写链接地址");
                     break;
                 }
@@ -362,7 +361,7 @@ public class AdPublishActivity extends BaseTitleBarActivity<CircleAdPublishActiv
 
                 // Links the app can route itself are opened in place; only the rest go to the web
                 // view.
-                if (!UrlRouter.handle(thisActivity, tempH5Url)) {
+                if (!RouterHelper.tryRoutePlatformUri(thisActivity, tempH5Url)) {
                     Router.to(this, YcWebViewActivity.class)
                             .putString("web_view_url", tempH5Url)
                             .putString("web_view_title", "预览内容")
@@ -404,19 +403,19 @@ public class AdPublishActivity extends BaseTitleBarActivity<CircleAdPublishActiv
      */
     public void uploadImage(String content) {
 
-        ImageHelper.upload(mDisposable, content, bean -> {
+        MediaHelper.uploadRawFile(mDisposable, content, bean -> {
             if (bean.isCodeFail()) {
                 showError();
                 return;
             }
 
-            ImageHelper.load(mDataBind.imageUpload, bean.getData(), 2);
-            UiUtils.setVisible(mDataBind.imageUploadField, true);
-            UiUtils.setVisible(mDataBind.imageAdd, false);
+            MediaHelper.loadImage2(mDataBind.imageUpload, bean.getData(), 2);
+            AppUtils.setVisible(mDataBind.imageUploadField, true);
+            AppUtils.setVisible(mDataBind.imageAdd, false);
             mDataBind.imageUpload.setTag(bean.getData());
         }, t -> {
             showError();
-            LogUtils.logError(t);
+            DebugLog2.logError(t);
         });
     }
 
@@ -492,7 +491,7 @@ public class AdPublishActivity extends BaseTitleBarActivity<CircleAdPublishActiv
     }
 
     @Override
-    public void onEvent(CommonEvent event) {
+    public void onEvent(BusEvent event) {
         super.onEvent(event);
         switch (event.getCode()) {
             // The HTML editor publishes its resulting link through a static field and this event.
@@ -501,10 +500,10 @@ public class AdPublishActivity extends BaseTitleBarActivity<CircleAdPublishActiv
                 mDataBind.createHtml.setText("修改链接内容");
                 break;
             case 40312:
-                String code = LinkHelper.getLink();
+                String code = ClipboardHelper.getClipboardLink();
 
                 // An empty link leaves the current text unchanged.
-                if (TextUtil.isEmpty(code)) break;
+                if (StringUtils2.isEmpty(code)) break;
 
                 mDataBind.link.setText(code);
                 break;
@@ -515,8 +514,8 @@ public class AdPublishActivity extends BaseTitleBarActivity<CircleAdPublishActiv
     @Override
     public void onLoadData() {
         showProgress();
-        addSubscribe(RetrofitHelper.getApis().getAdPricing(Collections.emptyMap())
-                .compose(RxHelper.toMain())
+        addSubscribe(ApiServiceFactory.getApi().fetchPricingInfo(Collections.emptyMap())
+                .compose(ObservableHelper.ioToMainTransformer())
                 .subscribe(resp -> {
                     hideProgress();
                     if (resp.isCodeFail()) {
@@ -531,7 +530,7 @@ public class AdPublishActivity extends BaseTitleBarActivity<CircleAdPublishActiv
 
                     mDataBind.baseConsume.setText("+ " + mPricingInfo.getBase() + " 积分");
 
-                }, RxHelper.getLoadErrorHandler(this)));
+                }, ObservableHelper.loadErrorConsumer(this)));
     }
 
     /**
@@ -562,9 +561,9 @@ public class AdPublishActivity extends BaseTitleBarActivity<CircleAdPublishActiv
             if (requestCode == 12) {
                 List<String> mResultList = data.getStringArrayListExtra("result");
 
-                if (ListUtils.isEmpty(mResultList)) return;
+                if (CollectionUtils.isEmpty(mResultList)) return;
 
-                ImageHelper.upload(mDisposable, mResultList.get(0), resp -> {
+                MediaHelper.uploadRawFile(mDisposable, mResultList.get(0), resp -> {
                     if (resp.isCodeFail()) {
                         showError();
                         return;
@@ -572,14 +571,14 @@ public class AdPublishActivity extends BaseTitleBarActivity<CircleAdPublishActiv
 
 
                     ImageLoader.load(mDataBind.imageUpload, resp.getData(), R.drawable.place_holder);
-                    UiUtils.setVisible(mDataBind.imageUploadField, true);
-                    UiUtils.setVisible(mDataBind.imageAdd, false);
+                    AppUtils.setVisible(mDataBind.imageUploadField, true);
+                    AppUtils.setVisible(mDataBind.imageAdd, false);
                     // The tag is set after upload succeeds; a failed upload leaves the form
                     // without an image.
                     mDataBind.imageUpload.setTag(resp.getData());
                 }, t -> {
                     showError();
-                    LogUtils.logError(t);
+                    DebugLog2.logError(t);
                 });
 
             }

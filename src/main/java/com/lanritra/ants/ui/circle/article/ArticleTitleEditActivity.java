@@ -108,7 +108,7 @@ public class ArticleTitleEditActivity extends BaseTitleBarActivity<ArticleTitleE
                     imageView.setBackgroundColor(AppUtils.getColor(R.color.f4f4f4));
                     mAddView = holder.itemView;
                 } else {
-                    if (localMedia.getMimeType().contains("video")) {
+                    if (localMedia.getMimeType() != null && localMedia.getMimeType().contains("video")) {
                         // A local video shows its file as the thumbnail; otherwise the remote URL
                         // kept in the folder name is used.
                         if (StringUtils2.isNotEmpty(localMedia.getRealPath())) {
@@ -149,7 +149,7 @@ public class ArticleTitleEditActivity extends BaseTitleBarActivity<ArticleTitleE
                     // With at least one media entry plus the placeholder, and a video first,
                     // tapping any item plays that first video. In edit mode it plays the remote
                     // URL; otherwise it plays the local file.
-                    if(mMediaList.size()> 1 && mMediaList.get(0).getMimeType().contains("video")){
+                    if(mMediaList.size()> 1 && mMediaList.get(0).getMimeType() != null && mMediaList.get(0).getMimeType().contains("video")){
                         //如果本地存在的是视频
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         if (mIsEdit) {

@@ -1,0 +1,32 @@
+package lib.app.core.ui.circle.ad;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.lanritra.ants.ui.circle.ad.AdPublishActivity;
+
+/**
+ * Names the page button after the link: a link to a page made in the app edits that page, any other
+ * link offers to make one.
+ */
+public class LinkWatcher implements TextWatcher {
+    private final AdPublishActivity activity;
+
+    public LinkWatcher(AdPublishActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        if (s.length() == 0) return;
+        activity.mDataBind.createHtml.setText(s.toString().contains("api/v2/web/htmlRender?id=") ? "修改链接内容" : "没有链接?创建图文");
+    }
+}
