@@ -26,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import server.StandInServer;
 
 /**
  * Starts the app the way a launcher would (the manifest's MAIN/LAUNCHER activity, through the real App) against
@@ -38,8 +37,7 @@ public class LaunchAppTest {
 
   @BeforeClass
   public static void startServer() throws Exception {
-    StandInServer server = StandInServer.start(0);
-    System.setProperty("ants.api.url", server.baseUrl());
+    JobTests.startServer();
   }
 
   private static Activity launch() throws Exception {

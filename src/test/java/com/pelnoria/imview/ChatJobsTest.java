@@ -1,9 +1,9 @@
 package com.pelnoria.imview;
 
+import static com.lanritra.ants.JobTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import app.tourism.HomeRouter;
+import com.lanritra.ants.JobTests;
 import com.lanritra.ants.bean.account.UserBean;
 import com.lanritra.ants.manager.UserManager;
 import com.lanritra.ants.ui.find.WebJobsTest;
@@ -39,7 +40,6 @@ import com.zendanor.simplelib.core.JsonUtil;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
-import java.util.function.Supplier;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -62,23 +62,12 @@ public class ChatJobsTest {
 
   @BeforeClass
   public static void startServer() throws Exception {
-    server = StandInServer.start(0);
-    System.setProperty("ants.api.url", server.baseUrl());
-    System.setProperty("ants.im.url", server.baseUrl());
+    server = JobTests.startServer();
   }
 
   @AfterClass
   public static void stopServer() {
     server.stop();
-  }
-
-  private static void waitFor(Supplier<Boolean> done) throws InterruptedException {
-    for (int i = 0; i < 200; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      if (done.get()) return;
-      Thread.sleep(25);
-    }
-    fail();
   }
 
   private static String texts(View v) {

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import com.lanritra.ants.bean.account.UserBean;
+import com.lanritra.ants.JobTests;
 import api.ApiServiceFactory;
 import app.tourism.HomeRouter;
 import com.lanritra.ants.manager.UserManager;
@@ -34,9 +35,7 @@ public class LiveJobsTest {
   @BeforeClass
   public static void startServer() throws Exception {
     java.util.logging.Logger.getLogger("okhttp3.OkHttpClient").setLevel(java.util.logging.Level.OFF);
-    server = StandInServer.start(0);
-    System.setProperty("ants.api.url", server.baseUrl());
-    System.setProperty("ants.im.url", server.baseUrl());
+    server = JobTests.startServer();
   }
 
   static void await(String what, BooleanSupplier done) {

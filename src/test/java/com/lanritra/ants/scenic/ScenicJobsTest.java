@@ -1,5 +1,6 @@
 package com.lanritra.ants.scenic;
 
+import static com.lanritra.ants.JobTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,10 +18,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import app.tourism.HomeRouter;
 import com.google.gson.JsonObject;
+import com.lanritra.ants.JobTests;
 import com.lanritra.ants.bean.account.UserBean;
 import com.lanritra.ants.manager.UserManager;
 import com.zendanor.simplelib.core.JsonUtil;
-import java.util.function.BooleanSupplier;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,9 +38,7 @@ public class ScenicJobsTest {
 
   @BeforeClass
   public static void startServer() throws Exception {
-    server = StandInServer.start(0);
-    System.setProperty("ants.api.url", server.baseUrl());
-    System.setProperty("ants.im.url", server.baseUrl());
+    server = JobTests.startServer();
     System.setProperty("ants.location", "22.5431,114.0579,440304,广东省,深圳市,福田区");
   }
 
@@ -58,14 +57,6 @@ public class ScenicJobsTest {
     try (java.io.InputStream in = c.getInputStream()) {
       return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), "UTF-8")).getAsJsonObject();
     }
-  }
-
-  static void waitFor(BooleanSupplier shown) throws InterruptedException {
-    for (int i = 0; i < 200 && !shown.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(25);
-    }
-    assertTrue(shown.getAsBoolean());
   }
 
   static Activity startNext() {

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import cn.jpush.android.service.JPushMessageReceiver;
+import com.lanritra.ants.JobTests;
 import com.lanritra.ants.activity.AppStartActivity;
 import com.lanritra.ants.bean.account.UserBean;
 import com.lanritra.ants.manager.UserManager;
@@ -29,8 +30,7 @@ public class PushJobsTest {
 
   @BeforeClass
   public static void startServer() throws Exception {
-    server = StandInServer.start(0);
-    System.setProperty("ants.api.url", server.baseUrl());
+    server = JobTests.startServer();
   }
 
   @AfterClass

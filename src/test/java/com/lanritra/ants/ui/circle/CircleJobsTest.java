@@ -1,5 +1,6 @@
 package com.lanritra.ants.ui.circle;
 
+import static com.lanritra.ants.JobTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.os.Looper;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.lanritra.ants.JobTests;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.account.UserBean;
 import com.lanritra.ants.manager.RouterHelper;
@@ -51,9 +53,7 @@ public class CircleJobsTest {
 
   @BeforeClass
   public static void startServer() throws Exception {
-    server = StandInServer.start(0);
-    System.setProperty("ants.api.url", server.baseUrl());
-    System.setProperty("ants.im.url", server.baseUrl());
+    server = JobTests.startServer();
   }
 
   @AfterClass
@@ -131,13 +131,5 @@ public class CircleJobsTest {
   private static void logIn() {
     UserManager.saveUser(JsonUtil.fromJson(
         server.store.logIn(server.store.userByMobile("13800000001")).toString(), UserBean.class));
-  }
-
-  private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(25);
-    }
-    assertTrue(done.getAsBoolean());
   }
 }

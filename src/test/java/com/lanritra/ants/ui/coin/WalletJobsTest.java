@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.view.ViewGroup;
+import com.lanritra.ants.JobTests;
 import com.lanritra.ants.ui.me.recommend.MyTeamActivity;
 import com.lanritra.ants.ui.present.ExchangeYcActivity;
 import com.lanritra.ants.ui.present.TaskCenterActivity;
@@ -55,9 +56,7 @@ public class WalletJobsTest {
 
   @BeforeClass
   public static void startServer() throws Exception {
-    server = StandInServer.start(0);
-    System.setProperty("ants.api.url", server.baseUrl());
-    System.setProperty("ants.im.url", server.baseUrl());
+    server = JobTests.startServer();
   }
 
   /** Logs in as the app does: the code the server sent by SMS, then the login call and UserManager. */

@@ -14,6 +14,7 @@ import app.tourism.HomeRouter;
 import com.lanritra.ants.activity.AppStartActivity;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowLooper;
+import com.lanritra.ants.JobTests;
 import com.lanritra.ants.bean.account.UserBean;
 import com.lanritra.ants.manager.UserManager;
 import com.lanritra.ants.ui.main.MainConfigActivity;
@@ -37,9 +38,7 @@ public class WebJobsTest {
 
   @BeforeClass
   public static void startServer() throws Exception {
-    server = StandInServer.start(0);
-    System.setProperty("ants.api.url", server.baseUrl());
-    System.setProperty("ants.im.url", server.baseUrl());
+    server = JobTests.startServer();
   }
 
   @AfterClass

@@ -1,5 +1,6 @@
 package com.lanritra.ants.ui.video;
 
+import static com.lanritra.ants.JobTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.lanritra.ants.JobTests;
 import com.lanritra.ants.bean.common.MultiItemWrapper;
 import com.lanritra.ants.bean.video.CommitL1;
 import com.lanritra.ants.bean.video.CommitL2;
@@ -33,7 +35,6 @@ import com.lanritra.ants.manager.UserManager;
 import com.lanritra.ants.ui.find.WebJobsTest;
 import com.lanritra.ants.ui.main.MainConfigActivity;
 import com.zendanor.simplelib.core.JsonUtil;
-import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,22 +52,12 @@ public class VideoJobsTest {
 
   @BeforeClass
   public static void startServer() throws Exception {
-    server = StandInServer.start(0);
-    System.setProperty("ants.api.url", server.baseUrl());
-    System.setProperty("ants.im.url", server.baseUrl());
+    server = JobTests.startServer();
   }
 
   @AfterClass
   public static void stopServer() {
     server.stop();
-  }
-
-  static void waitFor(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(25);
-    }
-    assertTrue(done.getAsBoolean());
   }
 
   /** Logs in the seeded user, starts the app and opens the video tab's recommended feed. */

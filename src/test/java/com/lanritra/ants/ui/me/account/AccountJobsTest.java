@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.lanritra.ants.databinding.AddressListItemBinding;
 
+import com.lanritra.ants.JobTests;
 import com.lanritra.ants.R;
 import com.lanritra.ants.activity.AppStartActivity;
 import com.lanritra.ants.manager.UserManager;
@@ -72,9 +73,7 @@ public class AccountJobsTest {
     System.setOut(new PrintStream(new OutputStream() {
       @Override public void write(int b) { out.write(b); synchronized (log) { log.write(b); } }
     }, true));
-    server = StandInServer.start(0);
-    System.setProperty("ants.api.url", server.baseUrl());
-    System.setProperty("ants.im.url", server.baseUrl());
+    server = JobTests.startServer();
   }
 
   @AfterClass
@@ -82,13 +81,7 @@ public class AccountJobsTest {
     server.stop();
   }
 
-  static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(25);
-    }
-    assertTrue(done.getAsBoolean());
-  }
+  static void await(BooleanSupplier done) throws InterruptedException { JobTests.waitFor(done); }
 
   static String smsCode(String mobile) throws InterruptedException {
     Pattern p = Pattern.compile("SMS to " + mobile + ": your [\\w-]+ code is (\\d{6})");
