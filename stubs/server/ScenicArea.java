@@ -337,6 +337,21 @@ public final class ScenicArea implements StandInServer.Area {
             }
             return legacyPage(mine, req.param("page"), null);
         });
+
+        // The hotel list: hotels whose name or address holds the keyword.
+        server.route("/api/index/index", req -> {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement e : seed.getAsJsonArray("hotels")) {
+                JsonObject h = e.getAsJsonObject().deepCopy();
+                String keyword = req.param("keywords");
+                if (!h.get("name").getAsString().contains(keyword) && !h.get("address").getAsString().contains(keyword)) continue;
+                h.addProperty("thumbnail", base(h.get("thumbnail").getAsString()));
+                found.add(h);
+            }
+            JsonArray list = new JsonArray();
+            for (JsonObject h : page(found, req.param("page"))) list.add(h);
+            return list;
+        });
     }
 
     // ---- spots ----

@@ -5,7 +5,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.common.BitMatrix;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -22,6 +27,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /**
  * Balances live on the stored users ("coin" tickets, "stock" the warehouse, "yc"); every movement writes a record
@@ -43,6 +50,8 @@ public final class WalletArea implements StandInServer.Area {
     private final List<JsonObject> transfers = new ArrayList<>();
     /** uid -> tasks bought with tickets; while one runs, the daily ads pay its reward. */
     private final Map<String, List<JsonObject>> tasking = new HashMap<>();
+    /** activity id -> the people signed in to it, newest first. */
+    private final Map<String, List<JsonObject>> signs = new HashMap<>();
     private int nextId = 1;
     private JsonObject rules;
     private Store store;
@@ -171,6 +180,15 @@ public final class WalletArea implements StandInServer.Area {
         server.route("/api/v2/recommend/children", req -> withUser(req, u -> children(req, u, !"1".equals(req.param("is_direct")))));
         server.route("/api/v2/recommend/recommendUrl", req -> withUser(req, u -> inviteUrl(req, u)));
         server.route("/api/v2/myqrcode/build", req -> withUser(req, u -> inviteUrl(req, u)));
+        server.route("/api/v2/recommend/promotion", req -> withUser(req, u -> {
+            JsonObject promotion = new JsonObject();
+            promotion.addProperty("url", inviteUrl(req, u));
+            promotion.addProperty("qrCode", req.server.baseUrl() + "/h5/invite_qr?code=" + str(u, "id"));
+            promotion.addProperty("description", rules.get("promotion_description").getAsString());
+            return promotion;
+        }));
+        server.route("/h5/invite_qr", req -> new StandInServer.Raw("image/png",
+                qrPng(req.server.baseUrl() + "/h5/invite?code=" + req.param("code"))));
         server.route("/api/v2/account/checkDestroyAccount", req -> withUser(req, u -> {
             JsonObject check = new JsonObject();
             JsonArray roles = new JsonArray();
@@ -191,11 +209,52 @@ public final class WalletArea implements StandInServer.Area {
             return StandInServer.Reply.ok("保存成功", null);
         }));
         server.route("/api/v2/User/withDraw", req -> withUser(req, u -> warehouse(req, u)));
+        // Activity sign-in: the organiser scans a member's QR code (their uid, or a link ending in code=<uid>).
+        server.route("/api/activity/detail", req -> withUser(req, u -> {
+            JsonObject act = activity(req.param("activity_id"));
+            if (act == null) return StandInServer.Reply.fail("4004", "活动不存在");
+            JsonObject detail = act.deepCopy();
+            detail.addProperty("sign_num", signsOf(act).size());
+            detail.add("signs", arrayOf(signsOf(act)));
+            return detail;
+        }));
+        server.route("/api/activity/allSigns", req -> withUser(req, u -> {
+            JsonObject act = activity(req.param("activity_id"));
+            if (act == null) return StandInServer.Reply.fail("4004", "活动不存在");
+            return pageOf(arrayOf(signsOf(act)), req).get("list");
+        }));
+        server.route("/api/activity/sign2", req -> withUser(req, u -> {
+            JsonObject act = activity(req.param("activity_id"));
+            JsonObject member = store.userById(req.param("content").replaceFirst(".*code=", ""));
+            if (act == null) return StandInServer.Reply.fail("4004", "活动不存在");
+            if (member == null) return StandInServer.Reply.fail("4005", "无效的签到码");
+            JsonObject sign = new JsonObject();
+            sign.addProperty("uid", str(member, "id"));
+            sign.addProperty("gender", str(member, "gender_text"));
+            sign.addProperty("card_no", str(member, "id_card_num"));
+            sign.addProperty("card_name", str(member, "id_card_name"));
+            sign.addProperty("is_sign", 1);
+            List<JsonObject> list = signsOf(act);
+            list.removeIf(s -> str(s, "uid").equals(str(member, "id")));
+            list.add(0, sign);
+            JsonObject result = sign.deepCopy();
+            result.addProperty("is_self", member == u ? 1 : 0);
+            return result;
+        }));
         server.route("/api/v2/account/destroyAccount", req -> withUser(req, u -> {
             if (!store.checkCode("verify", str(u, "mobile"), req.param("code"))) return StandInServer.Reply.fail("4001", "验证码错误或已过期");
             u.addProperty("user_status", 0);
             return StandInServer.Reply.ok("注销申请已提交", null);
         }));
+    }
+
+    private JsonObject activity(String id) {
+        for (JsonElement a : rules.getAsJsonArray("activities")) if (str(a.getAsJsonObject(), "id").equals(id)) return a.getAsJsonObject();
+        return null;
+    }
+
+    private List<JsonObject> signsOf(JsonObject activity) {
+        return signs.computeIfAbsent(str(activity, "id"), k -> new ArrayList<>());
     }
 
     private interface UserRoute {
@@ -546,6 +605,18 @@ public final class WalletArea implements StandInServer.Area {
 
     private String inviteUrl(StandInServer.Req req, JsonObject u) {
         return req.server.baseUrl() + "/h5/invite?code=" + str(u, "id");
+    }
+
+    /** The text as a black-on-white QR code, 200 px square. */
+    private static byte[] qrPng(String text) throws Exception {
+        BitMatrix m = new MultiFormatWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
+        BufferedImage image = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < m.getWidth(); x++) {
+            for (int y = 0; y < m.getHeight(); y++) image.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     private List<JsonObject> directOf(JsonObject u) {

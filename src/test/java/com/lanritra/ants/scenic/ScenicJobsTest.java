@@ -260,6 +260,32 @@ public class ScenicJobsTest {
     assertTrue(!shows(box.getWindow().getDecorView(), "梧桐山风景区"));
   }
 
+  @Test
+  public void orphanScreens_hotelAndDiscountLists() throws Exception {
+    logIn();
+    Intent search = new Intent(RuntimeEnvironment.getApplication(), com.lanritra.ants.ui.hotel.HotelListActivity.class)
+        .putExtra("keywords", "深圳").putExtra("province", "广东");
+    Activity hotels = Robolectric.buildActivity(com.lanritra.ants.ui.hotel.HotelListActivity.class, search).setup().get();
+    View h = hotels.getWindow().getDecorView();
+    waitFor(() -> shows(h, "福田中心酒店") && shows(h, "梅沙海景酒店"));
+    assertTrue(!shows(h, "西湖湖畔酒店"));
+    ((TextView) hotels.findViewById(com.lanritra.ants.R.id.edit_search)).setText("西湖");
+    hotels.findViewById(com.lanritra.ants.R.id.rel_search).performClick();
+    waitFor(() -> shows(h, "西湖湖畔酒店") && !shows(h, "福田中心酒店"));
+    Activity discount = Robolectric.buildActivity(com.lanritra.ants.ui.scenic.DiscountScenicListActivity.class).setup().get();
+    View d = discount.getWindow().getDecorView();
+    waitFor(() -> shows(d, "大梅沙海滨公园") && shows(d, "西湖"));
+    assertTrue(!shows(d, "梧桐山风景区"));
+    discount.findViewById(com.lanritra.ants.R.id.area_field).performClick();
+    ViewGroup regions = discount.findViewById(com.lanritra.ants.R.id.flow_layout);
+    waitFor(() -> regions.getChildCount() > 3);
+    regions.getChildAt(3).performClick();
+    waitFor(() -> !shows(d, "大梅沙海滨公园") && shows(d, "西湖"));
+    assertTrue(shows(d, "杭州"));
+    click(discount.findViewById(com.lanritra.ants.R.id.recycler), 0);
+    assertEquals("3001", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("Id"));
+  }
+
   static void collectClickable(View v, java.util.List<View> into) {
     if (v.hasOnClickListeners()) into.add(v);
     if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectClickable(((ViewGroup) v).getChildAt(i), into);

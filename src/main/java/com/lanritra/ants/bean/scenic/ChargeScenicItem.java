@@ -2,6 +2,7 @@ package com.lanritra.ants.bean.scenic;
 
 public class ChargeScenicItem {
     private String id;
+    private String scenic_id;
     private String name;
     private String thumbnail;
     private String level_name;
@@ -16,6 +17,10 @@ public class ChargeScenicItem {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getScenic_id() {
+        return scenic_id;
     }
 
     public String getName() {

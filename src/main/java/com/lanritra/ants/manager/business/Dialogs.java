@@ -682,6 +682,20 @@ public class Dialogs {
     }
 
     /**
+     * 活动签到扫码结果; any button closes it, and closing posts 50312 so the sign-in screen reloads its list.
+     */
+    public static void showSignResult(Activity activity, com.lanritra.ants.bean.me.sign.SignResult result) {
+        final Dialog dialog = new AlertDialog.Builder(activity).create();
+        com.lanritra.ants.databinding.DialogSignScanResultBinding binding = DataBindingUtil
+                .inflate(LayoutInflater.from(activity), R.layout.dialog_sign_scan_result, null, false);
+        binding.setBean(result);
+        binding.setClick(v -> dialog.dismiss());
+        dialog.setOnDismissListener(d -> EventManager.getInstance().post(50312));
+        dialog.show();
+        showCentered(dialog, binding.getRoot());
+    }
+
+    /**
      * 当前显示的实名认证网页弹窗，供 WebViewClient 关闭
      */
     public static Dialog webDialog;

@@ -4,21 +4,20 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zendanor.simplelib.core.AppUtils;
+import com.zendanor.simplelib.core.Router;
 import com.zendanor.simplelib.ui.activity.BaseStatefulActivity;
 import com.zendanor.simplelib.ui.adapter.StatefulBindQuickAdapter;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.hotel.HotelBean;
 import com.lanritra.ants.databinding.HotelListActivityBinding;
 import com.lanritra.ants.ui.find.YcWebViewActivity;
+import com.lanritra.ants.utils.AmapHelper;
 import com.lanritra.ants.view.YcDividerItemDecoration;
 
-import f.app.main.ui.hotel.HotelItemDecoration;
 import f.app.main.ui.hotel.HotelListAdapter;
-import f.app.main.util.LocationHelper;
-import f.f.b.a.K;
-import f.f.b.a.X;
-import f.f.b.e.i_2;
-import f.f.b.e.k_2;
+import util.StringUtils2;
+import util.UrlUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,8 +42,8 @@ public class HotelListActivity extends BaseStatefulActivity<HotelListActivityBin
 
     private void initAdapter() {
         mDataBind.recycler.setLayoutManager(new LinearLayoutManager(this));
-        YcDividerItemDecoration itemDecoration = new HotelItemDecoration(this, mContext, LinearLayoutManager.VERTICAL);
-        itemDecoration.setDrawable(X.b(R.drawable.recycler_divider_eee));
+        YcDividerItemDecoration itemDecoration = new YcDividerItemDecoration(mContext, LinearLayoutManager.VERTICAL);
+        itemDecoration.setDrawable(AppUtils.getDrawable(R.drawable.recycler_divider_eee));
         mDataBind.recycler.addItemDecoration(itemDecoration);
         mAdapter = new HotelListAdapter(this, R.layout.hotel_item);
         mAdapter.bindToRecyclerView(mDataBind.recycler);
@@ -55,15 +54,15 @@ public class HotelListActivity extends BaseStatefulActivity<HotelListActivityBin
             params.put("starttime", getIntent().getStringExtra("time_start"));
             params.put("endtime", getIntent().getStringExtra("time_end"));
             params.put("hotel_id", mAdapter.getData().get(position).getHotelID());
-            // LocationHelper.location must already be set when an item is tapped, since its
+            // AmapHelper.lastLocation must already be set when an item is tapped, since its
             // coordinates are read directly.
-            params.put("lon", String.valueOf(LocationHelper.location.getLongitude()));
-            params.put("lat", String.valueOf(LocationHelper.location.getLatitude()));
+            params.put("lon", String.valueOf(AmapHelper.lastLocation.getLongitude()));
+            params.put("lat", String.valueOf(AmapHelper.lastLocation.getLatitude()));
             params.put("province", getIntent().getStringExtra("province"));
-            K.a(mContext, YcWebViewActivity.class)
-                    .a("web_view_url", k_2.b("https://hotel.booking.example/tavern.html", params))
-                    .b("web_view_title_visible", false)
-                    .b();
+            Router.to(mContext, YcWebViewActivity.class)
+                    .putString("web_view_url", UrlUtil.appendParams("https://hotel.booking.example/tavern.html", params))
+                    .putBoolean("web_view_title_visible", false)
+                    .start();
         });
     }
 
@@ -82,8 +81,8 @@ public class HotelListActivity extends BaseStatefulActivity<HotelListActivityBin
             onBackPressed();
         } else if (R.id.rel_search == v.getId()) {
             // A blank search box shows a hint and keeps the current keyword and list.
-            if (i_2.a((CharSequence) mDataBind.editSearch.getText().toString())) {
-                X.b("请输入地名/酒店/关键词");
+            if (StringUtils2.isEmpty((CharSequence) mDataBind.editSearch.getText().toString())) {
+                AppUtils.showToast("请输入地名/酒店/关键词");
                 return;
             }
             keywords = mDataBind.editSearch.getText().toString();

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.zendanor.simplelib.core.ObservableHelper;
+import com.zendanor.simplelib.model.event.BusEvent;
 import com.zendanor.simplelib.core.DebugLog2;
 import com.zendanor.simplelib.core.Router;
 import com.zendanor.simplelib.ui.activity.BaseTitleBarActivity;
@@ -26,9 +27,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import me.ApiService;
+import api.ApiServiceFactory;
 
-import yd.c;
+import permissions.PermissionRequester;
 
 /**
  * Request code 23409 must match the case in onActivityResult, or scan results are dropped.
@@ -52,7 +53,7 @@ public class ActivitySignActivity extends BaseTitleBarActivity<SignActivityBindi
             // Cleared before each scan, and set again only after a successful sign-in, so it never
             // keeps content from an earlier failed attempt.
             ActivityCache.scanContent = "";
-            addSubscribe(new c(this).q(Permissions.CAMERA).subscribe(isPass -> {
+            addSubscribe(new PermissionRequester(this).request(Permissions.CAMERA).subscribe(isPass -> {
                 // The scan screen opens only when isPass is true; otherwise the click does
                 // nothing.
                 if (!isPass) {
@@ -97,9 +98,9 @@ public class ActivitySignActivity extends BaseTitleBarActivity<SignActivityBindi
     }
 
     @Override
-    public void onEvent(c2.a_2 event) {
+    public void onEvent(BusEvent event) {
         super.onEvent(event);
-        switch (event.b()) {
+        switch (event.getCode()) {
             // Event 50312 reloads the detail so the page and the signed list are refreshed.
             case 50312:
                 onLoadData();
@@ -113,7 +114,7 @@ public class ActivitySignActivity extends BaseTitleBarActivity<SignActivityBindi
         params.put("activity_id", ActivityCache.activityId);
 
         showProgress();
-        addSubscribe(ApiService.getInstance().getActivityDetail(params).compose(ObservableHelper.ioToMainTransformer())
+        addSubscribe(ApiServiceFactory.getApiService().fetchActivityDetail(params).compose(ObservableHelper.ioToMainTransformer())
                 .subscribe(comments -> {
                     // The progress is hidden before the failure check, so it closes on both
                     // success and a failed code.
@@ -147,7 +148,7 @@ public class ActivitySignActivity extends BaseTitleBarActivity<SignActivityBindi
         params.put("content", scanResult);
 
         showProgress();
-        addSubscribe(ApiService.getInstance().signIn(params).compose(ObservableHelper.ioToMainTransformer())
+        addSubscribe(ApiServiceFactory.getApiService().signActivity(params).compose(ObservableHelper.ioToMainTransformer())
                 .subscribe(comments -> {
                     hideProgress();
                     if (comments.isCodeFail()) {

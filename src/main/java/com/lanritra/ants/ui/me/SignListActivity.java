@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import me.ApiService;
+import api.ApiServiceFactory;
 
 @SuppressWarnings({"ALL"})
 public class SignListActivity extends BaseTitleBarActivity<RecyclerBinding> {
@@ -68,12 +68,12 @@ public class SignListActivity extends BaseTitleBarActivity<RecyclerBinding> {
             // Only the first page sets view state 3; later pages skip it.
             mAdapter.setViewState(3);
         }
-        addSubscribe(ApiService.getInstance().getSignList(params)
+        addSubscribe(ApiServiceFactory.getApiService().fetchAllSigns(params)
                 .compose(ObservableHelper.ioToMainTransformer())
                 .subscribe(comments -> {
                     if (comments.isCodeFail()) {
                         // The page is passed on so the error is handled for the page that failed.
-                        AdapterHelper.handleError(mDataBind.recycler, page, comments);
+                        AdapterHelper.handleRequestError(mDataBind.recycler, page, comments);
                         return;
                     }
 

@@ -11,6 +11,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zendanor.simplelib.core.AppUtils;
+import com.zendanor.simplelib.core.CollectionUtils;
+import com.zendanor.simplelib.core.ObservableHelper;
+import com.zendanor.simplelib.core.Router;
 import com.zendanor.simplelib.ui.activity.BaseStatefulActivity;
 import com.zendanor.simplelib.ui.adapter.StatefulBindQuickAdapter;
 import com.lanritra.ants.R;
@@ -18,26 +22,20 @@ import com.lanritra.ants.bean.NationalCityBean;
 import com.lanritra.ants.bean.scenic.ChargeScenicItem;
 import com.lanritra.ants.bean.scenic.ScenicItem;
 import com.lanritra.ants.databinding.ChargeScenicListActivityBinding;
+import com.lanritra.ants.ui.order.BillHistoryTabActivity;
+import com.lanritra.ants.utils.AmapHelper;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import f.app.main.ApiUrls;
-import f.app.main.helper.OrderNavigator;
 import f.app.main.helper.net.RequestSender;
-import f.app.main.helper.net.VideoApiService;
 import f.app.main.ui.scenic.ChargeScenicAdapter;
 import f.app.main.ui.scenic.DiscountRegionCallback;
-import f.app.main.ui.scenic.LevelListAdapter;
-import f.app.main.ui.scenic.RegionFieldClickListener;
 import f.app.main.ui.scenic.RegionTagAdapter;
-import f.app.main.ui.scenic.TypeListAdapter;
-import f.app.main.util.LocationHelper;
 import util.StringUtils2;
-import f.f.b.a.K;
-import f.f.b.a.W;
-import f.f.b.a.X;
-import f.f.b.a.v;
-import f.f.b.e.i_2;
+import api.ApiServiceFactory;
+
+import android.widget.ArrayAdapter;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -87,13 +85,13 @@ public class DiscountScenicListActivity extends BaseStatefulActivity<ChargeSceni
         mAdapter.disableLoadMoreIfNotFullPage();
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> { //景区详情
-            ScenicItem scenicItem = mAdapter.getData().get(position);
+            ChargeScenicItem scenicItem = mAdapter.getData().get(position);
             // Items with an empty scenic id do not open the detail page.
             if (!StringUtils2.isEmpty(scenicItem.getScenic_id()))
-                K.a(mContext, ScenicDetailConfigActivity.class)
-                        .a("Id", scenicItem.getScenic_id())
-                        .a("Scenic_Type", "10")
-                        .b();
+                Router.to(mContext, ScenicDetailConfigActivity.class)
+                        .putString("Id", scenicItem.getScenic_id())
+                        .putString("Scenic_Type", "10")
+                        .start();
         });
     }
 
@@ -107,7 +105,7 @@ public class DiscountScenicListActivity extends BaseStatefulActivity<ChargeSceni
     public int mShowId = -1;
 
     public void selectFieldName(TextView context, ImageView label) {
-        context.setTextColor(X.a(R.color.gradual_top));
+        context.setTextColor(AppUtils.getColor(R.color.gradual_top));
         label.setImageResource(R.drawable.select_down_sign);
     }
 
@@ -128,7 +126,7 @@ public class DiscountScenicListActivity extends BaseStatefulActivity<ChargeSceni
 
     private void searchScenicSpot() {
         // An empty keyword shows a toast and does not reload.
-        if (i_2.a(mDataBind.etSeach)) {
+        if (StringUtils2.isEmpty(mDataBind.etSeach)) {
             showToast("请输入景区关键字");
             return;
         }
@@ -141,14 +139,14 @@ public class DiscountScenicListActivity extends BaseStatefulActivity<ChargeSceni
      * Every show method calls this first, so only one popup is ever open.
      */
     public final void hideAllPop() {
-        X.a(mDataBind.flowField, false);
-        X.a(mDataBind.listviewField, false);
+        AppUtils.setVisible(mDataBind.flowField, false);
+        AppUtils.setVisible(mDataBind.listviewField, false);
 
         TextView[] names = {mDataBind.areaName, mDataBind.typeName, mDataBind.levelName};
         ImageView[] labels = {mDataBind.areaLabel, mDataBind.typeLabel, mDataBind.levelLabel};
 
         for (int i = 0; i < names.length; i++) {
-            names[i].setTextColor(X.a(R.color.black));
+            names[i].setTextColor(AppUtils.getColor(R.color.black));
             labels[i].setImageResource(R.drawable.down_sign);
         }
         mShowId = -1;
@@ -170,14 +168,14 @@ public class DiscountScenicListActivity extends BaseStatefulActivity<ChargeSceni
         }
         // A non-empty search box is sent on every page load, so changing a filter keeps the
         // keyword.
-        if (i_2.b(mDataBind.etSeach.getText())) {
+        if (StringUtils2.isNotEmpty(mDataBind.etSeach.getText())) {
             params.put("search_name", mDataBind.etSeach.getText().toString());
         }
 
         //景区搜索
         if (currentPage == 1) mAdapter.setViewState(3);
-        addSubscribe(VideoApiService.api().getDiscountScenicList(params)
-                .compose(W.c())
+        addSubscribe(ApiServiceFactory.getApiService().fetchChargeScenics(params)
+                .compose(ObservableHelper.ioToMainTransformer())
                 .subscribe(bean -> {
                     // On a failure code the message is shown and the state is set to 2. The
                     // existing data is left as it is.
@@ -199,7 +197,7 @@ public class DiscountScenicListActivity extends BaseStatefulActivity<ChargeSceni
                     // data is present.
                     mAdapter.solvePageData(list, currentPage, bean.getPageInfo().getCountPage());
 
-                }, W.a(mAdapter)));
+                }, ObservableHelper.viewStateErrorConsumer(mAdapter)));
     }
 
     @Override
@@ -212,7 +210,7 @@ public class DiscountScenicListActivity extends BaseStatefulActivity<ChargeSceni
                 searchScenicSpot();
                 break;
             case R.id.order_history: //订单
-                OrderNavigator.openOrderHistory(mContext);
+                Router.to(mContext, BillHistoryTabActivity.class).putInt("index", 0).checkLogin(true).start();
                 break;
             case R.id.area_field://区域
                 // Tapping the header of the popup that is already open closes it instead of
@@ -245,7 +243,7 @@ public class DiscountScenicListActivity extends BaseStatefulActivity<ChargeSceni
 
         // When v.c(mProvinceList) is true, this tap only requests the region list through
         // DiscountRegionCallback and shows no popup.
-        if (v.c(mProvinceList)) {
+        if (CollectionUtils.isEmpty(mProvinceList)) {
             RequestSender.request(ApiUrls.REGION_LIST, null, new DiscountRegionCallback(this));
 
         } else {
@@ -281,14 +279,14 @@ public class DiscountScenicListActivity extends BaseStatefulActivity<ChargeSceni
             flowLayout.startAnimation(ViewIn());
             mDataBind.flowField.setVisibility(View.VISIBLE);
             mShowId = 0;
-            ((ChargeScenicListActivityBinding) mDataBind).flowField.setOnClickListener(new RegionFieldClickListener(this));
+            ((ChargeScenicListActivityBinding) mDataBind).flowField.setOnClickListener(v -> hideAllPop());
         }
     }
 
     private void showTypePop() {
         final List<String> list = Arrays.asList("智能排序", "距离排序");
         final TextView mTypeTextView = mDataBind.typeName;
-        listContent.setAdapter(new TypeListAdapter(this, mContext, R.layout.item_literally_play, list));
+        listContent.setAdapter(new ArrayAdapter<>(mContext, R.layout.item_literally_play, list));
         listContent.setOnItemClickListener((parent, view, position, id) -> {
             hideAllPop();
             //类型
@@ -307,11 +305,11 @@ public class DiscountScenicListActivity extends BaseStatefulActivity<ChargeSceni
         // The order of R.array.scenic_spot_levels must match the position cases in the switch
         // below.
         final List<String> list = Arrays.asList(getResources().getStringArray(R.array.scenic_spot_levels));
-        listContent.setAdapter(new LevelListAdapter(this, mContext, R.layout.item_literally_play, list));
+        listContent.setAdapter(new ArrayAdapter<>(mContext, R.layout.item_literally_play, list));
         listContent.setOnItemClickListener((parent, view, position, id) -> {
             hideAllPop();
             if (position == 0) {
-                mDataBind.levelName.setText(X.c(R.string.all_the_scenic_spot));
+                mDataBind.levelName.setText(AppUtils.getString(R.string.all_the_scenic_spot));
             } else {
                 mDataBind.levelName.setText(list.get(position));
             }
@@ -349,7 +347,7 @@ public class DiscountScenicListActivity extends BaseStatefulActivity<ChargeSceni
     @Override
     public void onLoadData() {
         // Both branches load page 1. Without location, the only difference is the toast.
-        if (LocationHelper.isLocationEnabled()) {
+        if (AmapHelper.isGpsOpen()) {
             loadPage(1);
         } else {
             showToast("请开启定位获取准确位置");
@@ -358,7 +356,7 @@ public class DiscountScenicListActivity extends BaseStatefulActivity<ChargeSceni
     }
 
     public void showDataException() {
-        a(R.string.data_error);
+        showToast(getString(R.string.data_error));
     }
 
 

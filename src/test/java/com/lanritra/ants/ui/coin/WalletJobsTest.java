@@ -238,6 +238,28 @@ public class WalletJobsTest {
     assertEquals(coin.subtract(BigDecimal.TEN) + " " + yc.add(BigDecimal.ONE), me.get("coin").getAsString() + " " + me.get("yc").getAsString());
   }
 
+  /** Recommend-friend screens, opened as a caller would: the invite link, text and QR code; copy and the rules page. */
+  @Test
+  public void recFriendScreensShowTheInviteLink() throws Exception {
+    logIn("13800000001");
+    startApp();
+    String url = server.baseUrl() + "/h5/invite?code=10001";
+    com.lanritra.ants.ui.me.recommend.RecFriendActivity rec = Robolectric.buildActivity(com.lanritra.ants.ui.me.recommend.RecFriendActivity.class).setup().get();
+    android.widget.ImageView qr = rec.findViewById(R.id.qrcode);
+    waitFor(() -> qr.getDrawable() != null);
+    assertEquals(url, ((TextView) rec.findViewById(R.id.share_link)).getText().toString());
+    assertTrue(((TextView) rec.findViewById(R.id.short_description)).length() > 0);
+    rec.findViewById(R.id.copy).performClick();
+    android.content.ClipboardManager clip = rec.getSystemService(android.content.ClipboardManager.class);
+    assertEquals(url, clip.getPrimaryClip().getItemAt(0).getText().toString());
+    rec.findViewById(R.id.recommend_rule_field).performClick();
+    assertEquals(server.baseUrl() + "/h5/ant_rule_contribution", shadowOf(rec).getNextStartedActivity().getStringExtra("web_view_url"));
+    com.lanritra.ants.ui.me.recommend.RecFriendXzwlActivity xzwl = Robolectric.buildActivity(com.lanritra.ants.ui.me.recommend.RecFriendXzwlActivity.class).setup().get();
+    TextView link = xzwl.findViewById(R.id.share_link);
+    waitFor(() -> link.length() > 0);
+    assertEquals(url, link.getText().toString());
+  }
+
   /** Job 12: the me tab's team entry shows how many friends the user invited. */
   @Test
   public void teamShowsTheInvitedFriends() throws Exception {
@@ -246,5 +268,30 @@ public class WalletJobsTest {
     TextView direct = team.findViewById(R.id.t1);
     waitFor(() -> direct.length() > 0);
     assertEquals(String.valueOf(server.store.userByMobile("13800000001").get("direct_child").getAsInt()), direct.getText().toString());
+  }
+
+  /** Activity sign-in screens: scanning a member's code signs them in, the result dialog, the reloaded and the full list. */
+  @Test
+  public void activitySignScreensSignAndListMembers() throws Exception {
+    logIn("13800000001");
+    com.lanritra.ants.manager.ActivityCache.activityId = "1";
+    com.lanritra.ants.ui.me.ActivitySignActivity sign = Robolectric.buildActivity(com.lanritra.ants.ui.me.ActivitySignActivity.class).setup().get();
+    TextView name = sign.findViewById(R.id.name);
+    waitFor(() -> name.length() > 0);
+    assertEquals("春季徒步活动", name.getText().toString());
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+    sign.findViewById(R.id.scan).performClick();
+    Intent scan = shadowOf(sign).getNextStartedActivity();
+    shadowOf(sign).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("codedContent", server.baseUrl() + "/h5/invite?code=10002"));
+    waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
+    ViewGroup signed = sign.findViewById(R.id.sign_list);
+    waitFor(() -> signed.getChildCount() > 0);
+    assertEquals("李四", ((TextView) ((ViewGroup) signed.getChildAt(0)).getChildAt(0)).getText().toString());
+    sign.findViewById(R.id.more).performClick();
+    com.lanritra.ants.ui.me.SignListActivity list = Robolectric.buildActivity(com.lanritra.ants.ui.me.SignListActivity.class, shadowOf(sign).getNextStartedActivity()).setup().get();
+    ViewGroup rows = list.findViewById(R.id.recycler);
+    waitFor(() -> rows.getChildCount() > 0 && rows.getChildAt(0) instanceof android.widget.LinearLayout);
+    assertEquals("李四", ((TextView) ((ViewGroup) rows.getChildAt(0)).getChildAt(0)).getText().toString());
   }
 }

@@ -11,14 +11,14 @@ import com.lanritra.ants.R;
 import com.lanritra.ants.bean.account.RecFriendQrBean;
 import com.lanritra.ants.databinding.RecFriendActivityBinding;
 
-import f.app.main.ApiUrls;
-import f.app.main.helper.TitleMenuBuilder;
-import f.app.main.helper.UserManager;
-import f.f.b.a.G;
-import f.f.b.a.I;
-import f.f.b.a.K;
-import f.f.b.a.X;
-import f.f.b.e.b_2;
+import web.H5UrlProvider;
+import com.lanritra.ants.manager.MenuViews;
+import com.lanritra.ants.manager.UserManager;
+import bindings.ImageLoader;
+import com.zendanor.simplelib.core.DebugLog2;
+import com.zendanor.simplelib.core.Router;
+import com.zendanor.simplelib.core.AppUtils;
+import common.CountDownCallbacks;
 
 /**
  * Shows the user's referral link, description and QR code, with a copy action and a
@@ -31,8 +31,8 @@ public class RecFriendActivity extends BaseTitleBarActivity<RecFriendActivityBin
         setTitleText("推荐好友");
         // The title menu opens MyTeamActivity with "bind_card" set to true.
         addTitleMenuItem(
-                TitleMenuBuilder.create(mContext, "我的推荐"),
-                v -> K.a(mContext, MyTeamActivity.class).a("bind_card", true).b()
+                MenuViews.createMenuItem(mContext, "我的推荐"),
+                v -> Router.forward(mContext, MyTeamActivity.class).putBoolean("bind_card", true).start()
         );
 
         mDataBind.setClick(this);
@@ -42,10 +42,10 @@ public class RecFriendActivity extends BaseTitleBarActivity<RecFriendActivityBin
     @Override
     public void onLoadData() {
         // The fields are filled and the progress is hidden only inside this result callback.
-        UserManager.loadRecFriendQr((b_2.c_2<RecFriendQrBean>) user -> {
+        UserManager.fetchQrCode((CountDownCallbacks.ResultCallback<RecFriendQrBean>) user -> {
             mDataBind.shareLink.setText(user.getUrl());
             mDataBind.shortDescription.setText(user.getDescription());
-            G.a(mDataBind.qrcode, user.getQrCode());
+            ImageLoader.load(mDataBind.qrcode, user.getQrCode());
             hideProgress();
         });
 
@@ -60,7 +60,7 @@ public class RecFriendActivity extends BaseTitleBarActivity<RecFriendActivityBin
     public void onClick(View v) {
         int i = v.getId();
         if (i == R.id.copy) {
-            // Any exception while copying is caught and passed to I.b, and then the confirmation
+            // Any exception while copying is caught and passed to DebugLog2.error, and then the confirmation
             // toast is skipped.
             try {
                 ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -68,16 +68,16 @@ public class RecFriendActivity extends BaseTitleBarActivity<RecFriendActivityBin
                 // the layout's initial text.
                 ClipData mClipData = ClipData.newPlainText("Label", mDataBind.shareLink.getText());
                 clipboardManager.setPrimaryClip(mClipData);
-                X.b("已复制：" + mDataBind.shareLink.getText());
+                AppUtils.showToast("已复制：" + mDataBind.shareLink.getText());
             } catch (Exception e) {
-                I.b(e);
+                DebugLog2.error(e);
             }
 
         } else if (i == R.id.recommend_rule_field) {
-            K.a(mContext, WebViewActivity.class)
-                    .a("web_view_url", ApiUrls.Web.COMMISSION_RULE)
-                    .a("web_view_title", "佣金规则")
-                    .b();
+            Router.forward(mContext, WebViewActivity.class)
+                    .putString("web_view_url", H5UrlProvider.getUrl("ant_rule_contribution"))
+                    .putString("web_view_title", "佣金规则")
+                    .start();
 
         }
     }

@@ -7,10 +7,10 @@ import com.lanritra.ants.R;
 import com.lanritra.ants.bean.account.RecFriendQrBean;
 import com.lanritra.ants.databinding.RecFriendXzwlActivityBinding;
 
-import f.app.main.helper.UserManager;
-import f.f.b.a.G;
-import f.f.b.a.X;
-import f.f.b.e.b_2;
+import com.lanritra.ants.manager.UserManager;
+import bindings.ImageLoader;
+import com.zendanor.simplelib.core.AppUtils;
+import common.CountDownCallbacks;
 
 /**
  * Same referral load as RecFriendActivity, without the description, the title menu or the rules
@@ -29,9 +29,9 @@ public class RecFriendXzwlActivity extends BaseTitleBarActivity<RecFriendXzwlAct
     @Override
     public void onLoadData() {
         // hideProgress runs only after the link and QR code are set from the result.
-        UserManager.loadRecFriendQr((b_2.c_2<RecFriendQrBean>) user -> {
+        UserManager.fetchQrCode((CountDownCallbacks.ResultCallback<RecFriendQrBean>) user -> {
             mDataBind.shareLink.setText(user.getUrl());
-            G.a(mDataBind.qrcode, user.getQrCode());
+            ImageLoader.load(mDataBind.qrcode, user.getQrCode());
             hideProgress();
         });
 
@@ -46,7 +46,7 @@ public class RecFriendXzwlActivity extends BaseTitleBarActivity<RecFriendXzwlAct
     public void onClick(View v) {
         int i = v.getId();
         if (i == R.id.copy) {
-            X.b("已复制：" + mDataBind.shareLink.getText());
+            AppUtils.showToast("已复制：" + mDataBind.shareLink.getText());
         }
     }
 }
