@@ -283,7 +283,8 @@ public class WalletJobsTest {
     sign.findViewById(R.id.scan).performClick();
     Intent scan = shadowOf(sign).getNextStartedActivity();
     shadowOf(sign).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("codedContent", server.baseUrl() + "/h5/invite?code=10002"));
-    waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    // the sign result dialog, not the progress dialog that may still be the latest one
+    waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.close) != null);
     ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
     ViewGroup signed = sign.findViewById(R.id.sign_list);
     waitFor(() -> signed.getChildCount() > 0);
