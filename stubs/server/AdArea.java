@@ -11,13 +11,7 @@ import java.awt.Graphics;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -83,21 +77,6 @@ public final class AdArea implements StandInServer.Area {
     }
 
     private static JsonObject load() {
-        String setting = System.getProperty("standin.adData", System.getenv("STANDIN_AD_DATA"));
-        Path path = Paths.get(setting != null ? setting : "stubs/server/ad.json");
-        try {
-            if (Files.exists(path)) {
-                try (Reader r = Files.newBufferedReader(path, StandardCharsets.UTF_8)) {
-                    return JsonParser.parseReader(r).getAsJsonObject();
-                }
-            }
-            InputStream in = AdArea.class.getResourceAsStream("/server/ad.json");
-            if (in == null) throw new IOException("no ad data at " + path.toAbsolutePath());
-            try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(r).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return StandInServer.loadData("ad.json", "standin.adData", "STANDIN_AD_DATA");
     }
 }

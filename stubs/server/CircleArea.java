@@ -6,11 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.Reader;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -33,12 +29,7 @@ public final class CircleArea implements StandInServer.Area {
     @Override
     public void register(StandInServer server) {
         this.server = server;
-        String setting = System.getProperty("standin.circleData", System.getenv("STANDIN_CIRCLE_DATA"));
-        try (Reader r = Files.newBufferedReader(Paths.get(setting != null ? setting : "stubs/server/circle.json"), StandardCharsets.UTF_8)) {
-            seed = JsonParser.parseReader(r).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        seed = StandInServer.loadData("circle.json", "standin.circleData", "STANDIN_CIRCLE_DATA");
         for (JsonElement e : seed.getAsJsonArray("articles")) {
             JsonObject a = e.getAsJsonObject();
             articles.put(a.get("id").getAsString(), a);
@@ -103,22 +94,20 @@ public final class CircleArea implements StandInServer.Area {
         server.route("/api/v2/block/myListJournal", req -> withUser(req, uid -> {
             List<JsonObject> mine = new ArrayList<>();
             for (JsonElement e : seed.getAsJsonArray("journals")) if (uid.equals(str(e.getAsJsonObject(), "uid"))) mine.add(e.getAsJsonObject());
+            JsonObject owner = server.store.userById(uid);
             return page(mine, req, j -> {
                 JsonObject out = resolve(j);
-                out.addProperty("nickname", str(server.store.userById(uid), "nickname"));
-                out.addProperty("avatar", str(server.store.userById(uid), "avatar"));
+                out.addProperty("nickname", str(owner, "nickname"));
+                out.addProperty("avatar", str(owner, "avatar"));
                 return out;
             });
         }));
-        server.route("/api/v2/block/officeLike", req -> {
-            JsonObject u = req.user();
-            if (u == null) return StandInServer.Reply.fail("4001", "请先登录");
+        server.route("/api/v2/block/officeLike", req -> withUser(req, uid -> {
             Set<String> by = likes.get(req.param("office_id"));
             if (by == null) return StandInServer.Reply.fail("4004", "文章不存在");
-            String uid = u.get("id").getAsString();
             if (!by.remove(uid)) by.add(uid);
             return null;
-        });
+        }));
     }
 
     /** An article as the lists read it (ArticleItem), seen by the user. */

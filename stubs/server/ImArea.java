@@ -6,15 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -195,21 +187,6 @@ public final class ImArea implements StandInServer.Area {
     }
 
     private static JsonObject load() {
-        String setting = System.getProperty("standin.imData", System.getenv("STANDIN_IM_DATA"));
-        Path path = Paths.get(setting != null ? setting : "stubs/server/im.json");
-        try {
-            if (Files.exists(path)) {
-                try (Reader r = Files.newBufferedReader(path, StandardCharsets.UTF_8)) {
-                    return JsonParser.parseReader(r).getAsJsonObject();
-                }
-            }
-            InputStream in = ImArea.class.getResourceAsStream("/server/im.json");
-            if (in == null) throw new IOException("no IM data at " + path.toAbsolutePath());
-            try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(r).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return StandInServer.loadData("im.json", "standin.imData", "STANDIN_IM_DATA");
     }
 }

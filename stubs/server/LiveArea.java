@@ -4,18 +4,9 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -767,21 +758,6 @@ public final class LiveArea implements StandInServer.Area {
     }
 
     private static JsonObject load() {
-        String setting = System.getProperty("standin.liveData", System.getenv("STANDIN_LIVE_DATA"));
-        Path path = Paths.get(setting != null ? setting : "stubs/server/live.json");
-        try {
-            if (Files.exists(path)) {
-                try (Reader r = Files.newBufferedReader(path, StandardCharsets.UTF_8)) {
-                    return JsonParser.parseReader(r).getAsJsonObject();
-                }
-            }
-            InputStream in = LiveArea.class.getResourceAsStream("/server/live.json");
-            if (in == null) throw new IOException("no live data at " + path.toAbsolutePath());
-            try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(r).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return StandInServer.loadData("live.json", "standin.liveData", "STANDIN_LIVE_DATA");
     }
 }

@@ -2,16 +2,7 @@
 package server;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -54,21 +45,6 @@ public final class OdArea implements StandInServer.Area {
     }
 
     private static JsonObject load() {
-        String setting = System.getProperty("standin.odData", System.getenv("STANDIN_OD_DATA"));
-        Path path = Paths.get(setting != null ? setting : "stubs/server/od.json");
-        try {
-            if (Files.exists(path)) {
-                try (Reader r = Files.newBufferedReader(path, StandardCharsets.UTF_8)) {
-                    return JsonParser.parseReader(r).getAsJsonObject();
-                }
-            }
-            InputStream in = OdArea.class.getResourceAsStream("/server/od.json");
-            if (in == null) throw new IOException("no od data at " + path.toAbsolutePath());
-            try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(r).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return StandInServer.loadData("od.json", "standin.odData", "STANDIN_OD_DATA");
     }
 }

@@ -119,18 +119,30 @@ public final class StandInServer {
         return path.substring(from, to);
     }
 
-    private static JsonObject loadSeed() throws IOException {
-        String setting = System.getProperty("standin.data", System.getenv("STANDIN_DATA"));
-        Path path = Paths.get(setting != null ? setting : "stubs/server/data.json");
-        if (Files.exists(path)) {
-            try (Reader r = Files.newBufferedReader(path, StandardCharsets.UTF_8)) {
+    private static JsonObject loadSeed() {
+        return loadData("data.json", "standin.data", "STANDIN_DATA");
+    }
+
+    /**
+     * Reads a data file: the one the setting (system property, else environment variable) names, else
+     * stubs/server/NAME, else the class-path resource /server/NAME.
+     */
+    static JsonObject loadData(String name, String property, String env) {
+        String setting = System.getProperty(property, env == null ? null : System.getenv(env));
+        Path path = Paths.get(setting != null ? setting : "stubs/server/" + name);
+        try {
+            if (Files.exists(path)) {
+                try (Reader r = Files.newBufferedReader(path, StandardCharsets.UTF_8)) {
+                    return JsonParser.parseReader(r).getAsJsonObject();
+                }
+            }
+            InputStream in = StandInServer.class.getResourceAsStream("/server/" + name);
+            if (in == null) throw new IOException("no data " + name + " at " + path.toAbsolutePath());
+            try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
                 return JsonParser.parseReader(r).getAsJsonObject();
             }
-        }
-        InputStream in = StandInServer.class.getResourceAsStream("/server/data.json");
-        if (in == null) throw new IOException("no seed data at " + path.toAbsolutePath());
-        try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(r).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 

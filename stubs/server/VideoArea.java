@@ -6,15 +6,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -485,21 +479,6 @@ public final class VideoArea implements StandInServer.Area {
     }
 
     private static JsonObject load() {
-        String setting = System.getProperty("standin.videoData");
-        Path path = Paths.get(setting != null ? setting : "stubs/server/video.json");
-        try {
-            if (Files.exists(path)) {
-                try (Reader r = Files.newBufferedReader(path, StandardCharsets.UTF_8)) {
-                    return JsonParser.parseReader(r).getAsJsonObject();
-                }
-            }
-            InputStream in = VideoArea.class.getResourceAsStream("/server/video.json");
-            if (in == null) throw new IllegalStateException("no video data at " + path.toAbsolutePath());
-            try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(r).getAsJsonObject();
-            }
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return StandInServer.loadData("video.json", "standin.videoData", null);
     }
 }

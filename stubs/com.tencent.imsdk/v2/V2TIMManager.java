@@ -218,8 +218,7 @@ public class V2TIMManager {
 
     /** Sends msg to the stand-in server (setting ants.im.url, else ants.api.url) and delivers its answers to the sender. */
     private void relay(V2TIMMessage msg) {
-        String base = setting("ants.im.url");
-        if (base == null) base = setting("ants.api.url");
+        String base = serverBase();
         if (base == null) {
             Log.w("V2TIMManager", "no server set (ants.im.url): " + msg.userID + " gets no message");
             return;
@@ -227,20 +226,9 @@ public class V2TIMManager {
         String url = base.replaceAll("/+$", "") + "/im/c2c";
         new Thread(() -> {
             try {
-                HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-                c.setRequestMethod("POST");
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
                 String body = "from=" + enc(msg.sender) + "&to=" + enc(msg.userID) + (msg.customElem != null
                         ? "&custom=" + enc(new String(msg.customElem.getData(), StandardCharsets.UTF_8)) : "&text=" + enc(msg.text));
-                try (OutputStream os = c.getOutputStream()) {
-                    os.write(body.getBytes(StandardCharsets.UTF_8));
-                }
-                String answer;
-                try (InputStream in = c.getInputStream()) {
-                    answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-                }
-                JSONObject o = new JSONObject(answer);
+                JSONObject o = postForm(url, body);
                 JSONArray replies = o.optJSONArray("data");
                 if (!"2000".equals(o.optString("code")) || replies == null) return;
                 for (int i = 0; i < replies.length(); i++) {
@@ -270,25 +258,15 @@ public class V2TIMManager {
         while (true) {
             try {
                 Thread.sleep(1000);
-                String base = setting("ants.im.url");
-                if (base == null) base = setting("ants.api.url");
+                String base = serverBase();
                 if (base == null) continue;
                 List<String> joined = new ArrayList<>();
                 synchronized (this) {
                     for (Map.Entry<String, Set<String>> g : groups.entrySet()) if (!g.getValue().isEmpty()) joined.add(g.getKey());
                 }
                 for (String groupID : joined) {
-                    HttpURLConnection c = (HttpURLConnection) new URL(base.replaceAll("/+$", "") + "/im/group").openConnection();
-                    c.setRequestMethod("POST");
-                    c.setDoOutput(true);
-                    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                    try (OutputStream os = c.getOutputStream()) {
-                        os.write(("group=" + enc(groupID) + "&after=" + serverSeq.getOrDefault(base + groupID, 0)).getBytes(StandardCharsets.UTF_8));
-                    }
-                    JSONArray sent;
-                    try (InputStream in = c.getInputStream()) {
-                        sent = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).optJSONArray("data");
-                    }
+                    JSONArray sent = postForm(base.replaceAll("/+$", "") + "/im/group",
+                            "group=" + enc(groupID) + "&after=" + serverSeq.getOrDefault(base + groupID, 0)).optJSONArray("data");
                     for (int i = 0; sent != null && i < sent.length(); i++) {
                         JSONObject m = sent.getJSONObject(i);
                         serverSeq.put(base + groupID, m.getInt("seq"));
@@ -307,6 +285,26 @@ public class V2TIMManager {
             } catch (IOException | JSONException e) {
                 Log.w("V2TIMManager", "group poll failed: " + e);
             }
+        }
+    }
+
+    /** The stand-in server: setting ants.im.url, else ants.api.url; null when neither is set. */
+    private static String serverBase() {
+        String base = setting("ants.im.url");
+        return base != null ? base : setting("ants.api.url");
+    }
+
+    /** Posts a form body to url and returns the JSON answer. */
+    private static JSONObject postForm(String url, String body) throws IOException, JSONException {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream os = c.getOutputStream()) {
+            os.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
     }
 

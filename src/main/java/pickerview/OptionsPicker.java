@@ -78,12 +78,7 @@ public class OptionsPicker<T> {
     }
 
     /** With a layout: the layout heads a single-choice list; its own views confirm or close. */
-    private void showWithLayout() {
-        String[] texts = new String[items.size()];
-        for (int i = 0; i < texts.length; i++) {
-            T item = items.get(i);
-            texts[i] = item instanceof PickerItem ? ((PickerItem) item).getPickerViewText() : String.valueOf(item);
-        }
+    private void showWithLayout(String[] texts) {
         android.view.View header = android.view.LayoutInflater.from(context).inflate(layoutRes, null, false);
         if (customListener != null) {
             customListener.customLayout(header);
@@ -95,14 +90,14 @@ public class OptionsPicker<T> {
     }
 
     public void show() {
-        if (layoutRes != 0) {
-            showWithLayout();
-            return;
-        }
         String[] texts = new String[items.size()];
         for (int i = 0; i < texts.length; i++) {
             T item = items.get(i);
             texts[i] = item instanceof PickerItem ? ((PickerItem) item).getPickerViewText() : String.valueOf(item);
+        }
+        if (layoutRes != 0) {
+            showWithLayout(texts);
+            return;
         }
         TextView titleView = new TextView(context);
         titleView.setText(title);

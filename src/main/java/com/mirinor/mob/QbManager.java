@@ -450,26 +450,6 @@ public class QbManager {
         AdEngine.loadSplashAd(appId, codeId, videoPlayAdapter, activity, adShowView, videoPlayListener);
     }
 
-    /** 加载开屏广告（QbPrActivity） */
-    public static void loadSplash(String codeId, String channelNum, String channelVersion, Activity activity,
-                                  ViewGroup adShowView, InterstitialAdapter listener) {
-        loadSplashAd(codeId, channelNum, channelVersion, activity, adShowView, listener);
-    }
-
-    /** 加载插屏广告（QbPrActivity） */
-    public static void loadInteraction(String codeId, String channelNum, String channelVersion, int adTimer,
-                                       Activity activity, InterstitialAdapter listener) {
-        if (activity.isFinishing()) return;
-        AdEngine.loadInterstitialWithView(codeId, channelNum, channelVersion, activity, null, null, adTimer, false, listener);
-    }
-
-    /** 加载并播放激励视频（QbPrActivity） */
-    public static void loadPlayRewardVideo(String codeId, String channelNum, String channelVersion, String userId,
-                                           String callExtraData, Orientation orientation, Activity activity,
-                                           RewardAdAdapter listener) {
-        showRewardVideo(codeId, channelNum, channelVersion, userId, callExtraData, orientation, activity, listener);
-    }
-
     /** 加载全屏视频广告 */
     public static void loadFullScreenVideoAd(String appId,
                                              String codeId,

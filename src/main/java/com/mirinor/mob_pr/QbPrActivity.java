@@ -30,16 +30,16 @@ public class QbPrActivity extends Activity {
         setContentView(R.layout.activity_qb_pr);
         container = findViewById(R.id.container);
         if ("showSplash".equals(show)) {
-            QbManager.loadSplash(codeId, channelNum, channelVersion,
+            QbManager.loadSplashAd(codeId, channelNum, channelVersion,
                     QbPrActivity.this, container, new SplashAdCallback(QbPrActivity.this));
         } else if ("showInteraction".equals(show)) {
-            QbManager.loadInteraction(codeId, channelNum, channelVersion, 600,
-                    QbPrActivity.this, new InteractionAdCallback(QbPrActivity.this));
+            QbManager.loadInterstitialWithView(codeId, channelNum, channelVersion,
+                    QbPrActivity.this, null, null, 600, new InteractionAdCallback(QbPrActivity.this));
         } else if ("loadPlayRewardVideo".equals(show)) {
             final String userId = intent.getStringExtra("userId");
             final String callExtraData = intent.getStringExtra("callExtraData");
             final String orientation = intent.getStringExtra("orientation");
-            QbManager.loadPlayRewardVideo(codeId, channelNum, channelVersion, userId, callExtraData,
+            QbManager.showRewardVideo(codeId, channelNum, channelVersion, userId, callExtraData,
                     QbManager.Orientation.VIDEO_HORIZONTAL.getName().equals(orientation) ? QbManager.Orientation.VIDEO_HORIZONTAL : QbManager.Orientation.VIDEO_VERTICAL, QbPrActivity.this, new RewardVideoAdCallback(QbPrActivity.this));
         }
     }

@@ -20,7 +20,7 @@ public class InteractionAdCallback extends QbManager.InterstitialAdapter {
 
     @Override
     public void onAdError(String message) {
-        Log.d("com.mirinor", "InteractionAdCallback onAdError: " + message);
+        Log.d("com.mirinor", getClass().getSimpleName() + " onAdError: " + message);
         activity.finish();
     }
 }

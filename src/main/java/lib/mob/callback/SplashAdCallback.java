@@ -1,26 +1,10 @@
 package lib.mob.callback;
 
 import android.app.Activity;
-import android.util.Log;
-
-import com.mirinor.mob.QbManager;
 
 /** Listener of the ad that QbPrActivity shows for its caller: the page closes when the ad is gone or fails. */
-public class SplashAdCallback extends QbManager.InterstitialAdapter {
-    public final Activity activity;
-
+public class SplashAdCallback extends InteractionAdCallback {
     public SplashAdCallback(Activity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onDismiss() {
-        activity.finish();
-    }
-
-    @Override
-    public void onAdError(String message) {
-        Log.d("com.mirinor", "SplashAdCallback onAdError: " + message);
-        activity.finish();
+        super(activity);
     }
 }

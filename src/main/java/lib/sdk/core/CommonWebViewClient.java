@@ -1,9 +1,5 @@
 package lib.sdk.core;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.util.Log;
-
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 import com.xr.xrsdk.CommonWebAdActivity;
@@ -18,17 +14,7 @@ public class CommonWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        if (url == null) return false;
-        CommonWebAdActivity.CurrentURL = url;
-        if (url.startsWith("http://") || url.startsWith("https://")) {
-            view.loadUrl(url);
-            return true;
-        }
-        try {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-        } catch (Exception e) {
-            Log.e(CommonWebAdActivity.TAG, "no app for " + url);
-        }
-        return true;
+        if (url != null) CommonWebAdActivity.CurrentURL = url;
+        return H5WebViewClient.route(activity, view, url, CommonWebAdActivity.TAG);
     }
 }

@@ -1,5 +1,6 @@
 package lib.sdk.core;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -18,15 +19,20 @@ public class H5WebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        return route(activity, view, url, H5WebActivity.TAG);
+    }
+
+    /** Keeps http(s) links in the WebView and opens other schemes in the app that handles them (shared by the module's web screens). */
+    public static boolean route(Context context, WebView view, String url, String tag) {
         if (url == null) return false;
         if (url.startsWith("http://") || url.startsWith("https://")) {
             view.loadUrl(url);
             return true;
         }
         try {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (Exception e) {
-            Log.e(H5WebActivity.TAG, "no app for " + url);
+            Log.e(tag, "no app for " + url);
         }
         return true;
     }

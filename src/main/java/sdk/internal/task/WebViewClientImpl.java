@@ -1,9 +1,5 @@
 package sdk.internal.task;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.util.Log;
-
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 import com.xr.xrsdk.TBSWebActivity;
@@ -18,17 +14,7 @@ public class WebViewClientImpl extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        if (url == null) return false;
-        if (url.startsWith("http://") || url.startsWith("https://")) {
-            view.loadUrl(url);
-            return true;
-        }
-        try {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-        } catch (Exception e) {
-            Log.e(TBSWebActivity.logTag, "no app for " + url);
-        }
-        return true;
+        return lib.sdk.core.H5WebViewClient.route(activity, view, url, TBSWebActivity.logTag);
     }
 
     @Override

@@ -21,6 +21,6 @@ public class AdCallback implements DownloadManager.Callback {
 
     @Override
     public void onFail(String message) {
-        Log.d(NewsDetailInfoActivity.TAG, "AdCallback: " + message);
+        Log.d(NewsDetailInfoActivity.TAG, getClass().getSimpleName() + ": " + message);
     }
 }

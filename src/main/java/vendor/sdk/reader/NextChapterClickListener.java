@@ -1,25 +1,10 @@
 package vendor.sdk.reader;
 
-import android.view.View;
 import com.xr.xrsdk.BookContentInfoActivity;
-import android.widget.Toast;
-
 
 /** The menu's next-chapter button: opens the chapter after the current one. */
-public class NextChapterClickListener implements View.OnClickListener {
-    private final BookContentInfoActivity activity;
-
+public class NextChapterClickListener extends NextButtonClickListener {
     public NextChapterClickListener(BookContentInfoActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onClick(View v) {
-        Integer next = activity.nextmaps.get(activity.currentChapterId);
-        if (next == null) {
-            Toast.makeText(activity, "已经是最后一章了", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        activity.loadContent(activity.bookId, next, 1);
+        super(activity);
     }
 }

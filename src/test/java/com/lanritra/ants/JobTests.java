@@ -4,6 +4,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import com.lanritra.ants.bean.account.UserBean;
+import com.lanritra.ants.manager.UserManager;
+import com.zendanor.simplelib.core.JsonUtil;
 import java.util.function.BooleanSupplier;
 import server.StandInServer;
 
@@ -17,6 +20,11 @@ public final class JobTests {
     System.setProperty("ants.api.url", server.baseUrl());
     System.setProperty("ants.im.url", server.baseUrl());
     return server;
+  }
+
+  /** Logs the server's user with this mobile in by the app's own UserManager, with a token the server issued. */
+  public static void logIn(StandInServer server, String mobile) {
+    UserManager.saveUser(JsonUtil.fromJson(server.store.logIn(server.store.userByMobile(mobile)).toString(), UserBean.class));
   }
 
   /** Runs the main looper until done holds (answers arrive on OkHttp's threads), then asserts it. */

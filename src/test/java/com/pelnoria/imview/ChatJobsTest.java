@@ -20,8 +20,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import app.tourism.HomeRouter;
 import com.lanritra.ants.JobTests;
-import com.lanritra.ants.bean.account.UserBean;
-import com.lanritra.ants.manager.UserManager;
 import com.lanritra.ants.ui.find.WebJobsTest;
 import com.lanritra.ants.ui.find.YcWebViewActivity;
 import com.lanritra.ants.utils.InitImUtils;
@@ -36,7 +34,6 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.CustomGoodsMessageHolder;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.CustomMyOrderMessageHolder;
 import com.tencent.qcloud.tuikit.tuicontact.ui.activity.ChatSettingActivity;
-import com.zendanor.simplelib.core.JsonUtil;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -101,11 +98,6 @@ public class ChatJobsTest {
     return players.stream().anyMatch(p -> p.getSourceResId() == R.raw.witty && p.getState() == ShadowMediaPlayer.State.STARTED);
   }
 
-  private static void logIn() {
-    UserManager.saveUser(JsonUtil.fromJson(
-        server.store.logIn(server.store.userByMobile("13800000001")).toString(), UserBean.class));
-  }
-
   private static Intent started() throws InterruptedException {
     Intent[] next = new Intent[1];
     waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
@@ -114,7 +106,7 @@ public class ChatJobsTest {
 
   /** From the start, logged in: the home screen (which loads the chat settings) opens the merchants page, whose bridge asks for the unread count (logging in to IM). */
   private static YcWebViewActivity mall() throws InterruptedException {
-    logIn();
+    JobTests.logIn(server, "13800000001");
     ConfigInfo old = GetMyInformationBox.INSTANCE.getConfigInfo();
     HomeRouter.openWebPageByKey(WebJobsTest.startMain(), "merchants");
     YcWebViewActivity web = Robolectric.buildActivity(YcWebViewActivity.class, started()).setup().get();
@@ -179,7 +171,7 @@ public class ChatJobsTest {
   /** Job 22 through the imview module's own page and bridge: a goods card and a text get the merchant's answers; the answer after the chat closed is unread in the list. */
   @Test
   public void chatWithMerchantFromMall() throws Exception {
-    logIn();
+    JobTests.logIn(server, "13800000001");
     Application app = RuntimeEnvironment.getApplication();
     InitImUtils.INSTANCE.init(app);
     InitImUtils.INSTANCE.startCallKitLog(app, (ok, err) -> { });

@@ -1,5 +1,6 @@
 package com.xr.xrsdk;
 
+import static com.lanritra.ants.JobTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import lib.sdk.base.config.AdConfig2;
 import lib.sdk.base.config.AppConfig;
 import org.junit.AfterClass;
@@ -52,13 +52,6 @@ public class XrJobsTest {
   @AfterClass
   public static void stopServer() {
     server.stop();
-  }
-
-  private static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(25);
-    }
   }
 
   private static List<String> texts(View v, List<String> into) {
@@ -88,7 +81,7 @@ public class XrJobsTest {
   public void newsDetailShowsTheArticle() throws Exception {
     AdConfig2.newsKey = "n1002";
     NewsDetailInfoActivity news = Robolectric.buildActivity(NewsDetailInfoActivity.class).setup().get();
-    await(() -> screen(news).contains("周末气温回升适合出游"));
+    waitFor(() -> screen(news).contains("周末气温回升适合出游"));
     List<String> shown = screen(news);
     assertTrue(shown.toString(), shown.contains("气象台预计周末气温回升，晴到多云，适合户外出游。"));
   }
@@ -99,11 +92,11 @@ public class XrJobsTest {
     AppConfig.userId = "u1001";
     TBSWebActivity tasks = Robolectric.buildActivity(TBSWebActivity.class).setup().get();
     String page = server.baseUrl() + "/sdkapi/task/page?appId=xr-app&userId=u1001&mainId=1";
-    await(() -> page.equals(tasks.webView.getUrl()) && TogetherAdAlias.idMapCsj.containsKey("JH_REWARD_1"));
+    waitFor(() -> page.equals(tasks.webView.getUrl()) && TogetherAdAlias.idMapCsj.containsKey("JH_REWARD_1"));
     assertEquals(page, tasks.webView.getUrl());
 
     tasks.new JsBridge().openRewardVideo("t1");
-    await(() -> XrArea.taskStatus.containsKey("u1001|t1"));
+    waitFor(() -> XrArea.taskStatus.containsKey("u1001|t1"));
     assertEquals(Long.valueOf(1), XrArea.taskStatus.get("u1001|t1"));
   }
 
@@ -114,14 +107,14 @@ public class XrJobsTest {
     BookContentInfoActivity reader = Robolectric.buildActivity(BookContentInfoActivity.class, intent).setup().get();
     String one = "那一夜雨下得很大，老宅的灯一直亮到天明。";
     String two = "清晨，门缝里塞着一封没有署名的信。";
-    await(() -> one.equals(reader.content_tv.getText().toString()) && reader.clist != null);
+    waitFor(() -> one.equals(reader.content_tv.getText().toString()) && reader.clist != null);
     assertEquals("第一章 雨夜", reader.title_tv.getText().toString());
 
     reader.next_tv.performClick();
-    await(() -> two.equals(reader.content_tv.getText().toString()));
+    waitFor(() -> two.equals(reader.content_tv.getText().toString()));
     assertEquals("第二章 来信", reader.title_tv.getText().toString());
     reader.pre_tv.performClick();
-    await(() -> one.equals(reader.content_tv.getText().toString()));
+    waitFor(() -> one.equals(reader.content_tv.getText().toString()));
     assertEquals("第一章 雨夜", reader.title_tv.getText().toString());
 
     reader.read_setting_tv_font_plus.performClick();
@@ -140,7 +133,7 @@ public class XrJobsTest {
         .putExtra("bookid", 501).putExtra("booktitle", "山城旧事").putExtra("bookauthor", "林舟").putExtra("bookscore", 8.5)
         .putExtra("bookstatus", 1).putExtra("booktype", "悬疑").putExtra("bookdesc", "雨夜老宅").putExtra("bookicon", server.baseUrl() + "/cover.png");
     BookDetailInfoActivity page = Robolectric.buildActivity(BookDetailInfoActivity.class, intent).setup().get();
-    await(() -> page.chapterId != null);
+    waitFor(() -> page.chapterId != null);
     page.read_tv.performClick();
     Intent reader = shadowOf(page).getNextStartedActivity();
     assertEquals(BookContentInfoActivity.class.getName(), reader.getComponent().getClassName());
@@ -148,7 +141,7 @@ public class XrJobsTest {
 
     BookHistoryActivity host = Robolectric.buildActivity(BookHistoryActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), BookHistoryActivity.class).putExtra("type", 1)).setup().get();
-    await(() -> host.findViewById(R.id.recyclerHistory) != null);
+    waitFor(() -> host.findViewById(R.id.recyclerHistory) != null);
     RecyclerView history = host.findViewById(R.id.recyclerHistory);
     history.measure(1080, 2000);
     history.layout(0, 0, 1080, 2000);
@@ -160,7 +153,7 @@ public class XrJobsTest {
   public void categoriesListTheServersBooksAndOpenABooksPage() throws Exception {
     BookCategoryActivity categories = Robolectric.buildActivity(BookCategoryActivity.class).setup().get();
     RecyclerView books = categories.findViewById(R.id.recycler_booklist);
-    await(() -> books.getAdapter().getItemCount() == 9);
+    waitFor(() -> books.getAdapter().getItemCount() == 9);
     books.measure(1080, 4000);
     books.layout(0, 0, 1080, 4000);
     assertTrue(screen(categories).toString(), screen(categories).contains("山城旧事\n林舟\n雨夜老宅里的一封旧信"));
@@ -175,7 +168,7 @@ public class XrJobsTest {
     FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     BookFragment home = BookFragment.newInstance(0);
     host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
-    await(() -> home.bookListAdapter.getItemCount() == 8);
+    waitFor(() -> home.bookListAdapter.getItemCount() == 8);
     assertEquals(4, home.booksAdapter.getItemCount());
     assertEquals("山城旧事", home.endbeans.get(0).getBookName());
     home.ll_history.performClick();
@@ -199,7 +192,7 @@ public class XrJobsTest {
 
     ShareWebActivity share = Robolectric.buildActivity(ShareWebActivity.class).setup().get();
     String sharePage = server.baseUrl() + "/share/index.html?appId=" + AppConfig.appId + "&userId=" + AppConfig.userId;
-    await(() -> sharePage.equals(share.webView.getUrl()));
+    waitFor(() -> sharePage.equals(share.webView.getUrl()));
     assertEquals(sharePage, share.webView.getUrl());
     String html = new String(new java.net.URL(sharePage).openStream().readAllBytes(), "UTF-8");
     assertTrue(html, html.contains("jswxfxbrige.openWXById('n1001', '1', '和我一起读新闻', '')"));
@@ -216,7 +209,7 @@ public class XrJobsTest {
     tasks.new JsBridge().openNews("t2");
     Intent open = shadowOf(tasks).getNextStartedActivity();
     NewsAdActivity news = Robolectric.buildActivity(NewsAdActivity.class, open).setup().get();
-    await(() -> news.newsAdFragment.newsAdapter.getItemCount() == 3);
+    waitFor(() -> news.newsAdFragment.newsAdapter.getItemCount() == 3);
     RecyclerView list = news.newsAdFragment.recyclerNews;
     list.measure(1080, 4000);
     list.layout(0, 0, 1080, 4000);
@@ -231,7 +224,7 @@ public class XrJobsTest {
     FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     DownLoadAdFragment tasks = new DownLoadAdFragment();
     host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tasks).commitNow();
-    await(() -> tasks.downLoadTaskAdapter.getItemCount() == 1);
+    waitFor(() -> tasks.downLoadTaskAdapter.getItemCount() == 1);
     tasks.recyclerTasks.measure(1080, 2000);
     tasks.recyclerTasks.layout(0, 0, 1080, 2000);
     assertTrue(screen(host).toString(), screen(host).contains("应用试玩"));
@@ -242,7 +235,7 @@ public class XrJobsTest {
     args.putString("code", "1");
     dialog.setArguments(args);
     dialog.show(host.getSupportFragmentManager(), "download");
-    await(() -> dialog.ap_title != null && "应用试玩".equals(dialog.ap_title.getText().toString()));
+    waitFor(() -> dialog.ap_title != null && "应用试玩".equals(dialog.ap_title.getText().toString()));
     assertEquals("应用试玩", dialog.tv_title.getText().toString());
   }
 }

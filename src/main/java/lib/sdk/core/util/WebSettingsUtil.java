@@ -22,8 +22,4 @@ public class WebSettingsUtil {
     public static void applySettings(WebSettings s, String cachePath) {
         init(s, cachePath);
     }
-
-    public static void apply(WebSettings s, String cachePath) {
-        init(s, cachePath);
-    }
 }

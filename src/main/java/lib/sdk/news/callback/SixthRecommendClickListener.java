@@ -1,21 +1,10 @@
 package lib.sdk.news.callback;
 
-import android.view.View;
-
 import com.xr.xrsdk.fragment.NewsDetailFragment;
 
 /** The sixth recommended news: opens it in the detail page. */
-public class SixthRecommendClickListener implements View.OnClickListener {
-    private final NewsDetailFragment fragment;
-    private final String url;
-
+public class SixthRecommendClickListener extends FirstRecommendClickListener {
     public SixthRecommendClickListener(NewsDetailFragment fragment, String url) {
-        this.fragment = fragment;
-        this.url = url;
-    }
-
-    @Override
-    public void onClick(View v) {
-        fragment.openDetail(url);
+        super(fragment, url);
     }
 }

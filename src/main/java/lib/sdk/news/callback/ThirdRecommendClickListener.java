@@ -1,21 +1,10 @@
 package lib.sdk.news.callback;
 
-import android.view.View;
-
 import com.xr.xrsdk.fragment.NewsDetailFragment;
 
 /** The third recommended news: opens it in the detail page. */
-public class ThirdRecommendClickListener implements View.OnClickListener {
-    private final NewsDetailFragment fragment;
-    private final String url;
-
+public class ThirdRecommendClickListener extends FirstRecommendClickListener {
     public ThirdRecommendClickListener(NewsDetailFragment fragment, String url) {
-        this.fragment = fragment;
-        this.url = url;
-    }
-
-    @Override
-    public void onClick(View v) {
-        fragment.openDetail(url);
+        super(fragment, url);
     }
 }

@@ -9,11 +9,8 @@ import android.os.Looper;
 import cn.jpush.android.service.JPushMessageReceiver;
 import com.lanritra.ants.JobTests;
 import com.lanritra.ants.activity.AppStartActivity;
-import com.lanritra.ants.bean.account.UserBean;
-import com.lanritra.ants.manager.UserManager;
 import com.lanritra.ants.ui.find.YcWebViewActivity;
 import com.lanritra.ants.ui.main.MainConfigActivity;
-import com.zendanor.simplelib.core.JsonUtil;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,8 +44,7 @@ public class PushJobsTest {
 
   @Test
   public void openedNotificationReachesItsScreen() {
-    UserManager.saveUser(JsonUtil.fromJson(
-        server.store.logIn(server.store.userByMobile("13800000001")).toString(), UserBean.class));
+    JobTests.logIn(server, "13800000001");
     Application app = RuntimeEnvironment.getApplication();
     Robolectric.buildActivity(AppStartActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
     shadowOf(app).clearNextStartedActivities();

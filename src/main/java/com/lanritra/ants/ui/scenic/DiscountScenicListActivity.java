@@ -241,7 +241,7 @@ public class DiscountScenicListActivity extends BaseStatefulActivity<ChargeSceni
     //区域列表
     public final void showRegionView() {
 
-        // When v.c(mProvinceList) is true, this tap only requests the region list through
+        // While mProvinceList is empty, this tap only requests the region list through
         // DiscountRegionCallback and shows no popup.
         if (CollectionUtils.isEmpty(mProvinceList)) {
             RequestSender.request(ApiUrls.REGION_LIST, null, new DiscountRegionCallback(this));

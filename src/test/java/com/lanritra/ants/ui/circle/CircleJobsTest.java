@@ -13,9 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lanritra.ants.JobTests;
 import com.lanritra.ants.R;
-import com.lanritra.ants.bean.account.UserBean;
 import com.lanritra.ants.manager.RouterHelper;
-import com.lanritra.ants.manager.UserManager;
 import com.lanritra.ants.ui.circle.ad.AdEditActivity;
 import com.lanritra.ants.ui.circle.ad.AdManagerActivity;
 import com.lanritra.ants.ui.circle.ad.AdPublishActivity;
@@ -63,7 +61,7 @@ public class CircleJobsTest {
 
   @Test
   public void articleListAndLike() throws Exception {
-    logIn();
+    JobTests.logIn(server, "13800000001");
     MainConfigActivity main = WebJobsTest.startMain();
     assertTrue(RouterHelper.route(main, server.baseUrl() + "/api/v2/block/starShare"));
     Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -79,7 +77,7 @@ public class CircleJobsTest {
   /** Each circle screen opens from its intent, with the extras its callers put, and shows the server's data. */
   @Test
   public void eachScreenOpens() throws Exception {
-    logIn();
+    JobTests.logIn(server, "13800000001");
     AdManagerActivity ads = open(AdManagerActivity.class);
     waitFor(() -> shows(ads, "春季踏青特惠"));
     ((RecyclerView) ads.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.edit).performClick();
@@ -126,10 +124,5 @@ public class CircleJobsTest {
     java.util.ArrayList<View> found = new java.util.ArrayList<>();
     screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
     return !found.isEmpty();
-  }
-
-  private static void logIn() {
-    UserManager.saveUser(JsonUtil.fromJson(
-        server.store.logIn(server.store.userByMobile("13800000001")).toString(), UserBean.class));
   }
 }

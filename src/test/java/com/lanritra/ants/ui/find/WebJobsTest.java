@@ -15,12 +15,9 @@ import com.lanritra.ants.activity.AppStartActivity;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowLooper;
 import com.lanritra.ants.JobTests;
-import com.lanritra.ants.bean.account.UserBean;
-import com.lanritra.ants.manager.UserManager;
 import com.lanritra.ants.ui.main.MainConfigActivity;
 import com.lanritra.ants.ui.me.PayPwdSettingActivity;
 import com.tencent.smtt.sdk.WebView;
-import com.zendanor.simplelib.core.JsonUtil;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -61,8 +58,7 @@ public class WebJobsTest {
   }
 
   private YcWebViewActivity open(String url) {
-    UserManager.saveUser(JsonUtil.fromJson(
-        server.store.logIn(server.store.userByMobile("13800000001")).toString(), UserBean.class));
+    JobTests.logIn(server, "13800000001");
     Activity home = startMain();
     HomeRouter.openWebPage(home, "示例商城", url);
     Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -30,11 +30,8 @@ import java.util.List;
 import android.view.ViewGroup;
 import androidx.viewpager.widget.ViewPager;
 import com.lanritra.ants.R;
-import com.lanritra.ants.bean.account.UserBean;
-import com.lanritra.ants.manager.UserManager;
 import com.lanritra.ants.ui.find.WebJobsTest;
 import com.lanritra.ants.ui.main.MainConfigActivity;
-import com.zendanor.simplelib.core.JsonUtil;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -62,7 +59,7 @@ public class VideoJobsTest {
 
   /** Logs in the seeded user, starts the app and opens the video tab's recommended feed. */
   static VideoListFragment openFeed() throws Exception {
-    logIn("13800000001");
+    JobTests.logIn(server, "13800000001");
     MainConfigActivity main = WebJobsTest.startMain();
     RadioGroup tabs = main.findViewById(R.id.home_radio_group);
     tabs.getChildAt(1).performClick();
@@ -177,7 +174,7 @@ public class VideoJobsTest {
     giveGift(row, 2); // 游艇: 550 > 127.40
     waitFor(() -> "门票余额不足".equals(ShadowToast.getTextOfLatestToast()));
     assertEquals("127.40", server.store.userByMobile("13800000001").get("coin").getAsString());
-    logIn("13800000002");
+    JobTests.logIn(server, "13800000002");
     myProfile(feed).findViewById(R.id.presentrecord).performClick();
     MyGiftListActivity log = next(MyGiftListActivity.class);
     waitFor(() -> log.mGiftAdapter.getData().size() == 1);
@@ -222,10 +219,6 @@ public class VideoJobsTest {
     VideoProfileActivity mine = myProfile(feed);
     waitFor(() -> mine.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VideoHomeFragment
         && ((VideoHomeFragment) f).mAdapter.getData().stream().anyMatch(v -> "湖边骑行".equals(v.getTitle()))));
-  }
-
-  static void logIn(String mobile) {
-    UserManager.saveUser(JsonUtil.fromJson(server.store.logIn(server.store.userByMobile(mobile)).toString(), UserBean.class));
   }
 
   /** The feed's page at the position, scrolled to. */
