@@ -210,7 +210,8 @@ public final class XrArea implements StandInServer.Area {
         server.route("/shareapi/sdkfx/find", req -> ok(JsonParser.parseString(data.get("share").toString()
                 .replace("http://127.0.0.1", "http://" + req.header("Host")))));
         server.route("/share/index.html", req -> new StandInServer.Raw("text/html; charset=utf-8", ("<html><body><h3>分享赚</h3>"
-                + "<button onclick=\"jswxfxbrige.openWXById('n1001', '1', '和我一起读新闻', '')\">分享到朋友圈</button></body></html>")
+                + "<button onclick=\"jswxfxbrige.openWXById('" + news.get(0).getAsJsonObject().get("key").getAsString()
+                + "', '1', '和我一起读新闻', '')\">分享到朋友圈</button></body></html>")
                 .getBytes(StandardCharsets.UTF_8)));
         server.route("/sdkapi/task/taskcompleted", req -> {
             if (req.param("subId").isEmpty()) return StandInServer.Reply.of("400", "缺少任务", null);
