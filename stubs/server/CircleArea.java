@@ -150,7 +150,7 @@ public final class CircleArea implements StandInServer.Area {
 
     private static Object withUser(StandInServer.Req req, java.util.function.Function<String, Object> then) {
         String uid = uid(req);
-        return uid.isEmpty() ? StandInServer.Reply.fail("4001", "请先登录") : then.apply(uid);
+        return uid.isEmpty() ? AccountArea.notLoggedIn() : then.apply(uid);
     }
 
     private static String str(JsonObject o, String name) {
