@@ -125,18 +125,9 @@ public final class CircleArea implements StandInServer.Area {
         return null;
     }
 
-    /** A page of the list (page, ten a page) in the paged envelope {pageInfo: {curPage, countPage}, list}. */
+    /** A page of the list, ten a page, each row through view. */
     private static JsonObject page(List<JsonObject> all, StandInServer.Req req, java.util.function.Function<JsonObject, JsonObject> view) {
-        int page = req.param("page").matches("\\d+") ? Math.max(1, Integer.parseInt(req.param("page"))) : 1;
-        JsonArray list = new JsonArray();
-        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) list.add(view.apply(all.get(i)));
-        JsonObject info = new JsonObject();
-        info.addProperty("curPage", page);
-        info.addProperty("countPage", Math.max(1, (all.size() + PAGE_SIZE - 1) / PAGE_SIZE));
-        JsonObject data = new JsonObject();
-        data.add("pageInfo", info);
-        data.add("list", list);
-        return data;
+        return StandInServer.pageOf(all.size(), req, PAGE_SIZE, i -> view.apply(all.get(i)));
     }
 
     private JsonObject resolve(JsonObject o) {

@@ -3,6 +3,7 @@ package server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -25,6 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.function.IntFunction;
 
 /**
  * Serves the endpoints the app calls from in-memory state seeded from data.json in this folder. Each area of
@@ -106,6 +108,23 @@ public final class StandInServer {
     /** Registers a handler for a path; leading and trailing slashes do not matter. */
     public void route(String path, Route route) {
         routes.put(trim(path), route);
+    }
+
+    /**
+     * A page of a list (param page, from 1; size rows a page) in the paged envelope {pageInfo: {curPage, countPage},
+     * list}; row(i) gives the list's i-th row as answered.
+     */
+    public static JsonObject pageOf(int total, Req req, int size, IntFunction<JsonElement> row) {
+        int page = req.param("page").matches("\\d+") ? Math.max(1, Integer.parseInt(req.param("page"))) : 1;
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(total, page * size); i++) list.add(row.apply(i));
+        JsonObject info = new JsonObject();
+        info.addProperty("curPage", page);
+        info.addProperty("countPage", Math.max(1, (total + size - 1) / size));
+        JsonObject data = new JsonObject();
+        data.add("pageInfo", info);
+        data.add("list", list);
+        return data;
     }
 
     public static void log(String line) {

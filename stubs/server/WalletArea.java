@@ -653,16 +653,7 @@ public final class WalletArea implements StandInServer.Area {
     }
 
     private static JsonObject pageOf(JsonArray all, StandInServer.Req req) {
-        int page = req.param("page").matches("\\d+") ? Math.max(1, Integer.parseInt(req.param("page"))) : 1;
-        JsonArray list = new JsonArray();
-        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) list.add(all.get(i));
-        JsonObject info = new JsonObject();
-        info.addProperty("curPage", page);
-        info.addProperty("countPage", Math.max(1, (all.size() + PAGE_SIZE - 1) / PAGE_SIZE));
-        JsonObject out = new JsonObject();
-        out.add("pageInfo", info);
-        out.add("list", list);
-        return out;
+        return StandInServer.pageOf(all.size(), req, PAGE_SIZE, all::get);
     }
 
     private BigDecimal sum(Map<String, List<JsonObject>> records, String uid, String type, boolean todayOnly) {

@@ -2,8 +2,8 @@ package com.od;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.lanritra.ants.JobTests.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,7 +12,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.media.MediaPlayer;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -20,13 +19,11 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
+import com.lanritra.ants.JobTests;
 import com.lanritra.ants.manager.ad.AdManager2;
 import com.od.banner.ODWebViewActivity;
 import com.od.reward.ODRewardVideoActivity;
 import com.od.util.ODData;
-import com.zx.sdk.ZxSDK;
-import com.zx.sdk.util.AdEventReporter;
-import com.zx.sdk.util.ConfigManager;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -39,7 +36,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.IOException;
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -182,28 +178,6 @@ public class OdAdTest {
 
   /** Starts the aggregator against the stand-in server the way the app does; the app hears every report. */
   private FragmentActivity initAds() throws Exception {
-    ConfigManager.positions = null;
-    ZxSDK.init(RuntimeEnvironment.getApplication(), server.baseUrl(), "1021", "wx1", new ZxSDK.UserProvider() {
-      public String getMobile() { return "13800000000"; }
-      public String getUserToken() { return "tok"; }
-      public String getAppId() { return "1021"; }
-      public String getToken() { return "dev"; }
-      public String getDeviceId() { return "dev1"; }
-      public String getUserId() { return "7"; }
-      public String getPosId() { return ""; }
-      public AdEventReporter.EventListener getReportInfo() {
-        return (name, position, appId, pid, event) -> reports.add(name + " " + position + " " + event);
-      }
-    }, false);
-    for (int i = 0; i < 50 && ConfigManager.positions == null; i++) {
-      Thread.sleep(100);
-      idle(100);
-    }
-    assertNotNull(ConfigManager.positions);
-    return Robolectric.buildActivity(FragmentActivity.class).setup().get();
-  }
-
-  private static void idle(long ms) {
-    for (long t = 0; t < ms; t += 100) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    return JobTests.initAds(server, (name, position, appId, pid, event) -> reports.add(name + " " + position + " " + event));
   }
 }

@@ -1,13 +1,21 @@
 package com.lanritra.ants;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import androidx.fragment.app.FragmentActivity;
 import com.lanritra.ants.bean.account.UserBean;
 import com.lanritra.ants.manager.UserManager;
 import com.zendanor.simplelib.core.JsonUtil;
+import com.zx.sdk.ZxSDK;
+import com.zx.sdk.util.AdEventReporter;
+import com.zx.sdk.util.ConfigManager;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import server.StandInServer;
 
 /** Plumbing that the job tests share: the stand-in server, and waiting for its answers on the main looper. */
@@ -40,5 +48,34 @@ public final class JobTests {
       holds = done.getAsBoolean();
     }
     assertTrue(message, holds);
+  }
+
+  /**
+   * Starts the ad aggregator against the stand-in server the way the app does, waits for its ad config and gives an
+   * activity to show ads in; the app's reports go to the listener (null: none).
+   */
+  public static FragmentActivity initAds(StandInServer server, AdEventReporter.EventListener reports) throws InterruptedException {
+    ConfigManager.positions = null;
+    ZxSDK.init(RuntimeEnvironment.getApplication(), server.baseUrl(), "1021", "wx1", new ZxSDK.UserProvider() {
+      public String getMobile() { return "13800000000"; }
+      public String getUserToken() { return "tok"; }
+      public String getAppId() { return "1021"; }
+      public String getToken() { return "dev"; }
+      public String getDeviceId() { return "dev1"; }
+      public String getUserId() { return "7"; }
+      public String getPosId() { return ""; }
+      public AdEventReporter.EventListener getReportInfo() { return reports; }
+    }, false);
+    for (int i = 0; i < 50 && ConfigManager.positions == null; i++) {
+      Thread.sleep(100);
+      idle(100);
+    }
+    assertNotNull("the ad config came from the ad server", ConfigManager.positions);
+    return Robolectric.buildActivity(FragmentActivity.class).setup().get();
+  }
+
+  /** Moves the main looper's clock on by ms, in steps of 100 ms. */
+  public static void idle(long ms) {
+    for (long t = 0; t < ms; t += 100) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
   }
 }

@@ -4,9 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.lanritra.ants.JobTests.idle;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -14,18 +13,16 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.kwad.sdk.api.model.AdExposureFailedReason;
+import com.lanritra.ants.JobTests;
 import com.lanritra.ants.manager.ad.AdManager2;
 import com.zx.sdk.league.member.BaseLeagueAdapter;
 import com.zx.sdk.model.ZxError;
-import com.zx.sdk.util.AdEventReporter;
 import com.zx.sdk.util.AdLoader;
-import com.zx.sdk.util.ConfigManager;
 import com.zx.sdk.util.EventReporter;
 import com.zx.sdk.util.MemberRegistry;
 import com.zx.sdk.view.widget.BaseNewsAdView;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.AfterClass;
@@ -33,9 +30,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import server.AdArea;
 import server.StandInServer;
 
@@ -58,23 +53,7 @@ public class AdLoaderTest {
 
   @Before
   public void initSdk() throws Exception {
-    ConfigManager.positions = null;
-    ZxSDK.init(RuntimeEnvironment.getApplication(), server.baseUrl(), "1021", "wx1", new ZxSDK.UserProvider() {
-      public String getMobile() { return "13800000000"; }
-      public String getUserToken() { return "tok"; }
-      public String getAppId() { return "1021"; }
-      public String getToken() { return "dev"; }
-      public String getDeviceId() { return "dev1"; }
-      public String getUserId() { return "7"; }
-      public String getPosId() { return ""; }
-      public AdEventReporter.EventListener getReportInfo() { return null; }
-    }, false);
-    for (int i = 0; i < 50 && ConfigManager.positions == null; i++) {
-      Thread.sleep(100);
-      idle(100);
-    }
-    assertNotNull("the ad config came from the ad server", ConfigManager.positions);
-    activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    activity = JobTests.initAds(server, null);
   }
 
   private AdLoader.AdCallback callback() {
@@ -88,12 +67,6 @@ public class AdLoaderTest {
       public void onError(ZxError e) { events.add("error"); }
       public void onPlaySelfAdv(String url) { events.add("self"); }
     };
-  }
-
-  private static void idle(long ms) {
-    for (long t = 0; t < ms; t += 100) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
   }
 
   @Test

@@ -1,7 +1,6 @@
 package lib.app.core.ui.circle.ad;
 
 import android.text.Editable;
-import android.text.TextWatcher;
 
 import com.lanritra.ants.ui.circle.ad.AdPublishActivity;
 
@@ -9,19 +8,10 @@ import com.lanritra.ants.ui.circle.ad.AdPublishActivity;
  * Names the page button after the link: a link to a page made in the app edits that page, any other
  * link offers to make one.
  */
-public class LinkWatcher implements TextWatcher {
-    private final AdPublishActivity activity;
+public class LinkWatcher extends AdFormWatcher {
 
     public LinkWatcher(AdPublishActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        super(activity);
     }
 
     @Override
