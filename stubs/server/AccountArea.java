@@ -3,14 +3,24 @@ package server;
 
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.UUID;
 
-/** Sign-up and log-in take a code this server issued (and wrote to its log) for that number. */
+/**
+ * Sign-up and log-in take a code this server issued (and wrote to its log) for that number. Every user, seeded or
+ * signed up, has the masked mobile the me tab shows and an avatar this server serves (avatar.png in this folder).
+ */
 public final class AccountArea implements StandInServer.Area {
 
     @Override
     public void register(StandInServer server) {
         Store store = server.store;
+        for (JsonObject user : store.users()) dress(user, server);
+        server.route("/img/avatar.png", req -> new StandInServer.Raw("image/png", image("avatar.png")));
         server.route("/api/v2/account/sendSignVerifyCode/", req -> {
             String mobile = req.param("mobile");
             if (!validMobile(mobile)) return StandInServer.Reply.fail("4002", "手机号不合法");
@@ -30,7 +40,7 @@ public final class AccountArea implements StandInServer.Area {
             if (!validMobile(mobile)) return StandInServer.Reply.fail("4002", "手机号不合法");
             if (store.userByMobile(mobile) != null) return StandInServer.Reply.fail("4009", "该手机号已注册，请直接登录");
             if (!store.checkCode("sign-up", mobile, req.param("code"))) return StandInServer.Reply.fail("4001", "验证码错误或已过期");
-            JsonObject user = store.createUser(mobile, req.param("refer_mobile"));
+            JsonObject user = dress(store.createUser(mobile, req.param("refer_mobile")), server);
             return StandInServer.Reply.ok("注册成功", store.logIn(user));
         });
         server.route("/api/v2/account/login/", req -> {
@@ -76,6 +86,24 @@ public final class AccountArea implements StandInServer.Area {
             JsonObject user = req.user();
             return user == null ? notLoggedIn() : StandInServer.Reply.ok(user.get("level").getAsString());
         });
+    }
+
+    /** The masked mobile ("138****0001") and the avatar's address on this server. */
+    private static JsonObject dress(JsonObject user, StandInServer server) {
+        String mobile = user.get("mobile").getAsString();
+        user.addProperty("mobile_mix", mobile.substring(0, 3) + "****" + mobile.substring(7));
+        user.addProperty("avatar", user.get("avatar").getAsString().replace("{base}", server.baseUrl()));
+        return user;
+    }
+
+    /** An image file of this folder (stubs/server), else the class-path resource /server/NAME. */
+    static byte[] image(String name) throws IOException {
+        Path path = Paths.get("stubs/server/" + name);
+        if (Files.exists(path)) return Files.readAllBytes(path);
+        try (InputStream in = AccountArea.class.getResourceAsStream("/server/" + name)) {
+            if (in == null) throw new IOException("no image " + name);
+            return in.readAllBytes();
+        }
     }
 
     /** Code 3000 is the app's "log in again". */

@@ -721,9 +721,7 @@ public final class LiveArea implements StandInServer.Area {
 
     private boolean payPasswordOk(String uid, String password) {
         JsonObject user = userById(uid);
-        String set = user != null && user.has("pay_password") ? user.get("pay_password").getAsString() : null;
-        if (set == null && seed.getAsJsonObject("payPasswords").has(uid)) set = seed.getAsJsonObject("payPasswords").get(uid).getAsString();
-        return set != null && !password.isEmpty() && set.equals(password);
+        return user != null && store.payPasswordOk(user, password);
     }
 
     private JsonObject wallet(String uid) {

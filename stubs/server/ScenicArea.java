@@ -153,7 +153,7 @@ public final class ScenicArea implements StandInServer.Area {
                 JsonObject order = ownOrder(user, req.param("customerOrderNo"));
                 if (order == null) return StandInServer.Reply.fail("4004", "订单不存在");
                 if (!UNPAID.equals(status(order))) return StandInServer.Reply.fail("4005", "订单不是待支付状态");
-                if (!payPasswordOk(user, req.param("pay_pwd"))) return StandInServer.Reply.fail("4010", "支付密码错误");
+                if (!server.store.payPasswordOk(user, req.param("pay_pwd"))) return StandInServer.Reply.fail("4010", "支付密码错误");
                 String balanceKey = order.get("payType").getAsString();
                 if (!user.has(balanceKey)) return StandInServer.Reply.fail("4011", "支付未完成");
                 BigDecimal balance = new BigDecimal(user.get(balanceKey).getAsString());
@@ -634,14 +634,6 @@ public final class ScenicArea implements StandInServer.Area {
         if (PAID.equals(status)) v.addProperty("voucherUrl", server.baseUrl() + "/h5/voucher?no=" + o.get("customerOrderNo").getAsString());
         else v.add("voucherUrl", null);
         return v;
-    }
-
-    private boolean payPasswordOk(JsonObject user, String password) {
-        String set = user.has("pay_password") ? user.get("pay_password").getAsString() : null;
-        JsonObject seeded = seed.getAsJsonObject("payPasswords");
-        String uid = user.get("id").getAsString();
-        if (set == null && seeded.has(uid)) set = seeded.get(uid).getAsString();
-        return set != null && !password.isEmpty() && set.equals(password);
     }
 
     // ---- the older screens' shapes ----

@@ -9,7 +9,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
-/** Users, their tokens and the SMS codes issued to them; the seed's other sections are read by the areas. */
+/**
+ * Users, their tokens, the SMS codes issued to them and their pay passwords (one store every area reads); the seed's
+ * other sections are read by the areas.
+ */
 public final class Store {
     private static final long CODE_LIFETIME_MS = 5 * 60 * 1000;
 
@@ -17,6 +20,8 @@ public final class Store {
     private final Map<String, JsonObject> usersByMobile = new LinkedHashMap<>();
     private final Map<String, String> mobileByToken = new LinkedHashMap<>();
     private final Map<String, String[]> codes = new LinkedHashMap<>();
+    /** uid -> pay password; kept here, out of the user data the account answers show. */
+    private final Map<String, String> payPasswords = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int nextUserId = 10001;
 
@@ -29,6 +34,20 @@ public final class Store {
                 nextUserId = Math.max(nextUserId, user.get("id").getAsInt() + 1);
             }
         }
+        for (Map.Entry<String, JsonElement> e : section("payPasswords").entrySet()) payPasswords.put(e.getKey(), e.getValue().getAsString());
+    }
+
+    public synchronized boolean hasPayPassword(JsonObject user) {
+        return payPasswords.containsKey(user.get("id").getAsString());
+    }
+
+    /** True when a pay password is set for the user and the one given matches it. */
+    public synchronized boolean payPasswordOk(JsonObject user, String password) {
+        return hasPayPassword(user) && payPasswords.get(user.get("id").getAsString()).equals(password);
+    }
+
+    public synchronized void setPayPassword(JsonObject user, String password) {
+        payPasswords.put(user.get("id").getAsString(), password);
     }
 
     public JsonObject section(String name) {

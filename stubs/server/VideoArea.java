@@ -326,7 +326,7 @@ public final class VideoArea implements StandInServer.Area {
         JsonObject gift = gift(req.param("gift_id"));
         if (gift == null) return StandInServer.Reply.fail("4004", "礼物不存在");
         if (!req.param("qty").matches("[1-9]\\d{0,4}")) return StandInServer.Reply.fail("4002", "礼物数量不正确");
-        if (!payPasswordOk(u, req.param("pwd"))) return StandInServer.Reply.fail("4003", "支付密码错误");
+        if (!store.payPasswordOk(u, req.param("pwd"))) return StandInServer.Reply.fail("4003", "支付密码错误");
         BigDecimal value = new BigDecimal(str(gift, "gift_coin")).multiply(new BigDecimal(req.param("qty")));
         BigDecimal fee = value.multiply(seed.get("gift_tax_level").getAsBigDecimal());
         BigDecimal cost = value.add(fee).setScale(2, RoundingMode.UP);
@@ -348,13 +348,6 @@ public final class VideoArea implements StandInServer.Area {
             if (str(e.getAsJsonObject(), "gift_id").equals(id)) return e.getAsJsonObject();
         }
         return null;
-    }
-
-    /** The pay password kept on the stored user, else the seeded one, as the live area reads it. */
-    private boolean payPasswordOk(JsonObject u, String pwd) {
-        String set = str(u, "pay_password");
-        if (set.isEmpty()) set = str(seed.getAsJsonObject("payPasswords"), str(u, "id"));
-        return !set.isEmpty() && set.equals(pwd);
     }
 
     // ---- upload ----

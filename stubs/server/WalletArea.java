@@ -1,4 +1,4 @@
-// Stand-in for the app's main API, wallet area: coins and YC, records, transfers, exchange, the task centre, addresses, profile edits and referrals.
+// Stand-in for the app's main API, wallet area: coins and YC, records, transfers, exchange, the task and adoption centres, addresses, profile edits and referrals.
 package server;
 
 import com.google.gson.JsonArray;
@@ -33,10 +33,8 @@ public final class WalletArea implements StandInServer.Area {
     private final Map<String, List<JsonObject>> coinRecords = new HashMap<>();
     private final Map<String, List<JsonObject>> ycRecords = new HashMap<>();
     private final Map<String, List<JsonObject>> addresses = new HashMap<>();
-    /** uid:day -> ads completed that day; uid:task -> exchanges done. */
+    /** uid:day -> ads completed that day; uid:xtask -> exchanges done; uid:ttea -> adoptions of that tea. */
     private final Map<String, Integer> counts = new HashMap<>();
-    /** uid -> pay password; kept here, out of the user data the account answers show. */
-    private final Map<String, String> payPwds = new HashMap<>();
     /** Transfers sent with is_confirm 1: held until the sender confirms them; once paid, the receiver may send them back. */
     private final List<JsonObject> transfers = new ArrayList<>();
     /** uid -> tasks bought with tickets; while one runs, the daily ads pay its reward. */
@@ -46,10 +44,12 @@ public final class WalletArea implements StandInServer.Area {
     private int nextId = 1;
     private JsonObject rules;
     private Store store;
+    private String baseUrl;
 
     @Override
     public void register(StandInServer server) {
         store = server.store;
+        baseUrl = server.baseUrl();
         rules = load();
         server.route("/api/v2/coin/info", req -> withUser(req, this::coinInfo));
         server.route("/api/v2/coin/tranInfo", req -> withUser(req, this::transInfo));
@@ -140,8 +140,15 @@ public final class WalletArea implements StandInServer.Area {
             Map<String, String> data = new HashMap<>();
             data.put("coin_per_yc", rules.get("coin_per_yc").getAsString());
             data.put("unit", rules.get("unit").getAsString());
+            data.put("coinToUnit", rules.get("coin_per_yc").getAsString() + rules.get("unit").getAsString() + "=1yc");
             return data;
         });
+        // The YC tab's 转入仓库 posts to stockToYc and its 转出仓库 to ycToStock (BusinessHelper.requestPayment).
+        server.route("/api/v2/yc_coin/stockToYc", req -> withUser(req, u -> convert(req, u, true)));
+        server.route("/api/v2/yc_coin/ycToStock", req -> withUser(req, u -> convert(req, u, false)));
+        server.route("/api/v2/tea_task/taskInfo", req -> withUser(req, this::teaInfo));
+        server.route("/api/v2/tea_task/fetchTask", req -> withUser(req, u -> adopt(req, u)));
+        server.route("/img/tea.png", req -> new StandInServer.Raw("image/png", AccountArea.image("avatar.png")));
         server.route("/api/v2/yc_task/coinExchangeTaskInfo", req -> withUser(req, this::exchangeList));
         server.route("/api/v2/yc_task/coinFetchTask", req -> withUser(req, u -> exchange(req, u)));
         server.route("/api/v2/task/taskInfo", req -> withUser(req, this::taskInfo));
@@ -298,7 +305,7 @@ public final class WalletArea implements StandInServer.Area {
         info.addProperty("yc", yc);
         info.addProperty("yc_can_trans", yc);
         info.add("yc_description", new JsonArray());
-        info.addProperty("yc_stock", "0");
+        info.addProperty("yc_stock", num(u, "stock").divide(rules.get("coin_per_yc").getAsBigDecimal(), 2, RoundingMode.DOWN).toPlainString());
         info.addProperty("yc_take_out", "0");
         info.addProperty("yc_take_out_amount", "0");
         info.addProperty("yc_task_wait_return", "0");
@@ -317,7 +324,7 @@ public final class WalletArea implements StandInServer.Area {
         if (!pwd.matches("\\d{6}")) return StandInServer.Reply.fail("4002", "支付密码必须是6位数字");
         if (!pwd.equals(req.param("pwd_again"))) return StandInServer.Reply.fail("4002", "两次输入的密码不一致");
         if (!store.checkCode("verify", str(u, "mobile"), req.param("verify_code"))) return StandInServer.Reply.fail("4001", "验证码错误或已过期");
-        payPwds.put(str(u, "id"), pwd);
+        store.setPayPassword(u, pwd);
         return StandInServer.Reply.ok("支付密码设置成功", null);
     }
 
@@ -343,7 +350,7 @@ public final class WalletArea implements StandInServer.Area {
             if (!store.checkCode("verify", str(from, "mobile"), req.param("code"))) return StandInServer.Reply.fail("4001", "验证码错误或已过期");
         } else {
             if (!hasPayPwd(from)) return StandInServer.Reply.fail("4003", "请先设置支付密码");
-            if (!req.param("pay_pwd").equals(payPwds.get(str(from, "id")))) return StandInServer.Reply.fail("4003", "支付密码错误");
+            if (!store.payPasswordOk(from, req.param("pay_pwd"))) return StandInServer.Reply.fail("4003", "支付密码错误");
         }
         JsonObject to = store.userById(req.param("to_uid"));
         if (to == null) return StandInServer.Reply.fail("4004", "对方账号不存在");
@@ -380,20 +387,41 @@ public final class WalletArea implements StandInServer.Area {
 
     /** type 10 puts tickets into the warehouse ("stock"), 20 takes them back out. */
     private Object warehouse(StandInServer.Req req, JsonObject u) {
-        if (!hasPayPwd(u)) return StandInServer.Reply.fail("4003", "请先设置支付密码");
-        if (!req.param("pay_pwd").equals(payPwds.get(str(u, "id")))) return StandInServer.Reply.fail("4003", "支付密码错误");
-        BigDecimal amount;
-        try {
-            amount = new BigDecimal(req.param("amount")).setScale(2, RoundingMode.DOWN);
-        } catch (NumberFormatException e) {
-            return StandInServer.Reply.fail("4002", "请输入正确的数量");
-        }
+        Object amount = payAmount(req, u);
+        if (!(amount instanceof BigDecimal)) return amount;
         boolean in = "10".equals(req.param("type"));
-        String from = in ? "coin" : "stock";
-        if (amount.signum() <= 0) return StandInServer.Reply.fail("4002", "请输入正确的数量");
-        if (num(u, from).compareTo(amount) < 0) return StandInServer.Reply.fail("4005", "余额不足");
-        move(u, from, amount.negate(), in ? "120" : "121", in ? "转入仓库" : "转出仓库");
-        move(u, in ? "stock" : "coin", amount, in ? "120" : "121", in ? "转入仓库" : "转出仓库");
+        return between(u, in ? "coin" : "stock", (BigDecimal) amount, in ? "stock" : "coin", (BigDecimal) amount, in);
+    }
+
+    /**
+     * The YC tab's warehouse is the ticket warehouse counted in YC: the amount (in YC) goes from the YC balance into
+     * the warehouse as coin_per_yc tickets a YC, or back.
+     */
+    private Object convert(StandInServer.Req req, JsonObject u, boolean in) {
+        Object amount = payAmount(req, u);
+        if (!(amount instanceof BigDecimal)) return amount;
+        BigDecimal tickets = ((BigDecimal) amount).multiply(rules.get("coin_per_yc").getAsBigDecimal());
+        return in ? between(u, "yc", (BigDecimal) amount, "stock", tickets, true) : between(u, "stock", tickets, "yc", (BigDecimal) amount, false);
+    }
+
+    /** The amount a wallet move asks for, once its pay password matches; else the failure reply. */
+    private Object payAmount(StandInServer.Req req, JsonObject u) {
+        if (!hasPayPwd(u)) return StandInServer.Reply.fail("4003", "请先设置支付密码");
+        if (!store.payPasswordOk(u, req.param("pay_pwd"))) return StandInServer.Reply.fail("4003", "支付密码错误");
+        try {
+            BigDecimal amount = new BigDecimal(req.param("amount")).setScale(2, RoundingMode.DOWN);
+            if (amount.signum() > 0) return amount;
+        } catch (NumberFormatException e) {
+            // answered below
+        }
+        return StandInServer.Reply.fail("4002", "请输入正确的数量");
+    }
+
+    /** Takes out from one balance and puts in to another: into the warehouse (in) or out of it. */
+    private Object between(JsonObject u, String from, BigDecimal out, String to, BigDecimal put, boolean in) {
+        if (num(u, from).compareTo(out) < 0) return StandInServer.Reply.fail("4005", "余额不足");
+        move(u, from, out.negate(), in ? "120" : "121", in ? "转入仓库" : "转出仓库");
+        move(u, to, put, in ? "120" : "121", in ? "转入仓库" : "转出仓库");
         return StandInServer.Reply.ok(in ? "转入成功" : "转出成功", null);
     }
 
@@ -447,15 +475,18 @@ public final class WalletArea implements StandInServer.Area {
         return list;
     }
 
-    /** Tickets for YC at the task's price: exchange_coin tickets give reward_coin YC. */
+    /** Tickets for YC at the task's price: exchange_coin tickets give reward_coin YC; a pay password sent is checked. */
     private Object exchange(StandInServer.Req req, JsonObject u) {
         JsonObject task = null;
         for (JsonElement e : rules.getAsJsonArray("exchange")) {
             if (str(e.getAsJsonObject(), "task_id").equals(req.param("task_id"))) task = e.getAsJsonObject();
         }
         if (task == null) return StandInServer.Reply.fail("4004", "任务不存在");
-        if (!hasPayPwd(u)) return StandInServer.Reply.fail("4003", "请先设置支付密码");
-        if (!req.param("pwd").equals(payPwds.get(str(u, "id")))) return StandInServer.Reply.fail("4003", "支付密码错误");
+        // The exchange centre sends the pay password; the task centre buys without one.
+        if (req.params.containsKey("pwd")) {
+            if (!hasPayPwd(u)) return StandInServer.Reply.fail("4003", "请先设置支付密码");
+            if (!store.payPasswordOk(u, req.param("pwd"))) return StandInServer.Reply.fail("4003", "支付密码错误");
+        }
         String key = str(u, "id") + ":x" + str(task, "task_id");
         if (counts.getOrDefault(key, 0) >= task.get("limit").getAsInt()) return StandInServer.Reply.fail("4006", "兑换次数不足");
         BigDecimal cost = task.get("exchange_coin").getAsBigDecimal();
@@ -473,6 +504,46 @@ public final class WalletArea implements StandInServer.Area {
         ing.addProperty("completed_days", "0");
         tasking.computeIfAbsent(str(u, "id"), k -> new ArrayList<>()).add(ing);
         return StandInServer.Reply.ok("兑换成功", null);
+    }
+
+    /** The adoption centre: its picture, the tea tasks placed on it (with the user's adoptions of each) and its convention. */
+    private JsonObject teaInfo(JsonObject u) {
+        JsonObject tea = rules.getAsJsonObject("tea");
+        String image = baseUrl + "/img/tea.png";
+        JsonArray list = new JsonArray();
+        for (JsonElement e : tea.getAsJsonArray("tasks")) {
+            JsonObject t = e.getAsJsonObject().deepCopy();
+            t.addProperty("count", String.valueOf(counts.getOrDefault(str(u, "id") + ":t" + str(t, "id"), 0)));
+            t.addProperty("exchange_expend_text", "消耗" + str(t, "exchange_yc") + "yc");
+            t.addProperty("duration_text", str(t, "duration") + "天");
+            t.addProperty("return_number_text", "共返还" + str(t, "return_yc") + "yc");
+            t.addProperty("tea_income_text", "每天返还" + new BigDecimal(str(t, "return_yc")).divide(new BigDecimal(str(t, "duration")), 2, RoundingMode.DOWN) + "yc");
+            for (String f : new String[]{"icon_url", "growth_icon", "adopt_background"}) t.addProperty(f, image);
+            list.add(t);
+        }
+        JsonObject init = new JsonObject();
+        init.addProperty("background_img", image);
+        JsonObject info = new JsonObject();
+        info.add("taskList", list);
+        info.add("teaInit", init);
+        info.add("teaConvention", tea.get("convention"));
+        return info;
+    }
+
+    /** Adopts a tea task: its YC is paid and the adoption counted for the user, up to the task's most. */
+    private Object adopt(StandInServer.Req req, JsonObject u) {
+        JsonObject task = null;
+        for (JsonElement e : rules.getAsJsonObject("tea").getAsJsonArray("tasks")) {
+            if (str(e.getAsJsonObject(), "id").equals(req.param("task_id"))) task = e.getAsJsonObject();
+        }
+        if (task == null) return StandInServer.Reply.fail("4004", "任务不存在");
+        String key = str(u, "id") + ":t" + str(task, "id");
+        if (counts.getOrDefault(key, 0) >= task.get("max_exchange_num").getAsInt()) return StandInServer.Reply.fail("4006", "认养次数已满");
+        BigDecimal cost = task.get("exchange_yc").getAsBigDecimal();
+        if (num(u, "yc").compareTo(cost) < 0) return StandInServer.Reply.fail("4005", "yc余额不足");
+        counts.merge(key, 1, Integer::sum);
+        move(u, "yc", cost.negate(), "150", "认养" + str(task, "tea_name"));
+        return StandInServer.Reply.ok("认养成功", null);
     }
 
     private JsonObject taskInfo(JsonObject u) {
@@ -563,12 +634,39 @@ public final class WalletArea implements StandInServer.Area {
         summary.addProperty("parent_nickname", parent == null ? "" : str(parent, "nickname"));
         summary.addProperty("parent_level", parent == null ? "" : str(parent, "level"));
         summary.addProperty("parent_mobile", parent == null ? "" : str(parent, "mobile"));
+        for (String f : new String[]{"wx_account", "mobile_mix", "avatar", "user_status"}) summary.addProperty("parent_" + f, parent == null ? "" : str(parent, f));
+        List<JsonObject> indirect = new ArrayList<>();
+        for (JsonObject c : directOf(u)) indirect.addAll(directOf(c));
+        int directAuth = authed(directOf(u)), indirectAuth = authed(indirect);
         summary.addProperty("direct_amount", String.valueOf(directOf(u).size()));
-        int indirect = 0;
-        for (JsonObject c : directOf(u)) indirect += directOf(c).size();
-        summary.addProperty("indirect_amount", String.valueOf(indirect));
+        summary.addProperty("direct_have_auth", String.valueOf(directAuth));
+        summary.addProperty("direct_no_auth", String.valueOf(directOf(u).size() - directAuth));
+        summary.addProperty("indirect_amount", String.valueOf(indirect.size()));
+        summary.addProperty("indirect_have_auth", String.valueOf(indirectAuth));
+        summary.addProperty("indirect_no_auth", String.valueOf(indirect.size() - indirectAuth));
+        summary.addProperty("team_total_children", directOf(u).size() + indirect.size());
+        summary.addProperty("team_total_auth", String.valueOf(directAuth + indirectAuth));
+        BigDecimal direct = contribution(directOf(u)), second = contribution(indirect);
+        summary.addProperty("team_children1_contribution", direct.toPlainString());
+        summary.addProperty("team_children2_contribution", second.toPlainString());
+        summary.addProperty("team_total_contribution", direct.add(second).toPlainString());
+        summary.addProperty("my_total_contribution", num(u, "contribution").toPlainString());
+        summary.addProperty("my_today_contribution", sum(coinRecords, str(u, "id"), "30", true).toPlainString());
         summary.addProperty("invite_code", str(u, "id"));
         return summary;
+    }
+
+    /** How many of the users passed the real-name check (card_status 1). */
+    private static int authed(List<JsonObject> users) {
+        int n = 0;
+        for (JsonObject c : users) if ("1".equals(str(c, "card_status"))) n++;
+        return n;
+    }
+
+    private static BigDecimal contribution(List<JsonObject> users) {
+        BigDecimal total = BigDecimal.ZERO.setScale(2);
+        for (JsonObject c : users) total = total.add(num(c, "contribution"));
+        return total;
     }
 
     /** Direct referrals, or (indirect) the referrals of those; a page of them, or the fans list when no is_direct is given. */
@@ -589,6 +687,10 @@ public final class WalletArea implements StandInServer.Area {
             item.addProperty("user_status", str(c, "user_status"));
             item.addProperty("last_login_time", str(c, "create_time"));
             item.addProperty("team_children", String.valueOf(directOf(c).size()));
+            item.addProperty("team_auth_amount", String.valueOf(authed(directOf(c))));
+            item.addProperty("team_contribution", contribution(directOf(c)).toPlainString());
+            String name = str(c, "id_card_name");
+            item.addProperty("id_card_name_mix", name.isEmpty() ? "" : name.charAt(0) + "*".repeat(name.length() - 1));
             list.add(item);
         }
         return req.params.containsKey("is_direct") ? pageOf(list, req) : list;
@@ -667,7 +769,7 @@ public final class WalletArea implements StandInServer.Area {
     }
 
     private boolean hasPayPwd(JsonObject u) {
-        return payPwds.containsKey(str(u, "id"));
+        return store.hasPayPassword(u);
     }
 
     private static String today() {

@@ -74,6 +74,14 @@ public final class JobTests {
     return Robolectric.buildActivity(FragmentActivity.class).setup().get();
   }
 
+  /** The texts a view and its children show, one a line; views not visible show none. */
+  public static String texts(android.view.View v) {
+    if (v.getVisibility() != android.view.View.VISIBLE) return "";
+    StringBuilder s = new StringBuilder(v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText() + "\n" : "");
+    for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) s.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
+    return s.toString();
+  }
+
   /** Moves the main looper's clock on by ms, in steps of 100 ms. */
   public static void idle(long ms) {
     for (long t = 0; t < ms; t += 100) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

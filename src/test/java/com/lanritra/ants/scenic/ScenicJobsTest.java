@@ -113,8 +113,18 @@ public class ScenicJobsTest {
     com.lanritra.ants.scenic.viewModel.ScenicViewModel vm = new androidx.lifecycle.ViewModelProvider(a).get(com.lanritra.ants.scenic.viewModel.ScenicViewModel.class);
     waitFor(() -> vm.getPayResult().getValue() != null && vm.getPayResult().getValue().getState() == com.lanritra.ants.scenic.data.LoadStateData.LoadState.ERROR);
     assertEquals("1", api("/api/v2/ticket/orderDetail?customerOrderNo=" + order.get("customerOrderNo").getAsString()).getAsJsonObject("data").get("orderStatus").getAsString());
+    // a pay password set in the app, which the ticket payment then takes
+    com.lanritra.ants.ui.me.PayPwdSettingActivity pwd = Robolectric.buildActivity(com.lanritra.ants.ui.me.PayPwdSettingActivity.class).setup().get();
+    TextView send = pwd.findViewById(com.lanritra.ants.R.id.send_verify_code);
+    send.performClick();
+    waitFor(() -> send.getText().toString().endsWith(" s"));
+    ((TextView) pwd.findViewById(com.lanritra.ants.R.id.verify_code)).setText(server.store.issueCode("verify", "13800000001"));
+    ((TextView) pwd.findViewById(com.lanritra.ants.R.id.set_pwd)).setText("135790");
+    ((TextView) pwd.findViewById(com.lanritra.ants.R.id.set_pwd_again)).setText("135790");
+    pwd.findViewById(com.lanritra.ants.R.id.apply).performClick();
+    waitFor(pwd::isFinishing);
     java.math.BigDecimal coin = server.store.userByMobile("13800000001").get("coin").getAsBigDecimal();
-    password.setText("123456");
+    password.setText("135790");
     waitFor(() -> current(a) instanceof ScenicOrderDetailFragment && shows(current(a).getView(), "已支付"));
     assertTrue(!current(a).getView().findViewById(com.lanritra.ants.R.id.cancelBtn).isShown());
     assertEquals(coin.subtract(new java.math.BigDecimal("30.00")), server.store.userByMobile("13800000001").get("coin").getAsBigDecimal());

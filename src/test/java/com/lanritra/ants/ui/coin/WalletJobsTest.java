@@ -11,10 +11,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.view.ViewGroup;
 import com.lanritra.ants.JobTests;
+import com.lanritra.ants.ui.me.recommend.MyDirectListActivity;
 import com.lanritra.ants.ui.me.recommend.MyTeamActivity;
+import com.lanritra.ants.ui.me.recommend.ShareActivity;
 import com.lanritra.ants.ui.present.ExchangeYcActivity;
 import com.lanritra.ants.ui.present.TaskCenterActivity;
 import android.app.Dialog;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import java.math.BigDecimal;
 import androidx.fragment.app.DialogFragment;
@@ -122,7 +125,7 @@ public class WalletJobsTest {
     return Robolectric.buildActivity(cls, next).setup().get();
   }
 
-  /** Job 5: the me tab shows the stored user's name, id and YC. */
+  /** Job 5: the me tab shows the stored user's name, id, masked mobile, YC energy and contribution. */
   @Test
   public void meTabShowsTheStoredUser() throws Exception {
     logIn("13800000001");
@@ -130,6 +133,8 @@ public class WalletJobsTest {
     waitFor(() -> false);
     assertEquals("示例用户", ((TextView) main.findViewById(R.id.nickname)).getText().toString());
     assertTrue(((TextView) main.findViewById(R.id.uid)).getText().toString().contains("10001"));
+    String shown = JobTests.texts(main.getWindow().getDecorView());
+    assertTrue(shown, shown.contains("登录号: 138****0001\n") && shown.contains("\n8\n30\n"));
   }
 
   /** Fills the warehouse dialog (amount, pay password) that the wallet screens show, and applies. */
@@ -155,11 +160,34 @@ public class WalletJobsTest {
     ArrayList<View> shown = new ArrayList<>();
     tickets.getView().findViewsWithText(shown, tickets.mData.getCoin_total(), View.FIND_VIEWS_WITH_TEXT);
     assertTrue(!shown.isEmpty());
+    assertEquals("(10张=1yc)", ((TextView) tickets.getView().findViewById(R.id.rate_txt)).getText().toString());
     activity.findViewById(R.id.trans_in).performClick();
     applyStockDialog("10", "123456");
     waitFor(() -> me.get("stock").getAsBigDecimal().compareTo(stock) != 0);
     assertEquals(0, stock.add(BigDecimal.TEN).compareTo(me.get("stock").getAsBigDecimal()));
     assertEquals(0, coin.subtract(BigDecimal.TEN).compareTo(me.get("coin").getAsBigDecimal()));
+  }
+
+  /** Job 8: the YC tab puts YC into the warehouse as tickets at the rules' rate (10 a YC), and takes them back out. */
+  @Test
+  public void ycTabConvertsBothWays() throws Exception {
+    JsonObject me = logIn("13800000001");
+    startApp();
+    BigDecimal yc = me.get("yc").getAsBigDecimal();
+    BigDecimal stock = me.get("stock").getAsBigDecimal();
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserCoinActivity.class).putExtra("select", 1);
+    UserCoinActivity activity = Robolectric.buildActivity(UserCoinActivity.class, intent).setup().get();
+    YcAccountFragment tab = (YcAccountFragment) activity.getSupportFragmentManager().findFragmentByTag("y");
+    waitFor(() -> tab.mData != null);
+    tab.getView().findViewById(R.id.trans_in).performClick();
+    applyStockDialog("3", "123456");
+    waitFor(() -> new BigDecimal(tab.mData.getYc_stock()).compareTo(stock.add(new BigDecimal(30)).divide(BigDecimal.TEN)) == 0);
+    assertEquals(0, yc.subtract(new BigDecimal(3)).compareTo(me.get("yc").getAsBigDecimal()));
+    assertEquals(0, stock.add(new BigDecimal(30)).compareTo(me.get("stock").getAsBigDecimal()));
+    tab.getView().findViewById(R.id.trans_out).performClick();
+    applyStockDialog("1", "123456");
+    waitFor(() -> me.get("yc").getAsBigDecimal().compareTo(yc.subtract(new BigDecimal(2))) == 0);
+    assertEquals(0, stock.add(new BigDecimal(20)).compareTo(me.get("stock").getAsBigDecimal()));
   }
 
   /** Job 9: tickets put into the warehouse go to a friend with the pay password; both balances move. */
@@ -190,20 +218,20 @@ public class WalletJobsTest {
     assertEquals(0, friendStock.add(new BigDecimal(5)).compareTo(friend.get("stock").getAsBigDecimal()));
   }
 
-  /** Job 10: a task bought with tickets lets the task centre's reward ad, watched to its end, pay its coins once. */
+  /** Job 10: a task bought in the task centre with tickets lets its reward ad, watched to its end, pay its coins once. */
   @Test
   public void rewardAdPaysTheTaskOnce() throws Exception {
     JsonObject me = logIn("13800000001");
-    setPayPwd("13800000001", "123456");
-    Map<String, String> buy = new HashMap<>();
-    buy.put("task_id", "101");
-    buy.put("pwd", "123456");
-    ApiServiceFactory.getApiService().exchangeTask(buy).blockingFirst();
     startApp();
-    BigDecimal coin = me.get("coin").getAsBigDecimal();
+    BigDecimal bought = me.get("coin").getAsBigDecimal().subtract(BigDecimal.TEN);
     TaskCenterActivity activity = Robolectric.buildActivity(TaskCenterActivity.class).setup().get();
     TextView status = activity.findViewById(R.id.task_status);
     waitFor(() -> status.getText().toString().contains("/5"));
+    ((ViewGroup) activity.findViewById(R.id.content)).getChildAt(1).findViewById(R.id.exchange_task).performClick();
+    ShadowAlertDialog.getLatestAlertDialog().getButton(Dialog.BUTTON_POSITIVE).performClick();
+    waitFor(() -> me.get("coin").getAsBigDecimal().compareTo(bought) == 0);
+    BigDecimal coin = me.get("coin").getAsBigDecimal();
+    assertEquals(0, bought.compareTo(coin));
     View look = activity.findViewById(R.id.task_look);
     waitFor(() -> false); // the reward ad preloads as the screen resumes
     (look.getVisibility() == View.VISIBLE ? look : activity.findViewById(R.id.start_ad)).performClick();
@@ -260,7 +288,7 @@ public class WalletJobsTest {
     assertEquals(url, link.getText().toString());
   }
 
-  /** Job 12: the me tab's team entry shows how many friends the user invited. */
+  /** Job 12: the me tab's team entry shows how many friends the user invited and how many passed the real-name check; so does the list of them. */
   @Test
   public void teamShowsTheInvitedFriends() throws Exception {
     logIn("13800000001");
@@ -268,6 +296,48 @@ public class WalletJobsTest {
     TextView direct = team.findViewById(R.id.t1);
     waitFor(() -> direct.length() > 0);
     assertEquals(String.valueOf(server.store.userByMobile("13800000001").get("direct_child").getAsInt()), direct.getText().toString());
+    String shown = JobTests.texts(team.getWindow().getDecorView());
+    assertTrue(shown, shown.contains("已实名认证 1 人") && shown.contains("未实名认证 0 人") && !shown.contains("null"));
+    team.findViewById(R.id.direct_detail).performClick();
+    MyDirectListActivity list = Robolectric.buildActivity(MyDirectListActivity.class, shadowOf(team).getNextStartedActivity()).setup().get();
+    waitFor(() -> JobTests.texts(list.getWindow().getDecorView()).contains("李*"));
+    shown = JobTests.texts(list.getWindow().getDecorView());
+    assertTrue(shown, shown.contains("0 人") && !shown.contains("null"));
+  }
+
+  /** Job 11: the adoption centre lists its teas; adopting one takes its YC and counts it. */
+  @Test
+  public void adoptionCentreAdoptsATea() throws Exception {
+    JsonObject me = logIn("13800000001");
+    startApp();
+    BigDecimal yc = me.get("yc").getAsBigDecimal();
+    RYCenterActivity centre = Robolectric.buildActivity(RYCenterActivity.class).setup().get();
+    ViewGroup garden = centre.findViewById(R.id.adopt_center_view);
+    waitFor(() -> garden.getChildCount() == 3);
+    garden.getChildAt(1).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Dialog d = ShadowDialog.getLatestDialog();
+    assertEquals("龙井茶树 (0/3) 消耗5yc", ((TextView) d.findViewById(R.id.name)).getText() + " " + ((TextView) d.findViewById(R.id.countText)).getText()
+        + " " + ((TextView) d.findViewById(R.id.needYc)).getText());
+    d.findViewById(R.id.checkGroup).performClick();
+    d.findViewById(R.id.confirmBtn).performClick();
+    waitFor(() -> me.get("yc").getAsBigDecimal().compareTo(yc) != 0);
+    assertEquals(0, yc.subtract(new BigDecimal(5)).compareTo(me.get("yc").getAsBigDecimal()));
+    waitFor(() -> false);
+    ((ViewGroup) centre.findViewById(R.id.adopt_center_view)).getChildAt(1).performClick();
+    assertEquals("(1/3)", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.countText)).getText().toString());
+  }
+
+  /** Job 12: the invite poster is drawn with the user's avatar from the server; 分享 opens the share choices. */
+  @Test
+  public void invitePosterDrawsTheAvatar() throws Exception {
+    logIn("13800000001");
+    ShareActivity share = open(startMeTab(), R.id.recommend_field, ShareActivity.class);
+    android.widget.ImageView poster = share.findViewById(R.id.image);
+    waitFor(() -> poster.getDrawable() != null);
+    assertEquals(654, ((android.graphics.drawable.BitmapDrawable) poster.getDrawable()).getBitmap().getWidth());
+    share.findViewById(R.id.wx_share).performClick();
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
   }
 
   /** Activity sign-in screens: scanning a member's code signs them in, the result dialog, the reloaded and the full list. */

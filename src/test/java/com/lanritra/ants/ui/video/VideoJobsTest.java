@@ -102,10 +102,9 @@ public class VideoJobsTest {
     waitFor(() -> follow.getVisibility() != View.VISIBLE);
   }
 
-  /** The comment path needs energy >= 100: the server's user has it; a sent comment comes back with its id. */
+  /** The comment path needs energy >= 100: the seeded user has it; a sent comment comes back with its id. */
   @Test
   public void feedComment() throws Exception {
-    server.store.userByMobile("13800000001").addProperty("energy", "100");
     commentRow(openFeed(), "太美了！");
     RecyclerView list = CommentDialog.recyclerView;
     shown(R.id.rl_comment).findViewById(R.id.rl_comment).performClick();
@@ -118,7 +117,6 @@ public class VideoJobsTest {
   /** Liking a comment again undoes it; a reply is stored under its comment and lists when the comment's replies open. */
   @Test
   public void commentLikeAndReply() throws Exception {
-    server.store.userByMobile("13800000001").addProperty("energy", "100");
     VideoListFragment feed = openFeed();
     View row = commentRow(feed, "太美了！");
     TextView likes = row.findViewById(R.id.tv_like_count);

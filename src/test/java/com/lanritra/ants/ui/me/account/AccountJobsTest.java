@@ -145,7 +145,7 @@ public class AccountJobsTest {
     assertEquals("10001", UserManager.getUserId());
   }
 
-  /** Job 4: the first tap on sign-up switches the form; the second signs the new number up. */
+  /** Job 4: the first tap on sign-up switches the form; the second signs the new number up, whom the me tab then shows. */
   @Test
   public void signUpWithSmsCode() throws Exception {
     UserManager.logout();
@@ -160,6 +160,9 @@ public class AccountJobsTest {
     login.findViewById(R.id.sign_up).performClick();
     await(login::isFinishing);
     assertEquals(server.store.userByMobile("13900000009").get("id").getAsString(), UserManager.getUserId());
+    RadioGroup tabs = main.findViewById(R.id.home_radio_group);
+    tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+    await(() -> JobTests.texts(main.getWindow().getDecorView()).contains("登录号: 139****0009\n"));
   }
 
   /** Job 6: the profile's pay password screen sets a password the server then knows. */
