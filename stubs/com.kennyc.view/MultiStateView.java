@@ -2,8 +2,10 @@
 package com.kennyc.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.SparseArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -26,8 +28,13 @@ public class MultiStateView extends FrameLayout {
         this(context, attrs, 0);
     }
 
+    /** The layout's msv_errorView is the view of the error state. */
     public MultiStateView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        TypedArray a = context.obtainStyledAttributes(attrs, com.lanritra.ants.R.styleable.MultiStateView);
+        int errorView = a.getResourceId(com.lanritra.ants.R.styleable.MultiStateView_msv_errorView, 0);
+        a.recycle();
+        if (errorView != 0) setViewForState(LayoutInflater.from(context).inflate(errorView, this, false), VIEW_STATE_ERROR);
     }
 
     /** The view shown in this state, or null. */

@@ -6,11 +6,11 @@ import com.od.util.ODData;
 
 import adcore.AdConfig;
 import adcore.EventReporter;
-import common.EventStatistics;
+import adcore.AdExposureReporter;
 
 import splash.SplashAd;
 
-import util.ActionCallback;
+import listener.ActionCallback;
 
 import tracking.AdTrackingUtil;
 
@@ -27,7 +27,7 @@ public class ClickActionListener implements ActionCallback {
     }
 
     @Override
-    public void launchIntent(Intent intent) {
+    public void openIntent(Intent intent) {
         host.listener.onClose();
         host.handler.removeCallbacks(host.countdownTask);
         host.activity.startActivity(intent);
@@ -40,7 +40,7 @@ public class ClickActionListener implements ActionCallback {
         StringBuilder mstringBuilder_dmp = new StringBuilder();
         if (AdTrackingUtil.checkEvent(data, mstringBuilder_dmp, "click", map) == null) {
             EventReporter.getInstance().report("http://dsp.tracker.example/event/click", data);
-            EventStatistics.getInstance().record(data, "点击");
+            AdExposureReporter.getInstance().report(data, "点击");
             host.listener.onClick();
         }
 

@@ -2,7 +2,7 @@ package splashview;
 
 import splash.SplashAd;
 
-import util.ActionCallback2;
+import listener.ActionCallback2;
 
 public class CountdownListener implements ActionCallback2 {
 
@@ -14,7 +14,7 @@ public class CountdownListener implements ActionCallback2 {
 
 
     @Override
-    public void onCountdownFinish() {
+    public void onAdLoaded() {
         SplashAd.setCountdownFinished(host, true);
     }
 }

@@ -2,6 +2,8 @@ package ads.internal;
 
 import android.os.Build;
 
+import androidx.annotation.RequiresApi;
+
 import dalvik.system.PathClassLoader;
 
 import java.lang.invoke.MethodHandle;

@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.os.Binder;
 import android.os.Process;
 
+import androidx.core.app.AppOpsManagerCompat;
+
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
@@ -53,7 +55,7 @@ public final class PermissionChecker {
       if (context.checkPermission(permission, pid, uid) == PackageManager.PERMISSION_DENIED) {
          return PERMISSION_DENIED;
       }
-      String op = PermissionUtil.toOpString(permission);
+      String op = AppOpsManagerCompat.permissionToOp(permission);
 
       if (op == null) {
          return PERMISSION_GRANTED;
@@ -68,7 +70,7 @@ public final class PermissionChecker {
             packageName = packages[0];
          }
 
-         final int mode = PermissionUtil.checkOp(context, op, packageName);
+         final int mode = AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName);
          // Any mode other than MODE_ALLOWED, such as MODE_IGNORED or MODE_DEFAULT, counts as
          // op-denied.
          if (mode != AppOpsManager.MODE_ALLOWED) {

@@ -286,6 +286,15 @@ public class ScenicJobsTest {
     assertEquals("3001", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("Id"));
   }
 
+  @Test
+  public void orphanScreen_generalScenicList() throws Exception {
+    Activity general = Robolectric.buildActivity(com.lanritra.ants.ui.scenic.GeneralScenicListActivity.class).setup().get();
+    View g = general.getWindow().getDecorView();
+    waitFor(() -> shows(g, "梧桐山风景区"));
+    click(general.findViewById(com.lanritra.ants.R.id.recycler), 0);
+    assertEquals("1001", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("Id"));
+  }
+
   static void collectClickable(View v, java.util.List<View> into) {
     if (v.hasOnClickListeners()) into.add(v);
     if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectClickable(((ViewGroup) v).getChildAt(i), into);

@@ -1,12 +1,12 @@
 package com.lanritra.ants.manager.ad;
 
 import com.lanritra.ants.bean.account.UserBean;
-
-import g.h.b.l.UrlUtils;
-import g.h0.a.p.UserManager;
+import com.lanritra.ants.manager.UserManager;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import util.UrlUtil;
 
 /**
  * 游戏相关
@@ -19,15 +19,15 @@ public class GameHelper {
     public static String generateUrl() {
         // bean is dereferenced without a check, so a null return here throws NullPointerException
         // before any URL is built.
-        UserBean bean = UserManager.f();
+        UserBean bean = UserManager.getUser();
         Map<String, String> params = new HashMap<>();
-        params.put("openid", UserManager.g());
+        params.put("openid", UserManager.getUserId());
         params.put("nick", bean.getNickname());
         params.put("avatar", bean.getAvatar());
         params.put("sex", bean.getGender());
         params.put("phone", bean.getMobile());
         params.put("time", bean.getMobile());
-        return UrlUtils.d("http://www.shandw.com/auth/", params);
+        return UrlUtil.appendParams("http://www.shandw.com/auth/", params);
     }
 
     /**

@@ -30,7 +30,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import f.app.main.ApiUrls;
 import f.app.main.helper.net.RequestSender;
 import f.app.main.ui.scenic.ChargeScenicAdapter;
-import f.app.main.ui.scenic.DiscountRegionCallback;
+import f.app.main.ui.scenic.RegionLoadCallback;
 import f.app.main.ui.scenic.RegionTagAdapter;
 import util.StringUtils2;
 import api.ApiServiceFactory;
@@ -46,7 +46,7 @@ import java.util.Map;
  * Discount scenic spots (scenic_type "10") with region, sort and level filters. Each region or
  * level choice reloads from page 1.
  */
-public class DiscountScenicListActivity extends BaseStatefulActivity<ChargeScenicListActivityBinding> implements View.OnClickListener {
+public class DiscountScenicListActivity extends BaseStatefulActivity<ChargeScenicListActivityBinding> implements View.OnClickListener, RegionLoadCallback.Host {
     //经纬度
     public double latitude = -10;
     public double longitude;
@@ -242,9 +242,9 @@ public class DiscountScenicListActivity extends BaseStatefulActivity<ChargeSceni
     public final void showRegionView() {
 
         // While mProvinceList is empty, this tap only requests the region list through
-        // DiscountRegionCallback and shows no popup.
+        // RegionLoadCallback and shows no popup.
         if (CollectionUtils.isEmpty(mProvinceList)) {
-            RequestSender.request(ApiUrls.REGION_LIST, null, new DiscountRegionCallback(this));
+            RequestSender.request(ApiUrls.REGION_LIST, null, new RegionLoadCallback(this));
 
         } else {
             int index = 0;
@@ -355,6 +355,13 @@ public class DiscountScenicListActivity extends BaseStatefulActivity<ChargeSceni
         }
     }
 
+    @Override
+    public void showRegions(List<NationalCityBean.DataBean> regions) {
+        mProvinceList = regions;
+        showRegionView();
+    }
+
+    @Override
     public void showDataException() {
         showToast(getString(R.string.data_error));
     }

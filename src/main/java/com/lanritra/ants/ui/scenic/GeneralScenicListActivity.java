@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -11,32 +12,29 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zendanor.simplelib.core.AppUtils;
+import com.zendanor.simplelib.core.CollectionUtils;
+import com.zendanor.simplelib.core.ObservableHelper;
+import com.zendanor.simplelib.core.Router;
 import com.zendanor.simplelib.ui.activity.BaseStatefulActivity;
+import com.zendanor.simplelib.ui.adapter.StatefulBindQuickAdapter;
 import com.kennyc.view.MultiStateView;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.NationalCityBean;
-import com.lanritra.ants.bean.NationalScenicAreaDetailsBean;
+import com.lanritra.ants.bean.base.PageRespBean;
+import com.lanritra.ants.bean.scenic.ScenicItem;
 import com.lanritra.ants.databinding.GeneralScenicActivityBinding;
-import com.lanritra.ants.mvp.adapter.ListOfTheScenicSpotAdapter;
+import com.lanritra.ants.ui.order.BillHistoryTabActivity;
+import com.lanritra.ants.utils.AmapHelper;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import lib.ants.app.helper.net.RequestSender;
-import lib.ants.app.helper.OrderNavigator;
-import lib.ants.app.ApiUrls;
-import lib.ants.app.ui.scenic.PageLoadCallback;
-import lib.ants.app.ui.scenic.LoadMoreListener;
-import lib.ants.app.ui.scenic.RegionLoadCallback;
-import lib.ants.app.ui.scenic.RegionTagAdapter;
-import lib.ants.app.ui.scenic.FlowFieldClickListener;
-import lib.ants.app.ui.scenic.LevelListAdapter;
-import lib.ants.app.ui.scenic.TypeListAdapter;
+import f.app.main.ApiUrls;
+import f.app.main.helper.net.RequestSender;
+import f.app.main.ui.scenic.RegionLoadCallback;
+import f.app.main.ui.scenic.RegionTagAdapter;
 import util.StringUtils2;
-import lib.ants.app.util.LocationHelper;
-import lib.flowtags.view.adapter.FlowTagAdapter;
-import lib.simple.util.common.ActivityRouter;
-import lib.simple.util.common.ResourceUtils;
-import lib.simple.util.common.CollectionUtils;
-import lib.simple.util.text.InputUtils;
+import api.ApiServiceFactory;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -46,7 +44,7 @@ import java.util.Map;
 /**
  * @description: 通用景区列表
  */
-public class GeneralScenicListActivity extends BaseStatefulActivity<GeneralScenicActivityBinding> implements View.OnClickListener {
+public class GeneralScenicListActivity extends BaseStatefulActivity<GeneralScenicActivityBinding> implements View.OnClickListener, RegionLoadCallback.Host {
     public LinearLayout mListField;
     public ListView listContent;
     public MultiStateView mStateView;
@@ -64,7 +62,7 @@ public class GeneralScenicListActivity extends BaseStatefulActivity<GeneralSceni
      * Must stay in step with typePos = 1, because type position 1 maps to "4" in showTypePop.
      */
     public String type = "4";
-    public ListOfTheScenicSpotAdapter mAdapter;
+    public StatefulBindQuickAdapter<ScenicItem> mAdapter;
     public List<NationalCityBean.DataBean> mProvinceList;
     public int mCurPage = 1;
     public int typePos = 1;    //选择类型所在位置
@@ -129,10 +127,22 @@ public class GeneralScenicListActivity extends BaseStatefulActivity<GeneralSceni
         }
         // The search text goes with every request while it is non-empty, so changing a filter
         // keeps the current keyword.
-        if (InputUtils.isNotEmpty(mDataBind.etSeach.getText())) {
+        if (StringUtils2.isNotEmpty(mDataBind.etSeach.getText())) {
             map.put("search_name", mDataBind.etSeach.getText().toString());
         }
-        RequestSender.request(ApiUrls.SCENIC_LIST, map, new PageLoadCallback(this, page));
+        addSubscribe(ApiServiceFactory.getApiService().getScenicList(map)
+                .compose(ObservableHelper.ioToMainTransformer())
+                .subscribe(bean -> {
+                    if (bean.isCodeFail() || bean.getData() == null) {
+                        mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                        showDataException();
+                        return;
+                    }
+                    updateData(bean);
+                }, throwable -> {
+                    mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                    showDataException();
+                }));
     }
 
 
@@ -164,7 +174,7 @@ public class GeneralScenicListActivity extends BaseStatefulActivity<GeneralSceni
                 finish();
                 break;
             case R.id.order_history:
-                OrderNavigator.openOrderHistory(mContext);
+                Router.to(mContext, BillHistoryTabActivity.class).putInt("index", 0).checkLogin(true).start();
                 break;
             case R.id.rel_search:
                 searchScenicSpot();// 搜索
@@ -176,7 +186,7 @@ public class GeneralScenicListActivity extends BaseStatefulActivity<GeneralSceni
 
     private void searchScenicSpot() {
         // 搜索景区
-        if (InputUtils.isEmpty(mDataBind.etSeach)) {
+        if (StringUtils2.isEmpty(mDataBind.etSeach)) {
             //景区关键字不能为空
             showToast("请输入景区关键字");
             return;
@@ -187,7 +197,7 @@ public class GeneralScenicListActivity extends BaseStatefulActivity<GeneralSceni
     @Override
     public void onLoadData() {
         if (latitude == -1000) {
-            LocationHelper.startLocation(mContext, null);
+            AmapHelper.startLocating(mContext, null);
         }
         loadPage(1);
     }
@@ -199,42 +209,42 @@ public class GeneralScenicListActivity extends BaseStatefulActivity<GeneralSceni
     }
 
     private void initAdapter() {
-        mAdapter = new ListOfTheScenicSpotAdapter(R.layout.item_gold_scenic_spot, null);
+        mAdapter = new StatefulBindQuickAdapter<ScenicItem>(R.layout.scenic_item_collect, null) {
+            @Override
+            public void convert(DataBindViewHolder holder, ScenicItem item) {
+                // 3 is the bean variable of the item binding.
+                holder.getBinding().setVariable(3, item);
+            }
+
+            @Override
+            public void loadPageData(int page) {
+                loadPage(page);
+            }
+        };
         mDataBind.recycler.setAdapter(mAdapter);
         mDataBind.recycler.setLayoutManager(new LinearLayoutManager(this));
         mAdapter.bindToRecyclerView(mDataBind.recycler);
         mAdapter.disableLoadMoreIfNotFullPage();
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            NationalScenicAreaDetailsBean.DataBean.SenicListBean item = mAdapter.getData().get(position);
+            ScenicItem item = mAdapter.getData().get(position);
             // Rows without a scenic id do not open a detail page.
-            if (!StringUtils2.isEmpty(item.getSenic_id())) {
-                ActivityRouter.with(mContext, ScenicDetailConfigActivity.class)
-                        .putExtra("Id", item.getSenic_id())
+            if (!StringUtils2.isEmpty(item.getScenic_id())) {
+                Router.to(mContext, ScenicDetailConfigActivity.class)
+                        .putString("Id", item.getScenic_id())
                         .start();
             }
         });
-        mAdapter.setOnLoadMoreListener(new LoadMoreListener(this));
     }
 
     /**
      * 更新数据填充
      */
-    public final void updateData(NationalScenicAreaDetailsBean detailsBean) {
+    public final void updateData(PageRespBean<ScenicItem> bean) {
         // The page number comes from the response, not from the requested page. Page 1 replaces
-        // the list and any other page appends to it.
-        mCurPage = detailsBean.getData().getPageInfo().getCurPage();
+        // the list and any other page appends to it; the last page ends load-more.
+        mCurPage = bean.getPageInfo().getCurPage();
         mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
-        if (mCurPage == 1) {
-            mAdapter.setNewData(detailsBean.getData().getSenicList());
-        } else {
-            mAdapter.addData(detailsBean.getData().getSenicList());
-        }
-        mAdapter.loadMoreComplete();
-        // For example, with countPage 3, loading page 3 ends load-more. A countPage of 0 ends it
-        // on the first page.
-        if (detailsBean.getData().getPageInfo().getCurPage() >= detailsBean.getData().getPageInfo().getCountPage()) {
-            mAdapter.loadMoreEnd();
-        }
+        mAdapter.solvePageData(bean.getList(), mCurPage, bean.getPageInfo().getCountPage());
     }
 
     /**
@@ -244,7 +254,7 @@ public class GeneralScenicListActivity extends BaseStatefulActivity<GeneralSceni
         // With no province list yet, this only requests one. The region panel is not shown on this
         // click.
         if (CollectionUtils.isEmpty(mProvinceList)) {
-            RequestSender.request(ApiUrls.CITY_LIST, null, new RegionLoadCallback(this));
+            RequestSender.request(ApiUrls.REGION_LIST, null, new RegionLoadCallback(this));
             return;
         }
 
@@ -261,9 +271,9 @@ public class GeneralScenicListActivity extends BaseStatefulActivity<GeneralSceni
         }
 
         TagFlowLayout flowLayout = mDataBind.flowLayout;
-        FlowTagAdapter<NationalCityBean.DataBean> adapter = new RegionTagAdapter(this, mProvinceList, flowLayout);
+        TagAdapter<NationalCityBean.DataBean> adapter = new RegionTagAdapter(this, mProvinceList, flowLayout);
         flowLayout.setAdapter(adapter);
-        adapter.setSelectedPositions(new int[]{selectPos});
+        adapter.setSelectedList(new int[]{selectPos});
         flowLayout.setOnTagClickListener((view1, position, parent) -> {
             hideAllPop();
             mDataBind.areaName.setText(mProvinceList.get(position).getName());
@@ -279,7 +289,7 @@ public class GeneralScenicListActivity extends BaseStatefulActivity<GeneralSceni
         flowLayout.startAnimation(ViewIn());
         mDataBind.flowField.setVisibility(View.VISIBLE);
         mShowId = 0;
-        mDataBind.flowField.setOnClickListener(new FlowFieldClickListener(this));
+        mDataBind.flowField.setOnClickListener(v -> hideAllPop());
     }
 
     /**
@@ -289,7 +299,7 @@ public class GeneralScenicListActivity extends BaseStatefulActivity<GeneralSceni
 
         List<String> list = Arrays.asList(getResources().getStringArray(R.array.scenic_spot_types));
         TextView textView = mDataBind.typeName;
-        listContent.setAdapter(new TypeListAdapter(this, mContext, R.layout.item_literally_play, list));
+        listContent.setAdapter(new ArrayAdapter<>(mContext, R.layout.item_literally_play, list));
         listContent.setOnItemClickListener((adapterView, view12, i2, l) -> {
             hideAllPop();
             textView.setText(list.get(i2));
@@ -325,13 +335,13 @@ public class GeneralScenicListActivity extends BaseStatefulActivity<GeneralSceni
      */
     private void showLevelPop() {
         List<String> list = Arrays.asList(getResources().getStringArray(R.array.scenic_spot_levels));
-        mDataBind.listContent.setAdapter(new LevelListAdapter(this, mContext, R.layout.item_literally_play, list));
+        mDataBind.listContent.setAdapter(new ArrayAdapter<>(mContext, R.layout.item_literally_play, list));
 
         mDataBind.listContent.setOnItemClickListener((adapterView, view13, i3, l) -> {
             hideAllPop();
             // Position 0 shows a dedicated string instead of the list entry.
             if (i3 == 0) {
-                mDataBind.levelName.setText(ResourceUtils.getString(R.string.all_the_scenic_spot));
+                mDataBind.levelName.setText(AppUtils.getString(R.string.all_the_scenic_spot));
             } else {
                 mDataBind.levelName.setText(list.get(i3));
             }
@@ -372,7 +382,7 @@ public class GeneralScenicListActivity extends BaseStatefulActivity<GeneralSceni
      * 选中字段字体显示效果
      */
     public void selectFieldName(TextView nameText, ImageView labelImg) {
-        nameText.setTextColor(ResourceUtils.getColor(R.color.gradual_top));
+        nameText.setTextColor(AppUtils.getColor(R.color.gradual_top));
         labelImg.setImageResource(R.drawable.select_down_sign);
     }
 
@@ -380,14 +390,14 @@ public class GeneralScenicListActivity extends BaseStatefulActivity<GeneralSceni
      * 全部pop消失
      */
     public final void hideAllPop() {
-        ResourceUtils.setVisible(mDataBind.flowField, false);
-        ResourceUtils.setVisible(mDataBind.listviewField, false);
+        AppUtils.setVisible(mDataBind.flowField, false);
+        AppUtils.setVisible(mDataBind.listviewField, false);
 
         // The two arrays are paired by index: area, type, level.
         TextView[] textViews = new TextView[]{mDataBind.areaName, mDataBind.typeName, mDataBind.levelName};
         ImageView[] imageViews = new ImageView[]{mDataBind.areaLabel, mDataBind.typeLabel, mDataBind.levelLabel};
         for (int i = 0; i < textViews.length; i++) {
-            textViews[i].setTextColor(ResourceUtils.getColor(R.color.black));
+            textViews[i].setTextColor(AppUtils.getColor(R.color.black));
             imageViews[i].setImageResource(R.drawable.down_sign);
         }
         mShowId = -1;
@@ -397,7 +407,14 @@ public class GeneralScenicListActivity extends BaseStatefulActivity<GeneralSceni
         return AnimationUtils.loadAnimation(mContext, R.anim.alpha_in);
     }
 
+    @Override
+    public void showRegions(List<NationalCityBean.DataBean> regions) {
+        mProvinceList = regions;
+        showRegionView();
+    }
+
+    @Override
     public void showDataException() {
-        showMessage(R.string.data_error);
+        showToast(getString(R.string.data_error));
     }
 }

@@ -1,12 +1,12 @@
 package com.ellaza.ads.base.http.error;
 
-import com.ellaza.ads.helper.AdClickableHelper;
+import ads.NetworkResponse;
 
 /**
  * A subclass of ServerError, so a handler catching ServerError also receives ClientError.
  */
 public class ClientError extends ServerError {
-    public ClientError(AdClickableHelper networkResponse) {
+    public ClientError(NetworkResponse networkResponse) {
         super(networkResponse);
     }
 

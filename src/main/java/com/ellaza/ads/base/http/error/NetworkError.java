@@ -1,6 +1,6 @@
 package com.ellaza.ads.base.http.error;
 
-import com.ellaza.ads.helper.AdClickableHelper;
+import ads.NetworkResponse;
 
 /**
  * Network-level failure; adds no state beyond VolleyError.
@@ -13,7 +13,7 @@ public class NetworkError extends VolleyError {
         super(cause);
     }
 
-    public NetworkError(AdClickableHelper response) {
+    public NetworkError(NetworkResponse response) {
         super(response);
     }
 }

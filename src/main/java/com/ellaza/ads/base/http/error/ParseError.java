@@ -1,6 +1,6 @@
 package com.ellaza.ads.base.http.error;
 
-import com.ellaza.ads.helper.AdClickableHelper;
+import ads.NetworkResponse;
 
 /**
  * Indicates that there was an error parsing a response.
@@ -9,7 +9,7 @@ public class ParseError extends VolleyError {
     public ParseError() {
     }
 
-    public ParseError(AdClickableHelper networkResponse) {
+    public ParseError(NetworkResponse networkResponse) {
         super(networkResponse);
     }
 

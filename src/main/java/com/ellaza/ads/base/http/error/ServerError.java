@@ -1,12 +1,12 @@
 package com.ellaza.ads.base.http.error;
 
-import com.ellaza.ads.helper.AdClickableHelper;
+import ads.NetworkResponse;
 
 /**
  * Indicates that an error occurred on the server side.
  */
 public class ServerError extends VolleyError {
-    public ServerError(AdClickableHelper networkResponse) {
+    public ServerError(NetworkResponse networkResponse) {
         super(networkResponse);
     }
 

@@ -1,13 +1,13 @@
 package com.ellaza.ads.base.http.error;
 
-import com.ellaza.ads.helper.AdClickableHelper;
+import ads.NetworkResponse;
 
 /**
  * Base of the error types here. networkResponse is non-null only when built through the
- * AdClickableHelper constructor.
+ * NetworkResponse constructor.
  */
 public class VolleyError extends Exception {
-    public final AdClickableHelper networkResponse;
+    public final NetworkResponse networkResponse;
     /**
      * The approximate number of milliseconds
      * between sending a request and receiving a response.
@@ -32,7 +32,7 @@ public class VolleyError extends Exception {
     /**
      * Leaves the message and cause unset; the response is the only detail kept.
      */
-    public VolleyError(AdClickableHelper networkResponse) {
+    public VolleyError(NetworkResponse networkResponse) {
         this.networkResponse = networkResponse;
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanritra.ants.R;
 import com.lanritra.ants.view.JzvdStdTikTok;
 
-import e.c.t;
+import cn.jzvd.JZDataSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,9 +55,9 @@ public class TikTokRecyclerViewAdapter extends RecyclerView.Adapter<TikTokRecycl
         Log.i(TAG, "onBindViewHolder [" + holder.player.hashCode() + "] position=" + position);
         // The URL is taken by position, so mList.get throws if fewer than position + 1 URLs have
         // been appended.
-        t jzDataSource = new t(mList.get(position), "蚂蚁蚂蚁");
-        jzDataSource.f = true;
-        holder.player.a(jzDataSource, 0);
+        JZDataSource jzDataSource = new JZDataSource(mList.get(position), "蚂蚁蚂蚁");
+        jzDataSource.looping = true;
+        holder.player.setUp(jzDataSource, 0);
     }
 
     @Override

@@ -1,23 +1,30 @@
 package f.app.main.ui.scenic;
 
 import com.lanritra.ants.bean.NationalCityBean;
-import com.lanritra.ants.ui.scenic.DiscountScenicListActivity;
 import com.zendanor.simplelib.core.JsonUtil;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.Response;
 
 /**
- * The region list of DiscountScenicListActivity: keeps it with 全部地区 (no city filter) first and
- * shows the region choice; a failed answer shows the data error.
+ * The region list of a scenic list screen: hands it over with 全部地区 (no city filter) first; a
+ * failed answer shows the data error.
  */
-public class DiscountRegionCallback extends com.zhy.http.okhttp.callback.Callback<NationalCityBean> {
-    private final DiscountScenicListActivity activity;
+public class RegionLoadCallback extends com.zhy.http.okhttp.callback.Callback<NationalCityBean> {
+    /** The screen that shows the region choice. */
+    public interface Host {
+        void showRegions(List<NationalCityBean.DataBean> regions);
 
-    public DiscountRegionCallback(DiscountScenicListActivity activity) {
-        this.activity = activity;
+        void showDataException();
+    }
+
+    private final Host host;
+
+    public RegionLoadCallback(Host host) {
+        this.host = host;
     }
 
     @Override
@@ -27,19 +34,19 @@ public class DiscountRegionCallback extends com.zhy.http.okhttp.callback.Callbac
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        activity.showDataException();
+        host.showDataException();
     }
 
     @Override
     public void onResponse(NationalCityBean bean, int id) {
         if (bean == null || !"2000".equals(bean.getCode()) || bean.getData() == null) {
-            activity.showDataException();
+            host.showDataException();
             return;
         }
         NationalCityBean.DataBean all = new NationalCityBean.DataBean();
         all.setName("全部地区");
-        activity.mProvinceList = new ArrayList<>(bean.getData());
-        activity.mProvinceList.add(0, all);
-        activity.showRegionView();
+        List<NationalCityBean.DataBean> regions = new ArrayList<>(bean.getData());
+        regions.add(0, all);
+        host.showRegions(regions);
     }
 }

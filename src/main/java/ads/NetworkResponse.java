@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * An http answer as the ad SDKs' Volley-style errors keep it (their networkResponse).
+ */
+public class NetworkResponse {
+}

@@ -1,0 +1,6 @@
+package ads.internal;
+
+/** Told when the player loses the audio focus for good. */
+public interface AudioCallback {
+    void onAudioLoss();
+}

@@ -1,0 +1,5 @@
+package ads.internal;
+
+/** Loads the data of a model. */
+public interface ModelLoader {
+}
