@@ -1,0 +1,5 @@
+package ads.internal;
+
+/** A load that was asked for. */
+public interface LoadRequest {
+}
