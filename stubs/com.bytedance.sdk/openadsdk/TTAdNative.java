@@ -29,6 +29,14 @@ public class TTAdNative {
         void onNativeExpressAdLoad(List<TTNativeExpressAd> ads);
     }
 
+    public interface RewardVideoAdListener {
+        void onError(int code, String message);
+
+        void onRewardVideoAdLoad(TTRewardVideoAd ad);
+
+        void onRewardVideoCached();
+    }
+
     private final Context context;
 
     TTAdNative(Context context) {
@@ -67,5 +75,21 @@ public class TTAdNative {
             for (int i = 0; i < Math.max(1, slot.adCount); i++) ads.add(new TTNativeExpressAd(context, slot.codeId));
             listener.onNativeExpressAdLoad(ads);
         });
+    }
+
+    public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
+        AdStandIn.later(() -> {
+            if (AdStandIn.fails(slot.codeId)) {
+                listener.onError(20001, "没有广告");
+                return;
+            }
+            listener.onRewardVideoAdLoad(new TTRewardVideoAd(slot.codeId));
+            listener.onRewardVideoCached();
+        });
+    }
+
+    /** An interstitial: the loaded template ad is shown full screen by showInteractionExpressAd. */
+    public void loadInteractionExpressAd(AdSlot slot, NativeExpressAdListener listener) {
+        loadNativeExpressAd(slot, listener);
     }
 }

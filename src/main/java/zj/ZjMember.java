@@ -9,14 +9,16 @@ import androidx.annotation.Nullable;
 import com.zx.sdk.league.member.BaseLeagueAdapter;
 import com.zx.sdk.league.member.zhongjian.ZjNewWebView;
 import com.zx.sdk.model.AdInfo;
+import com.zx.sdk.model.ZxError;
 import com.zx.sdk.view.widget.BaseNewsAdView;
 
 import ad.callback.AbstractSplashAdListener;
 import ad.callback.RewardAdListener2;
 
 /**
- * The "zj" member serves the news feed only, as a web page; its other ad formats load nothing and
- * always report not shown.
+ * The "zj" member serves the news feed only, as a web page; a load of another format tells its
+ * listener at once that no ad came, so the waterfall goes on to the next member, and a show of one
+ * reports not shown.
  */
 public class ZjMember extends BaseLeagueAdapter<Object, Object, Object, Object, Object> {
     @Override
@@ -35,6 +37,7 @@ public class ZjMember extends BaseLeagueAdapter<Object, Object, Object, Object, 
 
     @Override
     public void onLoadSplash(AdInfo adInfo, ViewGroup splashAdContainer, String loadMode, String adapterPid, AbstractSplashAdListener listener) {
+        listener.onNoAD(this, noAd(), adInfo);
     }
 
     @Override
@@ -44,6 +47,7 @@ public class ZjMember extends BaseLeagueAdapter<Object, Object, Object, Object, 
 
     @Override
     public void onLoadInterstitial(Activity activity, AdInfo adInfo, String mode, String adapterPid, RewardAdListener2 listener) {
+        listener.onNoAD(this, noAd(), adInfo);
     }
 
     @Override
@@ -53,10 +57,15 @@ public class ZjMember extends BaseLeagueAdapter<Object, Object, Object, Object, 
 
     @Override
     public void onLoadReward(Activity activity, AdInfo adInfo, String mode, String adapterPid, RewardAdListener2 listener) {
+        listener.onNoAD(this, noAd(), adInfo);
     }
 
     @Override
     public boolean onShowReward(Activity activity, AdInfo info, @Nullable Object ad, RewardAdListener2 listener) {
         return false;
+    }
+
+    private static ZxError noAd() {
+        return new ZxError("-1", "zj serves the news feed only");
     }
 }

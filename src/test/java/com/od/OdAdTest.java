@@ -37,6 +37,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import adcore.AdConfig;
@@ -58,9 +59,8 @@ public class OdAdTest {
   @BeforeClass
   public static void startServer() throws Exception {
     System.setProperty("standin.adData", "src/test/resources/com/od/ad-layers.json");
-    server = StandInServer.start(0);
+    server = JobTests.startServer();
     System.clearProperty("standin.adData");
-    System.setProperty("od.server", server.baseUrl());
   }
 
   @AfterClass
@@ -141,9 +141,9 @@ public class OdAdTest {
     idle(3000);
     shadowOf(screen.videoView).getOnCompletionListener().onCompletion(screen.mediaPlayer);
     assertEquals(List.of("show", "end"), heard);
-    for (int i = 0; i < 100 && OdArea.events.stream().noneMatch(e -> "show".equals(e.get("event"))); i++) Thread.sleep(50);
-    assertTrue(OdArea.events.toString(), OdArea.events.get(OdArea.events.size() - 1).get("word").contains("od 激励视频"));
+    assertTrue(OdArea.events.toString(), reached("show").get("word").contains("od 激励视频"));
     screen.closeText.performClick(); // the first close opens the ad's page
+    assertTrue(OdArea.events.toString(), reached("click").get("word").contains("od 激励视频"));
     screen.closeText.performClick();
     assertTrue(screen.isFinishing());
     heard.clear();
@@ -154,6 +154,15 @@ public class OdAdTest {
     assertEquals(View.VISIBLE, screen.skipText.getVisibility());
     screen.skipText.performClick();
     assertEquals(List.of("show", "skip"), heard);
+  }
+
+  /** The od event of this kind that reached the stand-in server (the setting od.server points the app there). */
+  private static Map<String, String> reached(String event) throws InterruptedException {
+    for (int i = 0; i < 100; i++) {
+      for (Map<String, String> e : List.copyOf(OdArea.events)) if (event.equals(e.get("event"))) return e;
+      Thread.sleep(50);
+    }
+    throw new AssertionError("no " + event + " event reached the server");
   }
 
   /** Fetches the od reward plan from the server and opens its screen; the stand-in player prepares its video. */

@@ -264,8 +264,8 @@ public class BookCategoryActivity extends AppCompatActivity {
         }
 
         if(expressBannerView!=null){
-            expressBannerView.loadAd(csjAdId,adCard,ksId, 1, 40);
-            expressBannerView.show(adPos+"_"+ AdConfig3.channel,
+            expressBannerView.setAdIds(csjAdId,adCard,ksId, 1, 40);
+            expressBannerView.loadAd(adPos+"_"+ AdConfig3.channel,
                     AdCodeCache.getCodeId(adPos+"_"+ AdConfig3.channel),
                     new ExpressAdCallback(BookCategoryActivity.this,container));
         }

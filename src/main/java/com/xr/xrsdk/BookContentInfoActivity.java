@@ -574,7 +574,7 @@ public class BookContentInfoActivity extends AppCompatActivity implements View.O
         interactionView = new InteractionAdView(mContext, TogetherAdAlias.idMapGdt.get("BOOK_INTER_" + AdConfig3.channel), TogetherAdAlias.idMapCsj.get("BOOK_INTER_" + AdConfig3.channel),
                 TogetherAdAlias.idMapBd.get("BOOK_INTER_" + AdConfig3.channel), TogetherAdAlias.idMapKs.get("BOOK_INTER_" + AdConfig3.channel));
         interactionView.setShowCount(1);
-        interactionView.setSize(300f, 300f).build();
+        interactionView.setSize(300f, 300f).load();
     }
 
     private void loadTopBannerAD() {
@@ -601,7 +601,7 @@ public class BookContentInfoActivity extends AppCompatActivity implements View.O
 
         if (expressBannerView != null) {
             expressBannerView.setAdIds(idCsj, idGdt, idKs, 1, 40);
-            expressBannerView.load(alias + "_" + AdConfig3.channel, AdCodeCache.getCode(alias + "_" + AdConfig3.channel), new ExpressAdCallback(this, container));
+            expressBannerView.loadAd(alias + "_" + AdConfig3.channel, AdCodeCache.getCode(alias + "_" + AdConfig3.channel), new ExpressAdCallback(this, container));
         }
     }
 

@@ -22,11 +22,15 @@ import server.StandInServer;
 public final class JobTests {
   private JobTests() {}
 
-  /** Starts the stand-in server and points the app's main and IM APIs at it (before the app first reads ApiUtil). */
+  /**
+   * Starts the stand-in server and points the app's main and IM APIs, the xr module's client and the od ad events at
+   * it (before the app first reads them).
+   */
   public static StandInServer startServer() throws Exception {
     StandInServer server = StandInServer.start(0);
-    System.setProperty("ants.api.url", server.baseUrl());
-    System.setProperty("ants.im.url", server.baseUrl());
+    for (String setting : new String[] {"ants.api.url", "ants.im.url", "xr.server", "od.server"}) {
+      System.setProperty(setting, server.baseUrl());
+    }
     return server;
   }
 

@@ -2,6 +2,7 @@ package com.xr.xrsdk;
 
 import static com.lanritra.ants.JobTests.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.lanritra.ants.JobTests;
 import com.xr.coresdk.common.TogetherAdAlias;
 import com.xr.sharesdk.ShareWebActivity;
 import com.xr.xrsdk.fragment.BookFragment;
@@ -45,8 +47,7 @@ public class XrJobsTest {
 
   @BeforeClass
   public static void startServer() throws Exception {
-    server = StandInServer.start(0);
-    System.setProperty("xr.server", server.baseUrl());
+    server = JobTests.startServer();
   }
 
   @AfterClass
@@ -86,6 +87,7 @@ public class XrJobsTest {
     assertTrue(shown.toString(), shown.contains("气象台预计周末气温回升，晴到多云，适合户外出游。"));
   }
 
+  /** The task page's reward video plays the network's (stand-in) ad; the task is paid only once it played to its end. */
   @Test
   public void taskPageLoadsAndARewardVideoSetsItsTaskToClaim() throws Exception {
     AppConfig.appId = "xr-app";
@@ -96,6 +98,10 @@ public class XrJobsTest {
     assertEquals(page, tasks.webView.getUrl());
 
     tasks.new JsBridge().openRewardVideo("t1");
+    JobTests.idle(2000);
+    assertTrue(screen(tasks).contains("穿山甲 激励视频 900001"));
+    assertFalse(XrArea.taskStatus.containsKey("u1001|t1"));
+    JobTests.idle(4000);
     waitFor(() -> XrArea.taskStatus.containsKey("u1001|t1"));
     assertEquals(Long.valueOf(1), XrArea.taskStatus.get("u1001|t1"));
   }

@@ -12,12 +12,15 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.google.gson.Gson;
 import com.kwad.sdk.api.model.AdExposureFailedReason;
 import com.lanritra.ants.JobTests;
 import com.lanritra.ants.manager.ad.AdManager2;
 import com.zx.sdk.league.member.BaseLeagueAdapter;
+import com.zx.sdk.model.AdInfo;
 import com.zx.sdk.model.ZxError;
 import com.zx.sdk.util.AdLoader;
+import com.zx.sdk.util.ConfigManager;
 import com.zx.sdk.util.EventReporter;
 import com.zx.sdk.util.MemberRegistry;
 import com.zx.sdk.view.widget.BaseNewsAdView;
@@ -69,9 +72,12 @@ public class AdLoaderTest {
     };
   }
 
+  /** A zj slot first (zj serves no splash) and a failing qq slot: the waterfall goes on to ks, whose splash shows. */
   @Test
   public void splashFallsBackToTheNextMemberWhenTheFirstFails() {
     System.setProperty("standin.ad.fail", "qq_splash_1");
+    ConfigManager.getPosition("splash_pid").getTargets().add(0, new Gson().fromJson(
+        "{league: zj, type: target, mapAppid: zj1, mapPid: zj_splash_1, display: splash}", AdInfo.class));
     try {
       FrameLayout container = new FrameLayout(activity);
       activity.setContentView(container);

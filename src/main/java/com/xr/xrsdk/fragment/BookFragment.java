@@ -315,7 +315,7 @@ public class BookFragment extends Fragment {
             if (expressBannerView != null && (codeCsj != null || codeGdt != null)) {
                 // Both list ads share one expressBannerView. The codes must be set right before
                 // each loadAd(), because the next call overwrites them.
-                expressBannerView.setAdCodes(codeCsj, codeGdt, codeKs, 3, 0);
+                expressBannerView.setAdIds(codeCsj, codeGdt, codeKs, 3, 0);
                 // The key used here must be identical to the one used for the lookups above,
                 // suffix included.
                 expressBannerView.loadAd("BOOK_EXPRESS_LEFT_PIC_" + AdConfig3.channel, AdCodeCache.get("BOOK_EXPRESS_LEFT_PIC_" + AdConfig3.channel), new LeftPicAdListener(this));
@@ -332,7 +332,7 @@ public class BookFragment extends Fragment {
             String codeKs = TogetherAdAlias.idMapKs.get("BOOK_EXPRESS_LEFT_PIC3_" + AdConfig3.channel);
             Log.d(TAG, "load AD_BOOK_EXPRESS_LEFT_PIC3:" + codeCsj + codeGdt + ":" + codeKs);
             if (expressBannerView != null && (codeCsj != null || codeGdt != null)) {
-                expressBannerView.setAdCodes(codeCsj, codeGdt, codeKs, 3, 0);
+                expressBannerView.setAdIds(codeCsj, codeGdt, codeKs, 3, 0);
                 expressBannerView.loadAd("BOOK_EXPRESS_LEFT_PIC3_" + AdConfig3.channel, AdCodeCache.get("BOOK_EXPRESS_LEFT_PIC3_" + AdConfig3.channel), new LeftPic3AdListener(this));
             }
         } catch (Exception e) {
@@ -357,7 +357,7 @@ public class BookFragment extends Fragment {
         if (expressBannerView != null) {
             // Unlike the list ads, there is no null check on the codes here; setAdCodes() receives
             // whatever the lookups returned.
-            expressBannerView.setAdCodes(codeCsj, codeGdt, codeKs, 1, 40);
+            expressBannerView.setAdIds(codeCsj, codeGdt, codeKs, 1, 40);
             // The suffix is appended here, so adKey must be passed without it, matching the key
             // used for the lookups in loadBottomBannerAD().
             expressBannerView.loadAd(adKey + "_" + AdConfig3.channel, AdCodeCache.get(adKey + "_" + AdConfig3.channel), new ExpressAdCallback(getActivity(), container));

@@ -192,12 +192,12 @@ public class DownloadAdDialogFragment extends DialogFragment {
     private void loadExpressContentAd(FrameLayout frameLayout, String csjKey, String gdtKey, String ksKey) {
         // expressContentView is set to null in onDestroy, so a late call loads nothing.
         if (expressContentView != null) {
-            expressContentView.load(csjKey, gdtKey, ksKey, 1, 40);
+            expressContentView.setAdIds(csjKey, gdtKey, ksKey, 1, 40);
             // module is "1" from onViewCreated, giving "DOUBLE_EXPRESS_1", the same alias initView
             // looks up.
             String alias = "DOUBLE_EXPRESS_" + module;
             String code = AdCodeCache.getCode(alias);
-            expressContentView.load(alias,code,new ExpressLoadListener(this, frameLayout));
+            expressContentView.loadAd(alias,code,new ExpressLoadListener(this, frameLayout));
 
 
         }

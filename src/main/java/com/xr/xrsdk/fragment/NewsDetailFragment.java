@@ -197,7 +197,7 @@ public class NewsDetailFragment extends Fragment {
             String ks_adid = TogetherAdAlias.idMapKs.get("EXPRESS_LIST1" + "_" + AdConfig2.adChannel);
             Log.d(TAG, "load AD_EXPRESS_LIST1:" + csj_adid + gdt_adid);
             if (expressView != null && (csj_adid != null || gdt_adid != null)) {
-                expressView.setup(csj_adid, gdt_adid, ks_adid, 2, 0);
+                expressView.setAdIds(csj_adid, gdt_adid, ks_adid, 2, 0);
                 expressView.loadAd("EXPRESS_LIST1" + "_" + AdConfig2.adChannel,
                         AdCodeCache.get("EXPRESS_LIST1" + "_" + AdConfig2.adChannel),
                         new HotListAdListener(this));
@@ -215,7 +215,7 @@ public class NewsDetailFragment extends Fragment {
             String ks_adid = TogetherAdAlias.idMapKs.get("EXPRESS_LIST2" + "_" + AdConfig2.adChannel);
             Log.d(TAG, "load AD_EXPRESS_LIST2:" + csj_adid + gdt_adid);
             if (expressView2 != null && (csj_adid != null || gdt_adid != null)) {
-                expressView2.setup(csj_adid, gdt_adid, ks_adid, 2, 0);
+                expressView2.setAdIds(csj_adid, gdt_adid, ks_adid, 2, 0);
                 expressView2.loadAd("EXPRESS_LIST2" + "_" + AdConfig2.adChannel,
                         AdCodeCache.get("EXPRESS_LIST2" + "_" + AdConfig2.adChannel),
                         new HotListAd2Listener(this));
@@ -320,8 +320,8 @@ public class NewsDetailFragment extends Fragment {
                         TogetherAdAlias.idMapBd.get("INTER" + "_" + AdConfig2.adChannel),
                         TogetherAdAlias.idMapKs.get("INTER" + "_" + AdConfig2.adChannel));
                 interactionView.setShowCount(1);
-                interactionView.setExpressSize(300, 300).build();
-                interactionView.loadAd("INTER" + "_" + AdConfig2.adChannel,
+                interactionView.setSize(300, 300).load();
+                interactionView.show("INTER" + "_" + AdConfig2.adChannel,
                         (Activity) mContext,
                         AdCodeCache.get("INTER" + "_" + AdConfig2.adChannel),
                         new InteractionAdListener(this));
@@ -533,7 +533,7 @@ public class NewsDetailFragment extends Fragment {
 
     private void loadExpressBannerAd(FrameLayout adContainer, String csj_adid, String gdt_adid, String ks_adid) {
         if (expressBannerView != null) {
-            expressBannerView.setup(csj_adid, gdt_adid, ks_adid, 1, 10);
+            expressBannerView.setAdIds(csj_adid, gdt_adid, ks_adid, 1, 10);
             expressBannerView.loadAd("EXPRESS_CUP" + "_" + AdConfig2.adChannel,
                     AdCodeCache.get("EXPRESS_CUP" + "_" + AdConfig2.adChannel),
                     new TitleBannerAdListener(this, adContainer));
@@ -542,7 +542,7 @@ public class NewsDetailFragment extends Fragment {
 
     private void loadExpressContentAd(String adkey, FrameLayout adContainer, String csj_adid, String gdt_adid, String ks_adid) {
         if (expressContentView != null) {
-            expressContentView.setup(csj_adid, gdt_adid, ks_adid, 1, 10);
+            expressContentView.setAdIds(csj_adid, gdt_adid, ks_adid, 1, 10);
             expressContentView.loadAd(adkey + "_" + AdConfig2.adChannel,
                     AdCodeCache.get(adkey + "_" + AdConfig2.adChannel),
                     new ContentAdListener(this, adContainer));
