@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 import lib.sdk.base.config.AdConfig2;
+import lib.sdk.base.config.AdConfig3;
 import lib.sdk.base.config.AppConfig;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -131,6 +132,30 @@ public class XrJobsTest {
     reader.mTvNightMode.performClick();
     assertEquals(Color.WHITE, reader.content_tv.getCurrentTextColor());
     assertEquals(Color.BLACK, ((ColorDrawable) reader.content_tv.getBackground()).getColor());
+  }
+
+  /** The reader's banner and chapter interstitial come from the networks their ids name; closed, the reading goes on. */
+  @Test
+  public void readerShowsItsBannerAndInterstitialFromTheirNetworks() throws Exception {
+    TogetherAdAlias.idMapGdt.put("BOOK_EXPRESS_TOP3_", "gdt_top_1");
+    TogetherAdAlias.idMapBd.put("BOOK_INTER_", "bd_inter_1");
+    AdConfig3.interactionAdRate = 1;
+    try {
+      BookContentInfoActivity reader = Robolectric.buildActivity(BookContentInfoActivity.class,
+          new Intent(RuntimeEnvironment.getApplication(), BookContentInfoActivity.class).putExtra("bookid", 501)
+              .putExtra("chapterid", 9001)).setup().get();
+      waitFor(() -> screen(reader).contains("百度 插屏广告 bd_inter_1"));
+      assertTrue(screen(reader).contains("广点通 横幅广告 gdt_top_1"));
+      assertTrue(reader.isPause);
+      ArrayList<View> close = new ArrayList<>();
+      reader.getWindow().getDecorView().findViewsWithText(close, "关闭", View.FIND_VIEWS_WITH_TEXT);
+      close.get(0).performClick();
+      assertFalse(reader.isPause);
+    } finally {
+      TogetherAdAlias.idMapGdt.clear();
+      TogetherAdAlias.idMapBd.clear();
+      AdConfig3.interactionAdRate = 0;
+    }
   }
 
   @Test

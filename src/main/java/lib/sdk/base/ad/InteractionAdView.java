@@ -16,12 +16,15 @@ import com.kwad.sdk.api.KsInterstitialAd;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.api.KsVideoPlayConfig;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
+import com.qq.e.comm.util.AdError;
 
 import java.util.List;
 
 /**
- * The module's interstitial over the ad networks. It asks the networks it has an id for, in the order CSJ, Baidu,
- * Kuaishou (a network without an ad hands on to the next; the GDT id is not asked, no GDT interstitial is here).
+ * The module's interstitial over the ad networks. It asks the networks it has an id for, in the order GDT, CSJ,
+ * Baidu, Kuaishou (a network without an ad hands on to the next).
  * load() gets an ad ahead; show() shows the loaded one, or loads one and shows it: the listener hears shown when the
  * network exposes it and closed when it is closed.
  */
@@ -36,7 +39,7 @@ public class InteractionAdView {
     }
 
     private final Context context;
-    private final String csjId, bdId, ksId;
+    private final String gdtId, csjId, bdId, ksId;
     private int showCount = 1;
     private int adType;
     private float width, height;
@@ -47,6 +50,7 @@ public class InteractionAdView {
 
     public InteractionAdView(Context context, String gdtId, String csjId, String bdId, String ksId) {
         this.context = context;
+        this.gdtId = gdtId;
         this.csjId = csjId;
         this.bdId = bdId;
         this.ksId = ksId;
@@ -98,14 +102,15 @@ public class InteractionAdView {
         showWhenLoaded = false;
     }
 
-    /** Asks network n (0 CSJ, 1 Baidu, 2 Kuaishou), or the next when it has no id or is not started. */
+    /** Asks network n (0 GDT, 1 CSJ, 2 Baidu, 3 Kuaishou), or the next when it has no id or is not started. */
     private void load(int n, String error) {
-        if (n > 2) {
-            loading = false;
+        if (n > 3) {
+            loading = showWhenLoaded = false;
             failed(error);
-        } else if (n == 0 && !TextUtils.isEmpty(csjId) && TTAdSdk.getAdManager() != null) loadCsj();
-        else if (n == 1 && !TextUtils.isEmpty(bdId)) loadBd();
-        else if (n == 2 && !TextUtils.isEmpty(ksId) && KsAdSDK.getLoadManager() != null) loadKs();
+        } else if (n == 0 && !TextUtils.isEmpty(gdtId) && context instanceof Activity) loadGdt();
+        else if (n == 1 && !TextUtils.isEmpty(csjId) && TTAdSdk.getAdManager() != null) loadCsj();
+        else if (n == 2 && !TextUtils.isEmpty(bdId)) loadBd();
+        else if (n == 3 && !TextUtils.isEmpty(ksId) && KsAdSDK.getLoadManager() != null) loadKs();
         else load(n + 1, error);
     }
 
@@ -132,11 +137,42 @@ public class InteractionAdView {
         if (listener != null) listener.onError(message);
     }
 
+    private void loadGdt() {
+        boolean[] received = {false};
+        UnifiedInterstitialAD[] ad = new UnifiedInterstitialAD[1];
+        ad[0] = new UnifiedInterstitialAD((Activity) context, gdtId, new UnifiedInterstitialADListener() {
+            public void onADReceive() {
+                received[0] = true;
+                loaded(() -> ad[0].show(activity));
+            }
+
+            public void onNoAD(AdError error) {
+                if (received[0]) failed(error.getErrorMsg());
+                else load(1, error.getErrorMsg());
+            }
+
+            public void onADOpened() {
+            }
+
+            public void onADExposure() {
+                shown();
+            }
+
+            public void onADClicked() {
+            }
+
+            public void onADClosed() {
+                closed();
+            }
+        });
+        ad[0].loadAD();
+    }
+
     private void loadCsj() {
         AdSlot slot = new AdSlot.Builder().setCodeId(csjId).setAdCount(showCount).setExpressViewAcceptedSize(width, height).build();
         TTAdSdk.getAdManager().createAdNative(context).loadInteractionExpressAd(slot, new TTAdNative.NativeExpressAdListener() {
             public void onError(int code, String message) {
-                load(1, message);
+                load(2, message);
             }
 
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
@@ -196,11 +232,11 @@ public class InteractionAdView {
             }
 
             public void onAdFailed(int code, String msg) {
-                load(2, msg);
+                load(3, msg);
             }
 
             public void onNoAd(int code, String msg) {
-                load(2, msg);
+                load(3, msg);
             }
 
             public void onLpClosed() {
@@ -214,7 +250,7 @@ public class InteractionAdView {
         KsAdSDK.getLoadManager().loadInterstitialAd(new KsScene.Builder(Long.parseLong(ksId)).adNum(showCount).build(),
                 new KsLoadManager.InterstitialAdListener() {
                     public void onError(int code, String msg) {
-                        load(3, msg);
+                        load(4, msg);
                     }
 
                     public void onRequestResult(int adNumber) {
