@@ -19,6 +19,11 @@ import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.ads.rewardvideo.ServerSideVerificationOptions;
 import com.qq.e.comm.util.AdError;
+import com.sigmob.windad.WindAdError;
+import com.sigmob.windad.rewardVideo.WindRewardAdRequest;
+import com.sigmob.windad.rewardVideo.WindRewardInfo;
+import com.sigmob.windad.rewardVideo.WindRewardVideoAd;
+import com.sigmob.windad.rewardVideo.WindRewardVideoAdListener;
 import com.xr.coresdk.config.Orientation;
 
 import java.util.Collections;
@@ -27,9 +32,8 @@ import java.util.Map;
 
 /**
  * The module's reward video over the ad networks. It asks the networks it has an id for, in the order GDT, CSJ,
- * Baidu, Kuaishou (a network without an ad hands on to the next; the Sigmob id is not asked, no Sigmob reward
- * video is here), and plays the first ad that comes: the listener hears loaded and shown, the reward only when the
- * network reports the video watched to its end, and closed.
+ * Baidu, Sigmob, Kuaishou (a network without an ad hands on to the next), and plays the first ad that comes: the
+ * listener hears loaded and shown, the reward only when the network reports the video watched to its end, and closed.
  */
 public class RewardVideoAd {
 
@@ -46,7 +50,7 @@ public class RewardVideoAd {
     }
 
     private final Context context;
-    private final String gdtId, csjId, bdId, ksId;
+    private final String gdtId, csjId, bdId, sigmobId, ksId;
     private Listener listener;
     private Orientation orientation = Orientation.VERTICAL;
     private int downloadMode;
@@ -60,6 +64,7 @@ public class RewardVideoAd {
         this.gdtId = gdtId;
         this.csjId = csjId;
         this.bdId = bdId;
+        this.sigmobId = sigmobId;
         this.ksId = ksId;
     }
 
@@ -94,16 +99,17 @@ public class RewardVideoAd {
         load(0, "no ad id for " + alias);
     }
 
-    /** Asks network n (0 GDT, 1 CSJ, 2 Baidu, 3 Kuaishou), or the next when it has no id or is not started. */
+    /** Asks network n (0 GDT, 1 CSJ, 2 Baidu, 3 Sigmob, 4 Kuaishou), or the next when it has no id or is not started. */
     private void load(int n, String error) {
-        if (n > 3) {
+        if (n > 4) {
             failed(error);
             return;
         }
         if (n == 0 && !TextUtils.isEmpty(gdtId)) loadGdt();
         else if (n == 1 && !TextUtils.isEmpty(csjId) && TTAdSdk.getAdManager() != null) loadCsj();
         else if (n == 2 && !TextUtils.isEmpty(bdId)) loadBd();
-        else if (n == 3 && !TextUtils.isEmpty(ksId) && KsAdSDK.getLoadManager() != null) loadKs();
+        else if (n == 3 && !TextUtils.isEmpty(sigmobId)) loadSigmob();
+        else if (n == 4 && !TextUtils.isEmpty(ksId) && KsAdSDK.getLoadManager() != null) loadKs();
         else load(n + 1, error);
     }
 
@@ -254,6 +260,49 @@ public class RewardVideoAd {
         ad[0].setDownloadAppConfirmPolicy(downloadMode);
         ad[0].setUserId(userId);
         ad[0].load();
+    }
+
+    private void loadSigmob() {
+        WindRewardVideoAd ad = new WindRewardVideoAd(new WindRewardAdRequest(sigmobId, userId, null));
+        ad.setWindRewardVideoAdListener(new WindRewardVideoAdListener() {
+            public void onRewardAdPreLoadSuccess(String placementId) {
+            }
+
+            public void onRewardAdPreLoadFail(String placementId) {
+            }
+
+            public void onRewardAdLoadSuccess(String placementId) {
+                loaded();
+                if (show) ad.show(null);
+            }
+
+            public void onRewardAdLoadError(WindAdError error, String placementId) {
+                load(4, error.getMessage());
+            }
+
+            public void onRewardAdPlayStart(String placementId) {
+                shown();
+            }
+
+            public void onRewardAdPlayEnd(String placementId) {
+            }
+
+            public void onRewardAdPlayError(WindAdError error, String placementId) {
+                failed(error.getMessage());
+            }
+
+            public void onRewardAdClicked(String placementId) {
+            }
+
+            public void onRewardAdClosed(String placementId) {
+                closed();
+            }
+
+            public void onRewardAdRewarded(WindRewardInfo info, String placementId) {
+                if (info.isReward()) rewarded();
+            }
+        });
+        ad.loadAd();
     }
 
     private void loadKs() {
