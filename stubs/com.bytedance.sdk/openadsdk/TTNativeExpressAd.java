@@ -1,4 +1,4 @@
-// Stand-in for Pangle (CSJ) ad SDK: a template ad rendered as a placeholder view.
+// Stand-in for Pangle (CSJ) ad SDK: a template ad rendered as a placeholder view, or shown full screen as an interstitial.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
