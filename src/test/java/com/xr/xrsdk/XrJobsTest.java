@@ -2,6 +2,7 @@ package com.xr.xrsdk;
 
 import static com.lanritra.ants.JobTests.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.lanritra.ants.JobTests;
 import com.xr.coresdk.common.TogetherAdAlias;
 import com.xr.sharesdk.ShareWebActivity;
 import com.xr.xrsdk.fragment.BookFragment;
@@ -28,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 import lib.sdk.base.config.AdConfig2;
+import lib.sdk.base.config.AdConfig3;
 import lib.sdk.base.config.AppConfig;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -45,8 +48,7 @@ public class XrJobsTest {
 
   @BeforeClass
   public static void startServer() throws Exception {
-    server = StandInServer.start(0);
-    System.setProperty("xr.server", server.baseUrl());
+    server = JobTests.startServer();
   }
 
   @AfterClass
@@ -86,6 +88,7 @@ public class XrJobsTest {
     assertTrue(shown.toString(), shown.contains("气象台预计周末气温回升，晴到多云，适合户外出游。"));
   }
 
+  /** The task page's reward video plays the network's (stand-in) ad; the task is paid only once it played to its end. */
   @Test
   public void taskPageLoadsAndARewardVideoSetsItsTaskToClaim() throws Exception {
     AppConfig.appId = "xr-app";
@@ -96,6 +99,10 @@ public class XrJobsTest {
     assertEquals(page, tasks.webView.getUrl());
 
     tasks.new JsBridge().openRewardVideo("t1");
+    JobTests.idle(2000);
+    assertTrue(screen(tasks).contains("穿山甲 激励视频 900001"));
+    assertFalse(XrArea.taskStatus.containsKey("u1001|t1"));
+    JobTests.idle(4000);
     waitFor(() -> XrArea.taskStatus.containsKey("u1001|t1"));
     assertEquals(Long.valueOf(1), XrArea.taskStatus.get("u1001|t1"));
   }
@@ -125,6 +132,30 @@ public class XrJobsTest {
     reader.mTvNightMode.performClick();
     assertEquals(Color.WHITE, reader.content_tv.getCurrentTextColor());
     assertEquals(Color.BLACK, ((ColorDrawable) reader.content_tv.getBackground()).getColor());
+  }
+
+  /** The reader's banner and chapter interstitial come from the networks their ids name; closed, the reading goes on. */
+  @Test
+  public void readerShowsItsBannerAndInterstitialFromTheirNetworks() throws Exception {
+    TogetherAdAlias.idMapGdt.put("BOOK_EXPRESS_TOP3_", "gdt_top_1");
+    TogetherAdAlias.idMapBd.put("BOOK_INTER_", "bd_inter_1");
+    AdConfig3.interactionAdRate = 1;
+    try {
+      BookContentInfoActivity reader = Robolectric.buildActivity(BookContentInfoActivity.class,
+          new Intent(RuntimeEnvironment.getApplication(), BookContentInfoActivity.class).putExtra("bookid", 501)
+              .putExtra("chapterid", 9001)).setup().get();
+      waitFor(() -> screen(reader).contains("百度 插屏广告 bd_inter_1"));
+      assertTrue(screen(reader).contains("广点通 横幅广告 gdt_top_1"));
+      assertTrue(reader.isPause);
+      ArrayList<View> close = new ArrayList<>();
+      reader.getWindow().getDecorView().findViewsWithText(close, "关闭", View.FIND_VIEWS_WITH_TEXT);
+      close.get(0).performClick();
+      assertFalse(reader.isPause);
+    } finally {
+      TogetherAdAlias.idMapGdt.clear();
+      TogetherAdAlias.idMapBd.clear();
+      AdConfig3.interactionAdRate = 0;
+    }
   }
 
   @Test
