@@ -2,7 +2,6 @@ package util;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
-import java.net.URLEncoder;
 import java.util.Map;
 
 /**
@@ -47,7 +46,7 @@ public class UrlUtil {
         return getQueryParam(url, name);
     }
 
-    /** Appends name=value (value encoded), before any '#' fragment that follows the query. */
+    /** Appends name=value (the value as the caller gives it), before any '#' fragment that follows the query. */
     public static String appendParam(String url, String name, Object value) {
         if (url == null) {
             url = "";
@@ -59,7 +58,7 @@ public class UrlUtil {
             url = url.substring(0, hash);
         }
         String sep = url.indexOf('?') < 0 ? "?" : (url.endsWith("?") || url.endsWith("&") ? "" : "&");
-        return url + sep + name + "=" + encode(value == null ? "" : String.valueOf(value)) + fragment;
+        return url + sep + name + "=" + (value == null ? "" : String.valueOf(value)) + fragment;
     }
 
     public static String addParam(String url, String name, Object value) {
@@ -82,13 +81,5 @@ public class UrlUtil {
     /** Fills a url template (String.format style) with its arguments. */
     public static String format(String format, Object... args) {
         return format == null ? "" : String.format(format, args);
-    }
-
-    private static String encode(String s) {
-        try {
-            return URLEncoder.encode(s, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            return s;
-        }
     }
 }

@@ -200,7 +200,7 @@ public class HomeRouter extends HomeConfig {
 
     /**
      * Fixed client fields, plus latitude/longitude only once a location fix exists and uid/mobile
-     * only when logged in. Query building and encoding are left to UrlUtil.
+     * only when logged in. UrlUtil builds the query, with the values as they are.
      */
     public static String buildUrlWithLocation(String baseUrl) {
         HashMap<String, String> params = new HashMap<>();

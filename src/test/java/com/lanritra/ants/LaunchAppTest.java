@@ -35,9 +35,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchAppTest {
 
+  static server.StandInServer server;
+
   @BeforeClass
   public static void startServer() throws Exception {
-    JobTests.startServer();
+    server = JobTests.startServer();
   }
 
   private static Activity launch() throws Exception {
@@ -105,6 +107,22 @@ public class LaunchAppTest {
     follow(start, MainConfigActivity.class);
     // the home tab's portal grid, from the stand-in server's index config, and the three tabs
     assertTrue(texts.toString(), texts.containsAll(List.of("景区", "酒店", "首页", "视频", "我的")));
+  }
+
+  /** With the app started, an ants:// link handed to it by a VIEW intent reaches the activity the manifest names, which opens its page. */
+  @Test
+  public void viewIntentLinkReachesTheMainScreen() throws Exception {
+    JobTests.logIn(server, "13800000001");
+    Activity start = launch();
+    showingDialog().findViewById(R.id.confirm).performClick();
+    waitFor(() -> shadowOf(start).peekNextStartedActivity() != null);
+    shadowOf(start).getNextStartedActivity();
+    Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("ants://platform/app?type=10001&url=" + server.baseUrl() + "/h5/faq"))
+        .addCategory(Intent.CATEGORY_BROWSABLE);
+    android.content.pm.ResolveInfo found = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
+    assertEquals(MainConfigActivity.class.getName(), found.activityInfo.name);
+    Activity main = Robolectric.buildActivity(MainConfigActivity.class, view).setup().get();
+    assertEquals(server.baseUrl() + "/h5/faq", shadowOf(main).getNextStartedActivity().getStringExtra("web_view_url"));
   }
 
   @Test

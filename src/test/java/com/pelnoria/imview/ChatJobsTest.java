@@ -247,6 +247,10 @@ public class ChatJobsTest {
     RecyclerView orders = orders(chat.getWindow().getDecorView());
     waitFor(() -> orders.getChildCount() == 2);
     assertTrue(texts(orders), texts(orders).matches("(?s)订单号：T202402110002.*已发货.*订单号：T202401050001.*待发货.*"));
+    android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    assertFalse(texts(popup.getContentView()).contains("Fragment"));
+    find(popup.getContentView(), v -> v instanceof TextView && "关闭".contentEquals(((TextView) v).getText())).performClick();
+    assertFalse(popup.isShowing());
   }
 
   /** Step 4: a merchant's answer while no chat is open raises the count the page's bridge reports, and plays the message sound. */

@@ -82,8 +82,8 @@ public class ScenicJobsTest {
     return host.getChildFragmentManager().getPrimaryNavigationFragment();
   }
 
-  @Test
-  public void job14_scenicSpotsTicketOrder() throws Exception {
+  /** From the scenic list to the buy dialog of the first spot's ticket, on its first day with a price. */
+  static FragmentActivity openBuyDialog() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     logIn();
@@ -104,6 +104,12 @@ public class ScenicJobsTest {
     while (((com.lanritra.ants.scenic.adapter.CalendarAdapter) days.getAdapter()).getItem(day).getSettlePriceYbt().isEmpty()) day++;
     click(days, day);
     ShadowDialog.getLatestDialog().findViewById(com.lanritra.ants.R.id.buyBtn).performClick();
+    return a;
+  }
+
+  @Test
+  public void job14_scenicSpotsTicketOrder() throws Exception {
+    FragmentActivity a = openBuyDialog();
     ShadowDialog.getLatestDialog().findViewById(com.lanritra.ants.R.id.createOrderBtn).performClick();
     waitFor(() -> ShadowDialog.getLatestDialog().findViewById(com.lanritra.ants.R.id.passwordEt) != null);
     JsonObject order = api("/api/v2/ticket/orderList").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
@@ -118,6 +124,26 @@ public class ScenicJobsTest {
     waitFor(() -> current(a) instanceof ScenicOrderDetailFragment && shows(current(a).getView(), "已支付"));
     assertTrue(!current(a).getView().findViewById(com.lanritra.ants.R.id.cancelBtn).isShown());
     assertEquals(coin.subtract(new java.math.BigDecimal("30.00")), server.store.userByMobile("13800000001").get("coin").getAsBigDecimal());
+  }
+
+  /** Job 14: a ticket bought for a friend: an empty friend mobile is refused, a found friend gets the order. */
+  @Test
+  public void job14_ticketForAFriend() throws Exception {
+    openBuyDialog();
+    android.app.Dialog buy = ShadowDialog.getLatestDialog();
+    buy.findViewById(com.lanritra.ants.R.id.buyOtherRb).performClick();
+    buy.findViewById(com.lanritra.ants.R.id.createOrderBtn).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    TextView toast = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+    assertEquals("请输入好友绑定的手机号", toast.getText().toString());
+    ((TextView) buy.findViewById(com.lanritra.ants.R.id.friendMobileEt)).setText("13800000002");
+    buy.findViewById(com.lanritra.ants.R.id.configBtn).performClick();
+    TextView friend = buy.findViewById(com.lanritra.ants.R.id.mobile_tv);
+    waitFor(() -> "13800000002".equals(friend.getText().toString()));
+    buy.findViewById(com.lanritra.ants.R.id.createOrderBtn).performClick();
+    waitFor(() -> ShadowDialog.getLatestDialog().findViewById(com.lanritra.ants.R.id.passwordEt) != null);
+    JsonObject order = api("/api/v2/ticket/orderList").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+    assertEquals("13800000002", order.get("mobile").getAsString());
   }
 
   @Test
@@ -239,8 +265,10 @@ public class ScenicJobsTest {
     days.get(3).performClick();
     dates.findViewById(com.lanritra.ants.R.id.btn_ok).performClick();
     assertTrue(shows(root, "共2晚"));
+    ((TextView) root.findViewById(com.lanritra.ants.R.id.et_keyword)).setText("海景 酒店&");
     root.findViewById(com.lanritra.ants.R.id.btn_search).performClick();
     android.net.Uri search = android.net.Uri.parse(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("web_view_url"));
+    assertEquals("海景 酒店&", search.getQueryParameter("keywords"));
     assertEquals("新疆", search.getQueryParameter("province"));
     assertEquals(java.time.LocalDate.now().plusDays(3).toString(), search.getQueryParameter("end_date"));
   }

@@ -132,6 +132,43 @@ public class WalletJobsTest {
     assertTrue(((TextView) main.findViewById(R.id.uid)).getText().toString().contains("10001"));
   }
 
+  /** Taps the row of a me-tab list that shows this title; returns the screen it starts. */
+  static Intent tapRow(MainConfigActivity main, int list, String title) {
+    ArrayList<View> shown = new ArrayList<>();
+    main.findViewById(list).findViewsWithText(shown, title, View.FIND_VIEWS_WITH_TEXT);
+    ((androidx.recyclerview.widget.RecyclerView) main.findViewById(list)).findContainingItemView(shown.get(0)).performClick();
+    return shadowOf(main).getNextStartedActivity();
+  }
+
+  /** Job 5: the me tab's three config lists show their rows, and each row opens its screen by a tap. */
+  @Test
+  public void meTabListsOpenTheirScreens() throws Exception {
+    logIn("13800000001");
+    MainConfigActivity main = startMeTab();
+    String web = com.lanritra.ants.ui.find.YcWebViewActivity.class.getName();
+    assertEquals(server.baseUrl() + "/h5/yc_pickup_center", tapRow(main, R.id.transferCenterRecyclerView, "兑换中心").getStringExtra("web_view_url"));
+    assertEquals(ExchangeYcActivity.class.getName(), tapRow(main, R.id.promotionCenterRecyclerView, "门票兑换yc任务").getComponent().getClassName());
+    assertEquals(web, tapRow(main, R.id.promotionCenterRecyclerView, "新闻资讯").getComponent().getClassName());
+    assertTrue(tapRow(main, R.id.otherRecyclerView, "在线客服").getStringExtra("web_view_url").contains("uid=10001"));
+    tapRow(main, R.id.otherRecyclerView, "转赠码");
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    Intent fans = tapRow(main, R.id.promotionCenterRecyclerView, "我的粉丝");
+    com.lanritra.ants.ui.me.FansListActivity list = Robolectric.buildActivity(com.lanritra.ants.ui.me.FansListActivity.class, fans).setup().get();
+    JsonObject friend = server.store.userByMobile("13800000002");
+    waitFor(() -> shows(list.findViewById(R.id.recycler), "示例好友"));
+    friend.addProperty("nickname", "新昵称");
+    list.findViewById(R.id.exchangeBtn).performClick();
+    waitFor(() -> shows(list.findViewById(R.id.recycler), "新昵称"));
+    friend.addProperty("nickname", "示例好友");
+    assertTrue(shows(list.findViewById(R.id.recycler), "新昵称"));
+  }
+
+  static boolean shows(View v, String text) {
+    ArrayList<View> shown = new ArrayList<>();
+    v.findViewsWithText(shown, text, View.FIND_VIEWS_WITH_TEXT);
+    return !shown.isEmpty();
+  }
+
   /** Fills the warehouse dialog (amount, pay password) that the wallet screens show, and applies. */
   static void applyStockDialog(String amount, String pwd) {
     Dialog d = ShadowDialog.getLatestDialog();
