@@ -140,27 +140,32 @@ public class WalletJobsTest {
     return shadowOf(main).getNextStartedActivity();
   }
 
-  /** Job 5: the me tab's three config lists show their rows, and each row opens its screen by a tap. */
+  /** Jobs 5, 12: the me tab's three config lists show their rows and a tap opens each row's screen; the fans list refreshes when pulled. */
   @Test
   public void meTabListsOpenTheirScreens() throws Exception {
     logIn("13800000001");
     MainConfigActivity main = startMeTab();
-    String web = com.lanritra.ants.ui.find.YcWebViewActivity.class.getName();
     assertEquals(server.baseUrl() + "/h5/yc_pickup_center", tapRow(main, R.id.transferCenterRecyclerView, "兑换中心").getStringExtra("web_view_url"));
     assertEquals(ExchangeYcActivity.class.getName(), tapRow(main, R.id.promotionCenterRecyclerView, "门票兑换yc任务").getComponent().getClassName());
-    assertEquals(web, tapRow(main, R.id.promotionCenterRecyclerView, "新闻资讯").getComponent().getClassName());
+    assertEquals(com.lanritra.ants.ui.find.YcWebViewActivity.class.getName(), tapRow(main, R.id.promotionCenterRecyclerView, "新闻资讯").getComponent().getClassName());
     assertTrue(tapRow(main, R.id.otherRecyclerView, "在线客服").getStringExtra("web_view_url").contains("uid=10001"));
     tapRow(main, R.id.otherRecyclerView, "转赠码");
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
     Intent fans = tapRow(main, R.id.promotionCenterRecyclerView, "我的粉丝");
     com.lanritra.ants.ui.me.FansListActivity list = Robolectric.buildActivity(com.lanritra.ants.ui.me.FansListActivity.class, fans).setup().get();
     JsonObject friend = server.store.userByMobile("13800000002");
-    waitFor(() -> shows(list.findViewById(R.id.recycler), "示例好友"));
+    View rows = list.findViewById(R.id.recycler);
+    waitFor(() -> shows(rows, "示例好友"));
     friend.addProperty("nickname", "新昵称");
-    list.findViewById(R.id.exchangeBtn).performClick();
-    waitFor(() -> shows(list.findViewById(R.id.recycler), "新昵称"));
+    int[] at = new int[2];
+    rows.getLocationInWindow(at);
+    for (int i = 0; i <= 10; i++) { // the finger pulls the list down
+      list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, i * 20, i == 0 ? 0 : i == 10 ? 1 : 2, at[0] + 20, at[1] + 5 + i * 40, 0));
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+    waitFor(() -> shows(rows, "新昵称"));
     friend.addProperty("nickname", "示例好友");
-    assertTrue(shows(list.findViewById(R.id.recycler), "新昵称"));
+    assertTrue(shows(rows, "新昵称"));
   }
 
   static boolean shows(View v, String text) {
