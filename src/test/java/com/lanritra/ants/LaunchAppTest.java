@@ -109,19 +109,18 @@ public class LaunchAppTest {
     assertTrue(texts.toString(), texts.containsAll(List.of("景区", "酒店", "首页", "视频", "我的")));
   }
 
-  /** With the app started, an ants:// link handed to it by a VIEW intent reaches the activity the manifest names, which opens its page. */
+  /** An ants:// link handed to the app by a VIEW intent goes through the start (consent, splash) to the main screen's handleLink, which opens its page. */
   @Test
   public void viewIntentLinkReachesTheMainScreen() throws Exception {
     JobTests.logIn(server, "13800000001");
-    Activity start = launch();
-    showingDialog().findViewById(R.id.confirm).performClick();
-    waitFor(() -> shadowOf(start).peekNextStartedActivity() != null);
-    shadowOf(start).getNextStartedActivity();
     Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("ants://platform/app?type=10001&url=" + server.baseUrl() + "/h5/faq"))
         .addCategory(Intent.CATEGORY_BROWSABLE);
     android.content.pm.ResolveInfo found = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
-    assertEquals(MainConfigActivity.class.getName(), found.activityInfo.name);
-    Activity main = Robolectric.buildActivity(MainConfigActivity.class, view).setup().get();
+    Activity start = Robolectric.buildActivity(Class.forName(found.activityInfo.name).asSubclass(Activity.class), view).setup().get();
+    showingDialog().findViewById(R.id.confirm).performClick();
+    waitFor(() -> shadowOf(start).peekNextStartedActivity() != null);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+    Activity main = follow(start, MainConfigActivity.class);
     assertEquals(server.baseUrl() + "/h5/faq", shadowOf(main).getNextStartedActivity().getStringExtra("web_view_url"));
   }
 
