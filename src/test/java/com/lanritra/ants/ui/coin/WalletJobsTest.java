@@ -134,7 +134,7 @@ public class WalletJobsTest {
     assertEquals("示例用户", ((TextView) main.findViewById(R.id.nickname)).getText().toString());
     assertTrue(((TextView) main.findViewById(R.id.uid)).getText().toString().contains("10001"));
     String shown = JobTests.texts(main.getWindow().getDecorView());
-    assertTrue(shown, shown.contains("登录号: 138****0001\n") && shown.contains("\n8\n30\n"));
+    assertTrue(shown, shown.contains("登录号: 138****0001\n") && shown.contains("\n8\n30\n") && !shown.contains("null"));
   }
 
   /** Taps the row of a me-tab list that shows this title; returns the screen it starts. */
