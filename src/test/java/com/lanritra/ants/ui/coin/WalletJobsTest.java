@@ -198,11 +198,12 @@ public class WalletJobsTest {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserCoinActivity.class).putExtra("select", 2);
     UserCoinActivity activity = Robolectric.buildActivity(UserCoinActivity.class, intent).setup().get();
     TicketAccountFragment tickets = (TicketAccountFragment) activity.getSupportFragmentManager().findFragmentByTag("m");
-    waitFor(() -> tickets.mData != null);
+    TextView rate = tickets.getView().findViewById(R.id.rate_txt);
+    waitFor(() -> tickets.mData != null && rate.length() > 0);
     ArrayList<View> shown = new ArrayList<>();
     tickets.getView().findViewsWithText(shown, tickets.mData.getCoin_total(), View.FIND_VIEWS_WITH_TEXT);
     assertTrue(!shown.isEmpty());
-    assertEquals("(10张=1yc)", ((TextView) tickets.getView().findViewById(R.id.rate_txt)).getText().toString());
+    assertEquals("(10张=1yc)", rate.getText().toString());
     activity.findViewById(R.id.trans_in).performClick();
     applyStockDialog("10", "123456");
     waitFor(() -> me.get("stock").getAsBigDecimal().compareTo(stock) != 0);
