@@ -1,4 +1,4 @@
-// Stand-in for the app's own server, community circle part: articles and their likes, the user's community ads, ads seen, ad pricing, ad pages and moods (journals).
+// Stand-in for the app's own server, community circle part: articles and their likes, the user's community ads, ads seen, ad pricing, ad pages, moods (journals), the news list page and rewards to authors.
 package server;
 
 import com.google.gson.JsonArray;
@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -18,11 +19,15 @@ import java.util.Set;
  * Articles, ads, the ads each user has seen, ad pricing, ad pages and moods come from circle.json in this
  * folder (or the file the setting standin.circleData names); the likes of each article are kept in memory by
  * user id, and the counts in the answers are computed from them. "My" lists hold what the logged-in user owns.
+ * Articles and moods the users post are kept with the seeded ones; a reward moves coins from the user to the author.
  */
 public final class CircleArea implements StandInServer.Area {
     private static final int PAGE_SIZE = 10;
     private final Map<String, JsonObject> articles = new LinkedHashMap<>();
     private final Map<String, Set<String>> likes = new LinkedHashMap<>();
+    /** Moods (journals), seeded and posted, newest first; each with its owner's uid in "uid". */
+    private final List<JsonObject> journals = new ArrayList<>();
+    private int nextId = 1000;
     private StandInServer server;
     private JsonObject seed;
 
@@ -37,6 +42,7 @@ public final class CircleArea implements StandInServer.Area {
             for (JsonElement u : a.getAsJsonArray("likes")) by.add(u.getAsString());
             likes.put(a.get("id").getAsString(), by);
         }
+        for (JsonElement e : seed.getAsJsonArray("journals")) journals.add(e.getAsJsonObject());
         server.route("/api/v2/block/officeIndex", req -> {
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject a : articles.values()) {
@@ -59,10 +65,21 @@ public final class CircleArea implements StandInServer.Area {
         });
         server.route("/h5/office", req -> {
             JsonObject a = articles.get(req.param("id"));
-            String body = a == null ? "文章不存在" : "<h1>" + str(a, "title") + "</h1><p>" + str(a, "content") + "</p>";
-            return new StandInServer.Raw("text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body>"
-                    + body + "</body></html>").getBytes(StandardCharsets.UTF_8));
+            return html(a == null ? "文章不存在" : str(a, "title"), a == null ? "" : "<p>" + str(a, "content") + "</p>");
         });
+        // The news list page (web_url "new_list"): each article opens the article screen through the block app's link,
+        // whose page at that address sends the browser to the article's page.
+        server.route("/h5/new_list", req -> {
+            StringBuilder rows = new StringBuilder();
+            for (JsonObject a : articles.values()) {
+                String link = server.baseUrl() + "/h5/office.com/block/#/detail?office_id=" + str(a, "id");
+                rows.append("<li><button onclick=\"window.AppBridgeJs.jumpGeneralWebPage('").append(link).append("')\">")
+                        .append(str(a, "title")).append("</button> ").append(str(a, "create_time")).append("</li>");
+            }
+            return html("新闻资讯", "<ul>" + rows + "</ul>");
+        });
+        server.route("/h5/office.com/block", req -> html("文章", "<script>location.replace('/h5/office?id=' + "
+                + "(location.hash.match(/office_id=(\\w+)/) || [])[1]);</script>"));
         server.route("/api/v2/ad/adList", req -> withUser(req, uid -> {
             List<JsonObject> mine = new ArrayList<>();
             for (JsonElement e : seed.getAsJsonArray("ads")) if (uid.equals(str(e.getAsJsonObject(), "uid"))) mine.add(e.getAsJsonObject());
@@ -93,14 +110,105 @@ public final class CircleArea implements StandInServer.Area {
         });
         server.route("/api/v2/block/myListJournal", req -> withUser(req, uid -> {
             List<JsonObject> mine = new ArrayList<>();
-            for (JsonElement e : seed.getAsJsonArray("journals")) if (uid.equals(str(e.getAsJsonObject(), "uid"))) mine.add(e.getAsJsonObject());
-            JsonObject owner = server.store.userById(uid);
-            return page(mine, req, j -> {
-                JsonObject out = resolve(j);
-                out.addProperty("nickname", str(owner, "nickname"));
-                out.addProperty("avatar", str(owner, "avatar"));
-                return out;
-            });
+            synchronized (journals) {
+                for (JsonObject j : journals) if (uid.equals(str(j, "uid"))) mine.add(j);
+            }
+            return page(mine, req, this::journal);
+        }));
+        server.route("/api/v2/block/journalList", req -> {
+            synchronized (journals) {
+                return page(new ArrayList<>(journals), req, this::journal);
+            }
+        });
+        // A new mood, or with id the user's own mood edited; resource is the uploaded files' addresses, comma-joined.
+        server.route("/api/v2/block/journalPublish", req -> withUser(req, uid -> {
+            if (req.param("content").isEmpty() && req.param("resource").isEmpty()) return StandInServer.Reply.fail("4002", "请输入内容");
+            JsonObject j = null;
+            synchronized (journals) {
+                for (JsonObject o : journals) if (!req.param("id").isEmpty() && req.param("id").equals(str(o, "id"))) j = o;
+                if (j != null && !uid.equals(str(j, "uid"))) return StandInServer.Reply.fail("4004", "心情不存在");
+                if (j == null) {
+                    j = new JsonObject();
+                    j.addProperty("id", String.valueOf(nextId++));
+                    j.addProperty("uid", uid);
+                    j.addProperty("create_time", now());
+                    j.addProperty("like_qty", 0);
+                    j.addProperty("type", 1);
+                    journals.add(0, j);
+                }
+                j.addProperty("content", req.param("content"));
+                j.addProperty("poi", req.param("poi"));
+                JsonArray files = new JsonArray();
+                for (String f : req.param("resource").split(",")) if (!f.isEmpty()) files.add(f);
+                j.add("resource", files);
+            }
+            return StandInServer.Reply.ok("发布成功", null);
+        }));
+        // A new article of the user's, or with id the user's own article edited.
+        server.route("/api/v2/block/articlePublish", req -> withUser(req, uid -> {
+            if (req.param("content").isEmpty()) return StandInServer.Reply.fail("4002", "请输入内容");
+            JsonObject a = articles.get(req.param("id"));
+            if (a != null && !uid.equals(str(a, "uid"))) return StandInServer.Reply.fail("4004", "文章不存在");
+            if (a == null) {
+                a = new JsonObject();
+                String id = String.valueOf(nextId++);
+                a.addProperty("id", id);
+                a.addProperty("uid", uid);
+                a.addProperty("channel", "0");
+                a.addProperty("is_top", 0);
+                a.addProperty("create_time", now());
+                a.addProperty("link", "{base}/h5/office?id=" + id);
+                a.add("likes", new JsonArray());
+                articles.put(id, a);
+                likes.put(id, new LinkedHashSet<>());
+            }
+            JsonArray covers = new JsonArray();
+            for (String f : req.param("cover").split(",")) if (!f.isEmpty()) covers.add(f);
+            if (!req.param("title").isEmpty()) a.addProperty("title", req.param("title"));
+            a.addProperty("content", req.param("content"));
+            a.addProperty("type", Math.min(covers.size(), 2));
+            a.add("urls_files", covers);
+            a.add("resource", covers);
+            return StandInServer.Reply.ok("发布成功", null);
+        }));
+        // The article's content as stored, HTML-escaped (the editor unescapes it).
+        server.route("/api/v2/block/articleContent", req -> {
+            JsonObject a = articles.get(req.param("id"));
+            if (a == null) return StandInServer.Reply.fail("4004", "文章不存在");
+            return str(a, "content").replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+        });
+        server.route("/api/v2/block/articleDelete", req -> withUser(req, uid -> {
+            JsonObject a = articles.get(req.param("id"));
+            if (a == null || !uid.equals(str(a, "uid"))) return StandInServer.Reply.fail("4004", "文章不存在");
+            articles.remove(req.param("id"));
+            likes.remove(req.param("id"));
+            return StandInServer.Reply.ok("删除成功", null);
+        }));
+        server.route("/api/v2/block/officeShare", req -> {
+            JsonObject a = articles.get(req.param("office_id"));
+            if (a == null) return StandInServer.Reply.fail("4004", "文章不存在");
+            a.addProperty("share_qty", a.has("share_qty") ? a.get("share_qty").getAsInt() + 1 : 1);
+            return null;
+        });
+        // Moves the amount of coins from the user to the article's author, with the user's pay password.
+        server.route("/api/v2/block/rewardAuthor", req -> withUser(req, uid -> {
+            JsonObject a = articles.get(req.param("office_id"));
+            JsonObject author = a == null ? null : server.store.userById(str(a, "uid"));
+            if (author == null) return StandInServer.Reply.fail("4004", "作者不存在");
+            if (!req.param("amount").matches("\\d+(\\.\\d{1,2})?") || new BigDecimal(req.param("amount")).signum() <= 0) {
+                return StandInServer.Reply.fail("4002", "请输入打赏数量");
+            }
+            JsonObject user = server.store.userById(uid);
+            String pwd = user.has("pay_password") ? str(user, "pay_password") : str(seed.getAsJsonObject("payPasswords"), uid);
+            if (pwd.isEmpty() || !pwd.equals(req.param("pay_pwd"))) return StandInServer.Reply.fail("4003", "支付密码错误");
+            synchronized (server.store) {
+                BigDecimal amount = new BigDecimal(req.param("amount"));
+                BigDecimal balance = new BigDecimal(str(user, "coin").isEmpty() ? "0" : str(user, "coin"));
+                if (amount.compareTo(balance) > 0) return StandInServer.Reply.fail("4005", "门票余额不足");
+                user.addProperty("coin", balance.subtract(amount).toPlainString());
+                author.addProperty("coin", new BigDecimal(str(author, "coin").isEmpty() ? "0" : str(author, "coin")).add(amount).toPlainString());
+            }
+            return StandInServer.Reply.ok("打赏成功", null);
         }));
         server.route("/api/v2/block/officeLike", req -> withUser(req, uid -> {
             Set<String> by = likes.get(req.param("office_id"));
@@ -108,6 +216,24 @@ public final class CircleArea implements StandInServer.Area {
             if (!by.remove(uid)) by.add(uid);
             return null;
         }));
+    }
+
+    private static StandInServer.Raw html(String title, String body) {
+        return new StandInServer.Raw("text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body><h1>"
+                + title + "</h1>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A mood as the lists read it (JournalItem), with its owner's name and avatar. */
+    private JsonObject journal(JsonObject j) {
+        JsonObject owner = server.store.userById(str(j, "uid"));
+        JsonObject out = resolve(j);
+        out.addProperty("nickname", str(owner, "nickname"));
+        out.addProperty("avatar", str(owner, "avatar"));
+        return out;
+    }
+
+    private static String now() {
+        return java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
     }
 
     /** An article as the lists read it (ArticleItem), seen by the user. */

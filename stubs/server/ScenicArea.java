@@ -344,6 +344,45 @@ public final class ScenicArea implements StandInServer.Area {
             for (JsonObject h : page(found, req.param("page"))) list.add(h);
             return list;
         });
+        // The hotel search's H5 pages (web_url "hotel"): the hotels of the keyword and province, a hotel, the orders.
+        server.route("/h5/hotel/hotel_list.html", req -> {
+            StringBuilder rows = new StringBuilder();
+            for (JsonElement e : seed.getAsJsonArray("hotels")) {
+                JsonObject h = e.getAsJsonObject();
+                String keyword = req.param("keywords"), province = req.param("province");
+                if (!h.get("name").getAsString().contains(keyword) && !h.get("address").getAsString().contains(keyword)) continue;
+                if (!province.isEmpty() && !province.equals(h.get("province").getAsString())) continue;
+                rows.append("<li><a href=\"tavern.html?hotel_id=").append(h.get("hotelID").getAsString()).append("\">")
+                        .append(h.get("name").getAsString()).append("</a> ").append(h.get("address").getAsString())
+                        .append(" ¥").append(h.get("price").getAsString()).append("</li>");
+            }
+            return html("酒店", rows.length() == 0 ? "<p>暂无酒店</p>" : "<ul>" + rows + "</ul>");
+        });
+        server.route("/h5/hotel/tavern.html", req -> {
+            for (JsonElement e : seed.getAsJsonArray("hotels")) {
+                JsonObject h = e.getAsJsonObject();
+                if (h.get("hotelID").getAsString().equals(req.param("hotel_id"))) {
+                    return html(h.get("name").getAsString(), "<p>" + h.get("address").getAsString() + "</p><p>¥" + h.get("price").getAsString() + "</p>");
+                }
+            }
+            return html("酒店", "<p>酒店不存在</p>");
+        });
+        // No hotel booking is taken here, so every user's order list is empty.
+        server.route("/h5/hotel/myorder.html", req -> html("我的订单", "<p>暂无订单</p>"));
+        // The scenic spot's H5 detail (web_url "scenic_detail"), with the app link of its ticket screen.
+        server.route("/h5/scenic_detail", req -> {
+            JsonObject spot = spots.get(req.param("scenic_id"));
+            if (spot == null) return html("景区", "<p>景区不存在</p>");
+            StringBuilder body = new StringBuilder("<p>" + spot.get("address").getAsString() + " " + spot.get("openTime").getAsString()
+                    + "</p><p>" + spot.get("description").getAsString() + "</p><ul>");
+            for (JsonElement t : spot.getAsJsonArray("tickets")) {
+                body.append("<li>").append(t.getAsJsonObject().get("name").getAsString()).append(" ¥")
+                        .append(t.getAsJsonObject().get("price").getAsString()).append("</li>");
+            }
+            String link = "ants://platform/app?id=11081&v=" + spot.get("id").getAsString();
+            body.append("</ul><button onclick=\"window.AppBridgeJs.jumpGeneralWebPage('").append(link).append("')\">购票</button>");
+            return html(spot.get("name").getAsString(), body.toString());
+        });
     }
 
     // ---- spots ----
@@ -734,6 +773,11 @@ public final class ScenicArea implements StandInServer.Area {
 
     private static StandInServer.Raw page(String title, String text) {
         String html = "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + text + "</h1></body></html>";
+        return new StandInServer.Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static StandInServer.Raw html(String title, String body) {
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>";
         return new StandInServer.Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 

@@ -107,6 +107,23 @@ public class LaunchAppTest {
     assertTrue(texts.toString(), texts.containsAll(List.of("景区", "酒店", "首页", "视频", "我的")));
   }
 
+  /** On the home tab the banners of type "2" route their links when tapped. */
+  @Test
+  public void homeTabBannersRoute() throws Exception {
+    Activity main = com.lanritra.ants.ui.find.WebJobsTest.startMain();
+    androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0);
+    waitFor(() -> pager.getAdapter().getCount() == 3);
+    java.util.Set<String> started = new java.util.HashSet<>();
+    for (int i = 0; i < 3; i++) {
+      pager.setCurrentItem(i, false);
+      shadowOf(Looper.getMainLooper()).idle();
+      for (int c = 0; c < pager.getChildCount(); c++) pager.getChildAt(c).performClick();
+      for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) started.add(next.getComponent().getClassName() + next.getStringExtra("fragment"));
+    }
+    assertEquals(java.util.Set.of("com.lanritra.ants.ui.present.TaskCenterActivitynull",
+        "com.lanritra.ants.ui.other.FragmentContainerActivityStarShare"), started);
+  }
+
   @Test
   public void refusingTwiceOpensBasicMode() throws Exception {
     Activity start = launch();

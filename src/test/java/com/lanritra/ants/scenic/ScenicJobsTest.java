@@ -59,6 +59,13 @@ public class ScenicJobsTest {
     }
   }
 
+  /** The page the web view would load. */
+  public static String page(String url) throws Exception {
+    try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+      return new String(in.readAllBytes(), "UTF-8");
+    }
+  }
+
   static Activity startNext() {
     Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     try {
@@ -220,7 +227,7 @@ public class ScenicJobsTest {
   @Test
   public void job16_hotelSearch() throws Exception {
     logIn();
-    Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+    Activity from = com.lanritra.ants.ui.find.WebJobsTest.startMain();
     assertTrue(com.lanritra.ants.manager.RouterHelper.tryRoutePlatformUri(from, "ants://platform/app?id=12020"));
     Activity hotel = startNext();
     View root = hotel.getWindow().getDecorView();
@@ -229,6 +236,12 @@ public class ScenicJobsTest {
     String url = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("web_view_url");
     assertTrue(url, url.contains("hotel_list.html"));
     assertEquals("广东", android.net.Uri.parse(url).getQueryParameter("province"));
+    String list = page(url);
+    assertTrue(list, list.contains("梅沙海景酒店") && !list.contains("西湖湖畔酒店"));
+    java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=\"([^\"]+)\">福田").matcher(list);
+    assertTrue(link.find() && page(url.substring(0, url.indexOf("hotel_list")) + link.group(1)).contains("福华三路"));
+    root.findViewById(com.lanritra.ants.R.id.tv_order).performClick();
+    assertTrue(page(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("web_view_url")).contains("暂无订单"));
     root.findViewById(com.lanritra.ants.R.id.ll_choose_address).performClick();
     click(dialogView(hotel).findViewById(com.lanritra.ants.R.id.rv_province), 30);
     root.findViewById(com.lanritra.ants.R.id.ll_date).performClick();
@@ -242,6 +255,7 @@ public class ScenicJobsTest {
     root.findViewById(com.lanritra.ants.R.id.btn_search).performClick();
     android.net.Uri search = android.net.Uri.parse(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("web_view_url"));
     assertEquals("新疆", search.getQueryParameter("province"));
+    assertTrue(page(search.toString()).contains("暂无酒店"));
     assertEquals(java.time.LocalDate.now().plusDays(3).toString(), search.getQueryParameter("end_date"));
   }
 

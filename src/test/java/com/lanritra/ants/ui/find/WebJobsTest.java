@@ -100,6 +100,34 @@ public class WebJobsTest {
     assertTrue(other.isFinishing());
   }
 
+  /** Job 23: the news list page (as the me tab opens it) opens an article; the scenic H5 detail shows the spot. */
+  @Test
+  public void newsListOpensAnArticleAndScenicDetailShowsTheSpot() throws Exception {
+    JobTests.logIn(server, "13800000001");
+    Activity home = startMain();
+    HomeRouter.openWebPageByKey(home, "new_list");
+    Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    String list = com.lanritra.ants.scenic.ScenicJobsTest.page(started.getStringExtra("web_view_url"));
+    java.util.regex.Matcher link = java.util.regex.Pattern.compile("jumpGeneralWebPage\\('([^']+)'\\)\">蜂巢春季出游指南").matcher(list);
+    assertTrue(list, link.find());
+    YcWebViewActivity web = Robolectric.buildActivity(YcWebViewActivity.class, started).setup().get();
+    web.new JsBridge().jumpGeneralWebPage(link.group(1));
+    Intent next = shadowOf(web).getNextStartedActivity();
+    assertEquals("1", next.getStringExtra("Id"));
+    Activity article = Robolectric.buildActivity(com.lanritra.ants.ui.circle.article.ArticleWebActivity.class, next).setup().get();
+    android.widget.TextView likes = article.findViewById(com.lanritra.ants.R.id.like_qty);
+    JobTests.waitFor(() -> likes.getText().toString().equals("1")); // the article's one like, from the server
+    com.lanritra.ants.manager.RouterHelper.openScenicDetail(home, "1001");
+    started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    String spot = com.lanritra.ants.scenic.ScenicJobsTest.page(started.getStringExtra("web_view_url"));
+    assertTrue(spot, spot.contains("梧桐山风景区") && spot.contains("成人票 ¥30.00"));
+    link = java.util.regex.Pattern.compile("jumpGeneralWebPage\\('([^']+)'\\)").matcher(spot);
+    assertTrue(link.find());
+    web = Robolectric.buildActivity(YcWebViewActivity.class, started).setup().get();
+    web.new JsBridge().jumpGeneralWebPage(link.group(1));
+    assertEquals("1001", shadowOf(web).getNextStartedActivity().getStringExtra("Id"));
+  }
+
   /** Job 23: the page's "news_browse" task opens the news screen, which shows its news view. */
   @Test
   public void newsTaskOpensNewsView() {
