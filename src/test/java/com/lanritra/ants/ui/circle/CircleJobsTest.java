@@ -24,6 +24,7 @@ import com.lanritra.ants.ui.circle.article.ArticleTitleEditActivity;
 import com.lanritra.ants.ui.circle.article.ArticleWebActivity;
 import com.lanritra.ants.ui.circle.article.MyArticleListActivity;
 import com.lanritra.ants.ui.circle.home.StaticHtmlEditActivity;
+import com.lanritra.ants.ui.circle.journal.JournalListFragment;
 import com.lanritra.ants.ui.circle.journal.JournalPublishActivity;
 import com.lanritra.ants.ui.circle.journal.MyJournalActivity;
 import com.lanritra.ants.ui.circle.journal.PoiSelectActivity;
@@ -113,6 +114,30 @@ public class CircleJobsTest {
     assertTrue(shows(journal, "杭州西湖"));
     journal.findViewById(R.id.location_field).performClick();
     assertTrue(shows(next(PoiSelectActivity.class), "位置选择")); // its places come from the map SDK's search
+  }
+
+  /** A mood posted from the publish screen (opened by the my-moods list's add button) is stored and listed. */
+  @Test
+  public void moodPostedIsStoredAndListed() throws Exception {
+    JobTests.logIn(server, "13800000001");
+    MyJournalActivity journals = open(MyJournalActivity.class);
+    View add = new View(journals);
+    add.setId(R.id.add);
+    journals.onClick(add); // its add button (no layout holds one)
+    JournalPublishActivity journal = next(JournalPublishActivity.class);
+    java.io.File picked = java.io.File.createTempFile("lake", ".jpg");
+    java.nio.file.Files.write(picked.toPath(), "jpg bytes".getBytes());
+    com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+    media.setRealPath(picked.getPath());
+    media.setMimeType("image/jpeg");
+    journal.mAdapter.addData(0, java.util.List.of(media)); // as the picker's answer is added
+    ((TextView) journal.findViewById(R.id.content)).setText("湖心亭看雪");
+    ((android.view.ViewGroup) journal.findViewById(com.zendanor.simplelib.R.id.simplelib_menu)).getChildAt(0).performClick();
+    waitFor(journal::isFinishing);
+    waitFor(() -> shows(journals, "湖心亭看雪"));
+    JournalListFragment all = new JournalListFragment();
+    journals.getSupportFragmentManager().beginTransaction().add(android.R.id.content, all).commitNow();
+    waitFor(() -> shows(journals, "湖心亭看雪") && all.mAdapter.getData().size() == 2);
   }
 
   private static <T extends Activity> T open(Class<T> screen) {
