@@ -4,6 +4,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -312,12 +313,30 @@ public final class LiveArea implements StandInServer.Area {
             int page = Math.max(1, parseInt(req.param("page"), 1));
             int size = Math.max(1, parseInt(req.param("pageSize"), 48));
             JsonArray list = new JsonArray();
-            for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) list.add(found.get(i));
+            for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
+                list.add(JsonParser.parseString(found.get(i).toString().replace("{base}", req.server.baseUrl())));
+            }
             JsonObject out = new JsonObject();
             out.addProperty("count", found.size());
             out.add("list", list);
-            out.addProperty("trade_url", req.server.baseUrl() + "/mall/trades");
+            // The user's orders page; the web view sends no token, so the address carries it.
+            out.addProperty("trade_url", req.server.baseUrl() + "/mall/trades?token=" + token(req));
             return out;
+        });
+        // The shop's pages: an item (web_url), its order page (trade_url) and the user's trades.
+        server.route("/mall/item", req -> goodsPage(req.param("item_id"), false));
+        server.route("/mall/trade", req -> goodsPage(req.param("item_id"), true));
+        server.route("/mall/trades", req -> {
+            String uid = uid(req.param("token"));
+            StringBuilder rows = new StringBuilder();
+            synchronized (this) {
+                for (JsonObject t : trades.values()) {
+                    if (!t.get("uid").getAsString().equals(uid)) continue;
+                    rows.append("<li>").append(t.get("trade_sn").getAsString()).append(" ¥").append(t.get("payment").getAsString())
+                            .append(t.get("is_pay").getAsBoolean() ? " 已支付" : " 待支付").append("</li>");
+                }
+            }
+            return html("我的订单", uid == null ? "<p>请先登录</p>" : rows.length() == 0 ? "<p>暂无订单</p>" : "<ul>" + rows + "</ul>");
         });
         server.route("/api/pk/todayPkRanking", req -> {
             List<JsonObject> list = new ArrayList<>();
@@ -576,8 +595,15 @@ public final class LiveArea implements StandInServer.Area {
 
     /** The user a live token (or, before the live log-in, the app's token) names; null when none does. */
     private String uid(StandInServer.Req req) {
-        String token = req.header("token");
-        if (token.isEmpty()) token = req.header("Authorization");
+        return uid(token(req));
+    }
+
+    private static String token(StandInServer.Req req) {
+        return req.header("token").isEmpty() ? req.header("Authorization") : req.header("token");
+    }
+
+    /** The user of a live token or an app token, or null. */
+    private String uid(String token) {
         synchronized (this) {
             String uid = uidByLiveToken.get(token);
             if (uid != null) return uid;
@@ -759,5 +785,25 @@ public final class LiveArea implements StandInServer.Area {
 
     private static JsonObject load() {
         return StandInServer.loadData("live.json", "standin.liveData", "STANDIN_LIVE_DATA");
+    }
+
+    /** A goods item of the rooms' stored goods: its name, prices and stock; with order, the order page's button. */
+    private StandInServer.Raw goodsPage(String itemId, boolean order) {
+        for (Map.Entry<String, JsonElement> room : seed.getAsJsonObject("goods").entrySet()) {
+            for (JsonElement e : room.getValue().getAsJsonArray()) {
+                JsonObject g = e.getAsJsonObject();
+                if (!g.get("item_id").getAsString().equals(itemId)) continue;
+                String body = "<p>¥" + g.get("price").getAsString() + " 直播价 ¥" + g.get("sales_price").getAsString() + "</p><p>库存 "
+                        + g.get("total_live_stock").getAsInt() + " 已售 " + g.get("sale_num").getAsInt() + "</p>";
+                if (order) body += g.get("is_on_sale").getAsInt() == 1 && g.get("total_live_stock").getAsInt() > 0 ? "<button>提交订单</button>" : "<p>已售罄</p>";
+                return html(g.get("item_name").getAsString(), body);
+            }
+        }
+        return html("商品", "<p>商品不存在</p>");
+    }
+
+    private static StandInServer.Raw html(String title, String body) {
+        return new StandInServer.Raw("text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body><h1>"
+                + title + "</h1>" + body + "</body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 }

@@ -213,6 +213,12 @@ public class LiveJobsTest {
     room.getBinding().shopBtn.performClick();
     android.app.Dialog shop = ShadowDialog.getLatestDialog();
     await("goods", () -> texts(shop.getWindow().getDecorView()).contains("黄山毛峰 250g|"));
+    ((ViewGroup) shop.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.groupView).performClick();
+    String item = com.lanritra.ants.scenic.ScenicJobsTest.page(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("web_view_url"));
+    assertTrue(item, item.contains("黄山毛峰 250g") && item.contains("库存 40"));
+    shop.findViewById(R.id.orderBtn).performClick();
+    String orders = com.lanritra.ants.scenic.ScenicJobsTest.page(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("web_view_url"));
+    assertTrue(orders, orders.contains("T202612170001 ¥68.00 待支付"));
     shop.findViewById(R.id.shopBtn).performClick();
     android.app.Dialog search = ShadowDialog.getLatestDialog();
     TextView query = search.findViewById(R.id.searchEdit);
