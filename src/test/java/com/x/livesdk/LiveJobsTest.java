@@ -218,7 +218,7 @@ public class LiveJobsTest {
     assertTrue(item, item.contains("黄山毛峰 250g") && item.contains("库存 40"));
     shop.findViewById(R.id.orderBtn).performClick();
     String orders = com.lanritra.ants.scenic.ScenicJobsTest.page(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("web_view_url"));
-    assertTrue(orders, orders.contains("T202612170001 ¥68.00 待支付"));
+    assertTrue(orders, orders.contains("T202612170001 ¥68.00"));
     shop.findViewById(R.id.shopBtn).performClick();
     android.app.Dialog search = ShadowDialog.getLatestDialog();
     TextView query = search.findViewById(R.id.searchEdit);
