@@ -25,7 +25,6 @@ import com.od.banner.ODWebViewActivity;
 import com.od.reward.ODRewardVideoActivity;
 import com.od.util.ODData;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,11 +62,6 @@ public class OdAdTest {
     System.clearProperty("standin.adData");
   }
 
-  @AfterClass
-  public static void stopServer() {
-    server.stop();
-    System.clearProperty("od.server");
-  }
 
   @Test
   public void webPageLoadsItsAddressWithSchemeAdded() {

@@ -22,12 +22,16 @@ import server.StandInServer;
 public final class JobTests {
   private JobTests() {}
 
+  private static StandInServer running;
+
   /**
    * Starts the stand-in server and points the app's main and IM APIs, the xr module's client and the od ad events at
-   * it (before the app first reads them).
+   * it (before the app first reads them). A failed test's second run (same sandbox, so the app keeps its clients) gets
+   * the server they already talk to.
    */
   public static StandInServer startServer() throws Exception {
-    StandInServer server = StandInServer.start(0);
+    if (running == null) running = StandInServer.start(0);
+    StandInServer server = running;
     for (String setting : new String[] {"ants.api.url", "ants.im.url", "xr.server", "od.server"}) {
       System.setProperty(setting, server.baseUrl());
     }

@@ -38,7 +38,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -62,10 +61,6 @@ public class ChatJobsTest {
     server = JobTests.startServer();
   }
 
-  @AfterClass
-  public static void stopServer() {
-    server.stop();
-  }
 
   private static String texts(View v) {
     if (v instanceof TextView) return ((TextView) v).getText() + "\n";

@@ -32,7 +32,6 @@ import java.util.List;
 import lib.sdk.base.config.AdConfig2;
 import lib.sdk.base.config.AdConfig3;
 import lib.sdk.base.config.AppConfig;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,10 +50,6 @@ public class XrJobsTest {
     server = JobTests.startServer();
   }
 
-  @AfterClass
-  public static void stopServer() {
-    server.stop();
-  }
 
   private static List<String> texts(View v, List<String> into) {
     if (v instanceof TextView) into.add(((TextView) v).getText().toString());

@@ -11,7 +11,6 @@ import com.lanritra.ants.JobTests;
 import com.lanritra.ants.activity.AppStartActivity;
 import com.lanritra.ants.ui.find.YcWebViewActivity;
 import com.lanritra.ants.ui.main.MainConfigActivity;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,10 +29,6 @@ public class PushJobsTest {
     server = JobTests.startServer();
   }
 
-  @AfterClass
-  public static void stopServer() {
-    server.stop();
-  }
 
   private static Intent open(Application app, String extras) {
     app.sendBroadcast(new Intent(JPushMessageReceiver.ACTION_NOTIFICATION_OPENED).setPackage(app.getPackageName())

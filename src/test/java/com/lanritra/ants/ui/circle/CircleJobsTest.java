@@ -33,7 +33,6 @@ import com.lanritra.ants.ui.main.MainConfigActivity;
 import com.lanritra.ants.ui.other.FragmentContainerActivity;
 import com.lanritra.ants.view.RichEditor;
 import com.zendanor.simplelib.core.JsonUtil;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,10 +54,6 @@ public class CircleJobsTest {
     server = JobTests.startServer();
   }
 
-  @AfterClass
-  public static void stopServer() {
-    server.stop();
-  }
 
   @Test
   public void articleListAndLike() throws Exception {

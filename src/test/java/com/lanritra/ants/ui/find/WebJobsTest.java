@@ -18,7 +18,6 @@ import com.lanritra.ants.JobTests;
 import com.lanritra.ants.ui.main.MainConfigActivity;
 import com.lanritra.ants.ui.me.PayPwdSettingActivity;
 import com.tencent.smtt.sdk.WebView;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,10 +37,6 @@ public class WebJobsTest {
     server = JobTests.startServer();
   }
 
-  @AfterClass
-  public static void stopServer() {
-    server.stop();
-  }
 
   /** From the launcher, the privacy terms agreed on an earlier run: the splash wait ends on the main screen. */
   public static MainConfigActivity startMain() {

@@ -32,7 +32,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.lanritra.ants.R;
 import com.lanritra.ants.ui.find.WebJobsTest;
 import com.lanritra.ants.ui.main.MainConfigActivity;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,10 +51,6 @@ public class VideoJobsTest {
     server = JobTests.startServer();
   }
 
-  @AfterClass
-  public static void stopServer() {
-    server.stop();
-  }
 
   /** Logs in the seeded user, starts the app and opens the video tab's recommended feed. */
   static VideoListFragment openFeed() throws Exception {

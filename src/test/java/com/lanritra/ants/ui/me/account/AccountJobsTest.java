@@ -45,7 +45,6 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,10 +75,6 @@ public class AccountJobsTest {
     server = JobTests.startServer();
   }
 
-  @AfterClass
-  public static void stopServer() {
-    server.stop();
-  }
 
   static void await(BooleanSupplier done) throws InterruptedException { JobTests.waitFor(done); }
 
