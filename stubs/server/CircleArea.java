@@ -199,8 +199,7 @@ public final class CircleArea implements StandInServer.Area {
                 return StandInServer.Reply.fail("4002", "请输入打赏数量");
             }
             JsonObject user = server.store.userById(uid);
-            String pwd = user.has("pay_password") ? str(user, "pay_password") : str(seed.getAsJsonObject("payPasswords"), uid);
-            if (pwd.isEmpty() || !pwd.equals(req.param("pay_pwd"))) return StandInServer.Reply.fail("4003", "支付密码错误");
+            if (!server.store.payPasswordOk(user, req.param("pay_pwd"))) return StandInServer.Reply.fail("4003", "支付密码错误");
             synchronized (server.store) {
                 BigDecimal amount = new BigDecimal(req.param("amount"));
                 BigDecimal balance = new BigDecimal(str(user, "coin").isEmpty() ? "0" : str(user, "coin"));
