@@ -344,7 +344,7 @@ public class MediaHelper extends ImageUtils {
         List<LocalMedia> data = adapter.getData();
 
         // A video already in the list blocks any further picking, since only one video is allowed.
-        if (data.size() >= 1 && data.get(0).getMimeType().contains("video")) {
+        if (data.size() > 1 && data.get(0).getMimeType().contains("video")) {
             AppUtils.showToast("只允许上传一个视频");
             return;
         }

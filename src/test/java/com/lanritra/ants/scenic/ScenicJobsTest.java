@@ -59,9 +59,9 @@ public class ScenicJobsTest {
     }
   }
 
-  /** The page the web view would load. */
+  /** The page the web view would load (it sends the URL's Chinese characters encoded). */
   public static String page(String url) throws Exception {
-    try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+    try (java.io.InputStream in = new java.net.URL(new java.net.URI(url).toASCIIString()).openStream()) {
       return new String(in.readAllBytes(), "UTF-8");
     }
   }
@@ -276,6 +276,10 @@ public class ScenicJobsTest {
     assertTrue(list, list.contains("梅沙海景酒店") && !list.contains("西湖湖畔酒店"));
     java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=\"([^\"]+)\">福田").matcher(list);
     assertTrue(link.find() && page(url.substring(0, url.indexOf("hotel_list")) + link.group(1)).contains("福华三路"));
+    ((TextView) root.findViewById(com.lanritra.ants.R.id.et_keyword)).setText("海景");
+    root.findViewById(com.lanritra.ants.R.id.btn_search).performClick();
+    String sea = page(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("web_view_url"));
+    assertTrue(sea, sea.contains("梅沙海景酒店") && !sea.contains("福田中心酒店"));
     root.findViewById(com.lanritra.ants.R.id.tv_order).performClick();
     assertTrue(page(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("web_view_url")).contains("暂无订单"));
     root.findViewById(com.lanritra.ants.R.id.ll_choose_address).performClick();

@@ -116,28 +116,30 @@ public class CircleJobsTest {
     assertTrue(shows(next(PoiSelectActivity.class), "位置选择")); // its places come from the map SDK's search
   }
 
-  /** A mood posted from the publish screen (opened by the my-moods list's add button) is stored and listed. */
+  /** A mood posted from the publish screen (opened by the moods list's add button) is stored and listed. */
   @Test
   public void moodPostedIsStoredAndListed() throws Exception {
     JobTests.logIn(server, "13800000001");
     MyJournalActivity journals = open(MyJournalActivity.class);
-    View add = new View(journals);
-    add.setId(R.id.add);
-    journals.onClick(add); // its add button (no layout holds one)
+    JournalListFragment all = new JournalListFragment();
+    journals.getSupportFragmentManager().beginTransaction().add(android.R.id.content, all).commitNow();
+    all.getView().findViewById(R.id.add).performClick();
     JournalPublishActivity journal = next(JournalPublishActivity.class);
+    JobTests.idle(600); // the picker takes no tap within 600 ms of the clock's start
+    View plus = journal.mRecycler.getChildAt(0); // the "+" placeholder, alone in the list
+    for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+      journal.mRecycler.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, plus.getLeft() + 1, plus.getTop() + 1, 0));
+    }
     java.io.File picked = java.io.File.createTempFile("lake", ".jpg");
     java.nio.file.Files.write(picked.toPath(), "jpg bytes".getBytes());
     com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
     media.setRealPath(picked.getPath());
     media.setMimeType("image/jpeg");
-    journal.mAdapter.addData(0, java.util.List.of(media)); // as the picker's answer is added
+    com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new java.util.ArrayList<>(java.util.List.of(media)));
     ((TextView) journal.findViewById(R.id.content)).setText("湖心亭看雪");
     ((android.view.ViewGroup) journal.findViewById(com.zendanor.simplelib.R.id.simplelib_menu)).getChildAt(0).performClick();
     waitFor(journal::isFinishing);
-    waitFor(() -> shows(journals, "湖心亭看雪"));
-    JournalListFragment all = new JournalListFragment();
-    journals.getSupportFragmentManager().beginTransaction().add(android.R.id.content, all).commitNow();
-    waitFor(() -> shows(journals, "湖心亭看雪") && all.mAdapter.getData().size() == 2);
+    waitFor(() -> journals.mAdapter.getData().size() == 2 && all.mAdapter.getData().size() == 2 && shows(journals, "湖心亭看雪"));
   }
 
   private static <T extends Activity> T open(Class<T> screen) {
