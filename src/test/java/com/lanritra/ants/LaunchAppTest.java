@@ -141,6 +141,17 @@ public class LaunchAppTest {
         "com.lanritra.ants.ui.other.FragmentContainerActivityStarShare"), started);
   }
 
+  /** The ad config names "home" among the interstitial pages: the home tab reached from the launcher shows the interstitial. */
+  @Test
+  public void homeTabShowsTheInterstitial() throws Exception {
+    View screen = com.lanritra.ants.ui.find.WebJobsTest.startMain().getWindow().getDecorView();
+    for (int i = 0; i < 50 && !JobTests.texts(screen).contains("插屏广告"); i++) {
+      JobTests.idle(100); // the ad loads on the stand-in's clock
+      Thread.sleep(25);
+    }
+    assertTrue(JobTests.texts(screen), JobTests.texts(screen).contains("快手 插屏广告 9000103"));
+  }
+
   @Test
   public void refusingTwiceOpensBasicMode() throws Exception {
     Activity start = launch();

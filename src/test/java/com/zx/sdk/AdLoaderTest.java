@@ -72,10 +72,10 @@ public class AdLoaderTest {
     };
   }
 
-  /** A zj slot first (zj serves no splash) and a failing qq slot: the waterfall goes on to ks, whose splash shows. */
+  /** A zj slot first (zj serves no splash) and failing dm and qq slots: the waterfall goes on to ks, whose splash shows. */
   @Test
   public void splashFallsBackToTheNextMemberWhenTheFirstFails() {
-    System.setProperty("standin.ad.fail", "qq_splash_1");
+    System.setProperty("standin.ad.fail", "dm_splash_1,qq_splash_1");
     ConfigManager.getPosition("splash_pid").getTargets().add(0, new Gson().fromJson(
         "{league: zj, type: target, mapAppid: zj1, mapPid: zj_splash_1, display: splash}", AdInfo.class));
     try {
