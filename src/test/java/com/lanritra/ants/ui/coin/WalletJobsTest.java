@@ -256,7 +256,8 @@ public class WalletJobsTest {
     activity.findViewById(R.id.apply).performClick();
     waitFor(() -> dialogView(activity, R.id.tv_sure) != null);
     dialogView(activity, R.id.tv_sure).performClick();
-    waitFor(() -> me.get("stock").getAsBigDecimal().compareTo(stock) != 0);
+    // the server moves the tickets off the sender first, then onto the friend
+    waitFor(() -> friend.get("stock").getAsBigDecimal().compareTo(friendStock) != 0);
     assertEquals(0, stock.subtract(new BigDecimal(5)).compareTo(me.get("stock").getAsBigDecimal()));
     assertEquals(0, friendStock.add(new BigDecimal(5)).compareTo(friend.get("stock").getAsBigDecimal()));
   }
