@@ -334,9 +334,8 @@ public final class ScenicArea implements StandInServer.Area {
         server.route("/api/index/index", req -> {
             List<JsonObject> found = new ArrayList<>();
             for (JsonElement e : seed.getAsJsonArray("hotels")) {
+                if (!hotelHas(e.getAsJsonObject(), req.param("keywords"))) continue;
                 JsonObject h = e.getAsJsonObject().deepCopy();
-                String keyword = req.param("keywords");
-                if (!h.get("name").getAsString().contains(keyword) && !h.get("address").getAsString().contains(keyword)) continue;
                 h.addProperty("thumbnail", base(h.get("thumbnail").getAsString()));
                 found.add(h);
             }
@@ -347,10 +346,10 @@ public final class ScenicArea implements StandInServer.Area {
         // The hotel search's H5 pages (web_url "hotel"): the hotels of the keyword and province, a hotel, the orders.
         server.route("/h5/hotel/hotel_list.html", req -> {
             StringBuilder rows = new StringBuilder();
+            String keyword = req.param("keywords"), province = req.param("province");
             for (JsonElement e : seed.getAsJsonArray("hotels")) {
                 JsonObject h = e.getAsJsonObject();
-                String keyword = req.param("keywords"), province = req.param("province");
-                if (!h.get("name").getAsString().contains(keyword) && !h.get("address").getAsString().contains(keyword)) continue;
+                if (!hotelHas(h, keyword)) continue;
                 if (!province.isEmpty() && !province.equals(h.get("province").getAsString())) continue;
                 rows.append("<li><a href=\"tavern.html?hotel_id=").append(h.get("hotelID").getAsString()).append("\">")
                         .append(h.get("name").getAsString()).append("</a> ").append(h.get("address").getAsString())
@@ -779,5 +778,10 @@ public final class ScenicArea implements StandInServer.Area {
 
     private static JsonObject load() {
         return StandInServer.loadData("scenic.json", "standin.scenicData", "STANDIN_SCENIC_DATA");
+    }
+
+    /** Whether the hotel's name or address holds the keyword (the hotel search's rule, for the list and its page). */
+    private static boolean hotelHas(JsonObject hotel, String keyword) {
+        return hotel.get("name").getAsString().contains(keyword) || hotel.get("address").getAsString().contains(keyword);
     }
 }
