@@ -180,4 +180,29 @@ public class AdLoaderTest {
     assertEquals(60, ((AdExposureFailedReason) reason.get(loser)).winEcpm);
     assertFalse(ks.isPreResReady("reward", "9000104"));
   }
+
+  /** The jg, jgbid and jiaji entries of the shipped config: with the rest of the position failing, each one's ad shows. */
+  @Test
+  public void jgAndJiajiMembersShowWhenTheOthersFail() {
+    String[][] cases = {{"splash_pid", "jg_splash_1", "极光 开屏广告 "}, {"splash_pid", "jgbid_splash_1", "JUnion 开屏广告 "},
+        {"reward_pid", "jg_reward_1", "极光 激励视频 "}, {"reward_pid", "jiaji_reward_1", "佳佳 激励广告 "},
+        {"h5_bid_reward_pid", "jgbid_reward_1", "JUnion 激励视频 "}, {"interstitial_pid", "jg_interstitial_1", "极光 插屏广告 "}};
+    try {
+      for (String[] c : cases) {
+        List<String> others = new ArrayList<>();
+        for (AdInfo info : ZxSDK.allMembers(c[0])) if (!info.getMapPid().equals(c[1])) others.add(info.getMapPid());
+        System.setProperty("standin.ad.fail", String.join(",", others));
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        if (c[0].equals("splash_pid")) AdManager2.preloadAndShowSplash(activity, container);
+        else if (c[0].equals("interstitial_pid")) AdManager2.showInterstitial(activity);
+        else AdManager2.preloadAndShowReward(activity, c[0]);
+        idle(3500);
+        assertTrue(c[1], shows(activity.findViewById(android.R.id.content), c[2] + c[1]));
+        idle(6000);
+      }
+    } finally {
+      System.clearProperty("standin.ad.fail");
+    }
+  }
 }
