@@ -1,4 +1,4 @@
-// Stand-in for Octopus ad SDK: a splash that shows a placeholder in its container for three seconds.
+// Stand-in for Octopus ad SDK: a splash that requests its ad when built and shows a placeholder in its container for three seconds.
 package com.octopus.ad;
 
 import android.content.Context;
@@ -18,9 +18,7 @@ public class SplashAd extends OctopusAd {
         this.container = container;
         this.listener = listener;
         AdStandIn.track(context);
-    }
-
-    public void loadAd() {
+        // Built with its container and listener, a splash requests its ad at once.
         load(() -> {
             listener.onAdLoaded();
             listener.onAdCacheLoaded(true);

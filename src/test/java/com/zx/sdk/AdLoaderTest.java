@@ -34,6 +34,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
 import server.AdArea;
 import server.StandInServer;
 
@@ -179,5 +180,31 @@ public class AdLoaderTest {
     reason.setAccessible(true);
     assertEquals(60, ((AdExposureFailedReason) reason.get(loser)).winEcpm);
     assertFalse(ks.isPreResReady("reward", "9000104"));
+  }
+
+  /** yt, zy and honor in the shipped splash, reward and interstitial positions: with the other slots failing, each one's ad shows. */
+  @Test
+  public void ytZyAndHonorShowWhenTheOthersFail() {
+    ShadowBuild.setManufacturer("HONOR"); // the Honor SDK serves Honor phones only
+    String[][] cases = {{"splash_pid", "yt", "Alliance 开屏广告 yt_splash_1"}, {"splash_pid", "zy", "章鱼 开屏广告 zy_splash_1"},
+        {"splash_pid", "honor", "荣耀 开屏广告 honor_splash_1"}, {"reward_pid", "yt", "Alliance 激励视频"},
+        {"reward_pid", "zy", "章鱼 激励视频 zy_reward_1"}, {"reward_pid", "honor", "荣耀 激励视频 honor_reward_1"},
+        {"interstitial_pid", "yt", "Alliance 插屏广告"}, {"interstitial_pid", "zy", "章鱼 插屏广告 zy_interstitial_1"}};
+    try {
+      for (String[] c : cases) {
+        List<String> fail = new ArrayList<>();
+        ZxSDK.allMembers(c[0]).stream().filter(i -> !c[1].equals(i.getLeague())).forEach(i -> fail.add(i.getMapPid()));
+        System.setProperty("standin.ad.fail", String.join(",", fail));
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        if (c[0].equals("splash_pid")) AdManager2.preloadAndShowSplash(activity, container);
+        else if (c[0].equals("reward_pid")) AdManager2.preloadAndShowReward(activity);
+        else AdManager2.showInterstitial(activity);
+        idle(3500);
+        assertTrue(c[2], shows(activity.findViewById(android.R.id.content), c[2]));
+      }
+    } finally {
+      System.clearProperty("standin.ad.fail");
+    }
   }
 }
