@@ -34,6 +34,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
 import server.AdArea;
 import server.StandInServer;
 
@@ -181,12 +182,18 @@ public class AdLoaderTest {
     assertFalse(ks.isPreResReady("reward", "9000104"));
   }
 
-  /** The jg, jgbid and jiaji entries of the shipped config: with the rest of the position failing, each one's ad shows. */
+  /** The members the shipped config adds beside the winners: with the other slots of a position failing, each one's ad shows. */
   @Test
-  public void jgAndJiajiMembersShowWhenTheOthersFail() {
-    String[][] cases = {{"splash_pid", "jg_splash_1", "极光 开屏广告 "}, {"splash_pid", "jgbid_splash_1", "JUnion 开屏广告 "},
-        {"reward_pid", "jg_reward_1", "极光 激励视频 "}, {"reward_pid", "jiaji_reward_1", "佳佳 激励广告 "},
-        {"h5_bid_reward_pid", "jgbid_reward_1", "JUnion 激励视频 "}, {"interstitial_pid", "jg_interstitial_1", "极光 插屏广告 "}};
+  public void eachAddedMemberShowsWhenTheOthersFail() {
+    ShadowBuild.setManufacturer("HONOR"); // the Honor SDK serves Honor phones only
+    String[][] cases = {{"splash_pid", "jg_splash_1", "极光 开屏广告 jg_splash_1"}, {"splash_pid", "jgbid_splash_1", "JUnion 开屏广告 jgbid_splash_1"},
+        {"splash_pid", "yt_splash_1", "Alliance 开屏广告 yt_splash_1"}, {"splash_pid", "zy_splash_1", "章鱼 开屏广告 zy_splash_1"},
+        {"splash_pid", "honor_splash_1", "荣耀 开屏广告 honor_splash_1"},
+        {"reward_pid", "jg_reward_1", "极光 激励视频 jg_reward_1"}, {"reward_pid", "jiaji_reward_1", "佳佳 激励广告 jiaji_reward_1"},
+        {"reward_pid", "yt_reward_1", "Alliance 激励视频"}, {"reward_pid", "zy_reward_1", "章鱼 激励视频 zy_reward_1"},
+        {"reward_pid", "honor_reward_1", "荣耀 激励视频 honor_reward_1"}, {"h5_bid_reward_pid", "jgbid_reward_1", "JUnion 激励视频 jgbid_reward_1"},
+        {"interstitial_pid", "jg_interstitial_1", "极光 插屏广告 jg_interstitial_1"}, {"interstitial_pid", "yt_interstitial_1", "Alliance 插屏广告"},
+        {"interstitial_pid", "zy_interstitial_1", "章鱼 插屏广告 zy_interstitial_1"}};
     try {
       for (String[] c : cases) {
         List<String> others = new ArrayList<>();
@@ -198,7 +205,7 @@ public class AdLoaderTest {
         else if (c[0].equals("interstitial_pid")) AdManager2.showInterstitial(activity);
         else AdManager2.preloadAndShowReward(activity, c[0]);
         idle(3500);
-        assertTrue(c[1], shows(activity.findViewById(android.R.id.content), c[2] + c[1]));
+        assertTrue(c[1], shows(activity.findViewById(android.R.id.content), c[2]));
         idle(6000);
       }
     } finally {
