@@ -180,4 +180,30 @@ public class AdLoaderTest {
     assertEquals(60, ((AdExposureFailedReason) reason.get(loser)).winEcpm);
     assertFalse(ks.isPreResReady("reward", "9000104"));
   }
+
+  /** The bidders the shipped config adds: with every other member of the position failed, each one's splash or reward shows. */
+  @Test
+  public void beiziAndXunfeiShowFromTheShippedConfig() {
+    String[][] cases = {{"splash_pid", "beizi_splash_1", "倍孜 开屏广告"}, {"splash_pid", "xunfei_splash_1", "讯飞 开屏广告"},
+        {"reward_pid", "beizi_reward_1", "倍孜 激励视频"}};
+    try {
+      for (String[] c : cases) {
+        System.setProperty("standin.ad.fail", ZxSDK.allMembers(c[0]).stream().map(AdInfo::getMapPid)
+            .filter(pid -> !pid.equals(c[1])).collect(java.util.stream.Collectors.joining(",")));
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        if (c[0].equals("splash_pid")) {
+          AdLoader.INSTANCE.loadSplash(activity, container, c[0], "7", callback());
+        } else {
+          AdLoader.INSTANCE.preloadReward(activity, c[0], callback());
+          idle(1000);
+          AdLoader.INSTANCE.showRewardAd(activity, "", c[0], callback());
+        }
+        idle(3000);
+        assertTrue(c[1], shows(activity.findViewById(android.R.id.content), c[2] + " " + c[1]));
+      }
+    } finally {
+      System.clearProperty("standin.ad.fail");
+    }
+  }
 }
