@@ -188,7 +188,8 @@ public class AdLoaderTest {
     ShadowBuild.setManufacturer("HONOR"); // the Honor SDK serves Honor phones only
     String[][] cases = {{"splash_pid", "jg_splash_1", "极光 开屏广告 jg_splash_1"}, {"splash_pid", "jgbid_splash_1", "JUnion 开屏广告 jgbid_splash_1"},
         {"splash_pid", "yt_splash_1", "Alliance 开屏广告 yt_splash_1"}, {"splash_pid", "zy_splash_1", "章鱼 开屏广告 zy_splash_1"},
-        {"splash_pid", "honor_splash_1", "荣耀 开屏广告 honor_splash_1"},
+        {"splash_pid", "honor_splash_1", "荣耀 开屏广告 honor_splash_1"}, {"splash_pid", "beizi_splash_1", "倍孜 开屏广告 beizi_splash_1"},
+        {"splash_pid", "xunfei_splash_1", "讯飞 开屏广告 xunfei_splash_1"}, {"reward_pid", "beizi_reward_1", "倍孜 激励视频 beizi_reward_1"},
         {"reward_pid", "jg_reward_1", "极光 激励视频 jg_reward_1"}, {"reward_pid", "jiaji_reward_1", "佳佳 激励广告 jiaji_reward_1"},
         {"reward_pid", "yt_reward_1", "Alliance 激励视频"}, {"reward_pid", "zy_reward_1", "章鱼 激励视频 zy_reward_1"},
         {"reward_pid", "honor_reward_1", "荣耀 激励视频 honor_reward_1"}, {"h5_bid_reward_pid", "jgbid_reward_1", "JUnion 激励视频 jgbid_reward_1"},
