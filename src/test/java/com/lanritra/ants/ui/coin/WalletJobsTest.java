@@ -244,9 +244,10 @@ public class WalletJobsTest {
     TransActivity activity = Robolectric.buildActivity(TransActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), TransActivity.class)).setup().get();
     waitFor(() -> activity.mTransInfo != null);
+    BigDecimal before = me.get("stock").getAsBigDecimal();
     activity.findViewById(R.id.trans_in).performClick();
     applyStockDialog("5", "123456");
-    waitFor(() -> me.get("stock").getAsBigDecimal().signum() > 0);
+    waitFor(() -> me.get("stock").getAsBigDecimal().compareTo(before) != 0);
     BigDecimal stock = me.get("stock").getAsBigDecimal();
     activity.onLoadData();
     waitFor(() -> new BigDecimal(activity.mTransInfo.getStock_tax()).compareTo(stock) == 0);
