@@ -259,12 +259,14 @@ public class WindMillAdapter extends BaseLeagueAdapter<WMSplashAd, WMRewardAd, O
         resetTobidFilter(adInfo.getMapPid());
         adInfo.setTbAdInfo(null);
         Gson gson = new Gson();
-        // A new reward ad and its listeners are created only when none exists or the placement
-        // differs. Otherwise the existing instance is loaded again.
+        // A new reward ad is created only when none exists or the placement differs. Otherwise
+        // the existing instance is loaded again. Its listeners are replaced on every call, so
+        // callbacks go to this call's adInfo, loadMode and listener2.
         if (rewardAd == null || isPlacementChanged(adInfo.getMapPid())) {
             WMRewardAdRequest request = new WMRewardAdRequest(adInfo.getMapPid(), ZxSDK.getUserId(),
                     gson.fromJson(gson.toJson(adInfo), LinkedTreeMap.class));
             rewardAd = new WMRewardAd(activity, request);
+        }
             rewardAd.setRewardedAdListener(new WMRewardAdListener() {
                 @Override
                 public void onVideoRewarded(com.windmill.sdk.models.AdInfo adInfo1, WMRewardInfo wmRewardInfo) {
@@ -351,7 +353,6 @@ public class WindMillAdapter extends BaseLeagueAdapter<WMSplashAd, WMRewardAd, O
                     listener2.onPreLoadADError(WindMillAdapter.this, new ZxError(windMillError.getErrorCode() + "", windMillError.getMessage()), adInfo);
                 }
             });
-        }
         rewardAd.loadAd();
     }
 

@@ -180,4 +180,39 @@ public class AdLoaderTest {
     assertEquals(60, ((AdExposureFailedReason) reason.get(loser)).winEcpm);
     assertFalse(ks.isPreResReady("reward", "9000104"));
   }
+
+  /** sig and tb bid in the shipped splash and reward positions: with the others there failing, each one's ad shows; a watched video rewards. */
+  @Test
+  public void sigAndTbShowFromTheShippedConfig() {
+    String[][] cases = {{"sig_splash_1", "Sigmob 开屏广告"}, {"tb_splash_1", "ToBid 开屏广告"},
+        {"sig_reward_1", "Sigmob 激励视频"}, {"tb_reward_1", "ToBid 激励视频"}};
+    try {
+      for (String[] c : cases) {
+        String pid = c[0].contains("splash") ? "splash_pid" : "reward_pid";
+        List<String> others = new ArrayList<>();
+        for (AdInfo info : ZxSDK.allMembers(pid)) if (!c[0].equals(info.getMapPid())) others.add(info.getMapPid());
+        System.setProperty("standin.ad.fail", String.join(",", others));
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        events.clear();
+        if (pid.equals("splash_pid")) {
+          AdLoader.INSTANCE.loadSplash(activity, container, pid, "7", callback());
+        } else {
+          AdLoader.INSTANCE.preloadReward(activity, pid, callback());
+          idle(1000);
+          AdLoader.INSTANCE.showRewardAd(activity, "", pid, callback());
+        }
+        idle(2500);
+        assertTrue(c[0], shows(activity.findViewById(android.R.id.content), c[1] + " " + c[0]));
+        idle(5500);
+        if (pid.equals("reward_pid")) {
+          ViewGroup content = activity.findViewById(android.R.id.content);
+          ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(1).performClick();
+          assertTrue(c[0] + events, events.contains("reward"));
+        }
+      }
+    } finally {
+      System.clearProperty("standin.ad.fail");
+    }
+  }
 }
