@@ -189,7 +189,9 @@ public class AdLoaderTest {
     String[][] cases = {{"splash_pid", "jg_splash_1", "极光 开屏广告 jg_splash_1"}, {"splash_pid", "jgbid_splash_1", "JUnion 开屏广告 jgbid_splash_1"},
         {"splash_pid", "yt_splash_1", "Alliance 开屏广告 yt_splash_1"}, {"splash_pid", "zy_splash_1", "章鱼 开屏广告 zy_splash_1"},
         {"splash_pid", "honor_splash_1", "荣耀 开屏广告 honor_splash_1"}, {"splash_pid", "beizi_splash_1", "倍孜 开屏广告 beizi_splash_1"},
-        {"splash_pid", "xunfei_splash_1", "讯飞 开屏广告 xunfei_splash_1"}, {"reward_pid", "beizi_reward_1", "倍孜 激励视频 beizi_reward_1"},
+        {"splash_pid", "xunfei_splash_1", "讯飞 开屏广告 xunfei_splash_1"}, {"splash_pid", "sig_splash_1", "Sigmob 开屏广告 sig_splash_1"},
+        {"splash_pid", "tb_splash_1", "ToBid 开屏广告 tb_splash_1"}, {"reward_pid", "sig_reward_1", "Sigmob 激励视频 sig_reward_1"},
+        {"reward_pid", "tb_reward_1", "ToBid 激励视频 tb_reward_1"}, {"reward_pid", "beizi_reward_1", "倍孜 激励视频 beizi_reward_1"},
         {"reward_pid", "jg_reward_1", "极光 激励视频 jg_reward_1"}, {"reward_pid", "jiaji_reward_1", "佳佳 激励广告 jiaji_reward_1"},
         {"reward_pid", "yt_reward_1", "Alliance 激励视频"}, {"reward_pid", "zy_reward_1", "章鱼 激励视频 zy_reward_1"},
         {"reward_pid", "honor_reward_1", "荣耀 激励视频 honor_reward_1"}, {"h5_bid_reward_pid", "jgbid_reward_1", "JUnion 激励视频 jgbid_reward_1"},
@@ -202,12 +204,21 @@ public class AdLoaderTest {
         System.setProperty("standin.ad.fail", String.join(",", others));
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
-        if (c[0].equals("splash_pid")) AdManager2.preloadAndShowSplash(activity, container);
+        events.clear();
+        if (c[0].equals("splash_pid")) AdLoader.INSTANCE.loadSplash(activity, container, c[0], "7", callback());
         else if (c[0].equals("interstitial_pid")) AdManager2.showInterstitial(activity);
-        else AdManager2.preloadAndShowReward(activity, c[0]);
+        else {
+          AdLoader.INSTANCE.preloadReward(activity, c[0], callback());
+          idle(1000);
+          AdLoader.INSTANCE.showRewardAd(activity, "", c[0], callback());
+        }
         idle(3500);
         assertTrue(c[1], shows(activity.findViewById(android.R.id.content), c[2]));
         idle(6000);
+        if (!c[0].contains("reward")) continue;
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(1).performClick(); // closes the watched video
+        assertTrue(c[1] + events, events.contains("reward"));
       }
     } finally {
       System.clearProperty("standin.ad.fail");
