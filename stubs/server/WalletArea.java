@@ -83,6 +83,20 @@ public final class WalletArea implements StandInServer.Area {
             for (JsonObject r : coinRecords.getOrDefault(str(u, "id"), new ArrayList<>())) if ("stock".equals(str(r, "field"))) list.add(r);
             return pageOf(list, req);
         }));
+        // The YC tab's warehouse record: the same warehouse's moves, counted in YC like its yc_stock.
+        server.route("/api/v2/yc_coin/stockRecord", req -> withUser(req, u -> {
+            JsonArray list = new JsonArray();
+            BigDecimal rate = rules.get("coin_per_yc").getAsBigDecimal();
+            for (JsonObject r : coinRecords.getOrDefault(str(u, "id"), new ArrayList<>())) {
+                if (!"stock".equals(str(r, "field")) || !(req.param("type").isEmpty() || req.param("type").equals(str(r, "type")))) continue;
+                JsonObject item = new JsonObject();
+                for (String f : new String[]{"type_text", "created_at", "tax", "tax_text"}) item.addProperty(f, str(r, f));
+                item.addProperty("symbol_amount", str(r, "symbol") + num(r, "amount").divide(rate, 2, RoundingMode.DOWN).toPlainString());
+                item.addProperty("last_amount", num(r, "last_amount").divide(rate, 2, RoundingMode.DOWN).toPlainString());
+                list.add(item);
+            }
+            return pageOf(list, req);
+        }));
         server.route("/api/v2/coin/lastTransfer", req -> withUser(req, u -> {
             JsonArray list = new JsonArray();
             List<String> seen = new ArrayList<>();
