@@ -182,6 +182,7 @@ public final class WalletArea implements StandInServer.Area {
             return removed ? StandInServer.Reply.ok("删除成功", null) : StandInServer.Reply.fail("4004", "地址不存在");
         }));
         server.route("/api/v2/User/updateNickName/", req -> withUser(req, u -> edit(u, "nickname", req.param("nickname"))));
+        server.route("/api/v2/User/updateWxAccount/", req -> withUser(req, u -> edit(u, "wx_account", req.param("wx_account"))));
         server.route("/api/v2/User/updateGender/", req -> withUser(req, u -> {
             String g = req.param("gender");
             u.addProperty("gender_text", "1".equals(g) ? "男" : "2".equals(g) ? "女" : "保密");

@@ -275,6 +275,18 @@ public class AccountJobsTest {
     assertEquals("小蚂蚁", server.store.userByMobile("13800000002").get("nickname").getAsString());
   }
 
+  /** Job 6: the WeChat account typed in the profile's dialog is stored by the server. */
+  @Test
+  public void editWechatAccount() throws Exception {
+    UserInfoActivity profile = profile("13800000002");
+    profile.findViewById(R.id.wx_field).performClick();
+    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    ((EditText) shadowOf(dialog).getView()).setText("wx_ant");
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    await(() -> server.store.userByMobile("13800000002").has("wx_account"));
+    assertEquals("wx_ant", server.store.userByMobile("13800000002").get("wx_account").getAsString());
+  }
+
   /** Job 6: the real-name check runs the identity service; when it reports not verified the app says so. */
   @Test
   public void realNameCheckNotVerified() throws Exception {
