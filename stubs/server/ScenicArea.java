@@ -24,7 +24,7 @@ import java.util.Set;
 /**
  * Cities, spots with their tickets and added projects, and the weather of each city come from scenic.json in this
  * folder (or the file the setting standin.scenicData names). State kept: ticket orders (unpaid, paid or cancelled,
- * with their totals), the stock they take, each user's favourites, and the coins a paid order takes from the user.
+ * with their totals), the stock they take, each user's favourites, and the coins a paid order (and the energy a booking) takes from the user.
  * Both the Kotlin ticket screens (/api/v2/ticket/...) and the older scenic screens (/api/v2/scenic/...) are served.
  */
 public final class ScenicArea implements StandInServer.Area {
@@ -299,6 +299,45 @@ public final class ScenicArea implements StandInServer.Area {
             JsonObject data = new JsonObject();
             data.addProperty("ordersn", o.get("id").getAsString());
             return data;
+        });
+        // The older detail's booking of a spot (scenic_type 10 or 20) on a day: what it takes, shown before, then the
+        // booking, paid with the spot's tickets (its lowest price in coins) and the seed's advanceEnergy energy.
+        server.route("/api/open/common/consume_detail", req -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("pre_coin", req.param("pre_coin"));
+            data.addProperty("deduct_energy", seed.get("advanceEnergy").getAsString());
+            return data;
+        });
+        server.route("/api/v2/scenic_order/submit_order", req -> {
+            JsonObject user = req.user();
+            if (user == null) return AccountArea.notLoggedIn();
+            JsonObject spot = spots.get(req.param("scenic_id"));
+            if (spot == null || !List.of("10", "20").contains(spot.get("scenic_type").getAsString())) return StandInServer.Reply.fail("4004", "该景区不可预约");
+            LocalDate date;
+            try {
+                date = LocalDate.parse(req.param("visit_date"), DAY);
+            } catch (RuntimeException e) {
+                return StandInServer.Reply.fail("4002", "请选择游玩日期");
+            }
+            if (date.isBefore(LocalDate.now())) return StandInServer.Reply.fail("4002", "该日期不可预订");
+            synchronized (this) {
+                BigDecimal coin = new BigDecimal(user.get("coin").getAsString()).subtract(minPrice(spot));
+                BigDecimal energy = new BigDecimal(user.get("energy").getAsString()).subtract(seed.get("advanceEnergy").getAsBigDecimal());
+                if (coin.signum() < 0) return StandInServer.Reply.fail("4012", "门票不足");
+                if (energy.signum() < 0) return StandInServer.Reply.fail("4012", "活跃度不足");
+                user.addProperty("coin", coin.setScale(2, RoundingMode.HALF_UP).toPlainString());
+                user.addProperty("energy", energy.toPlainString());
+                JsonObject o = new JsonObject();
+                o.addProperty("id", "S" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + String.format("%05d", nextOrder++));
+                o.addProperty("uid", user.get("id").getAsString());
+                o.addProperty("category", "portal");
+                for (String f : new String[]{"address", "latitude", "longitude"}) o.addProperty(f, spot.get(f).getAsString());
+                o.addProperty("scenic_id", spot.get("id").getAsString());
+                o.addProperty("visit_date", date.format(DAY));
+                o.addProperty("ticket_status", Integer.parseInt(PAID));
+                projectOrders.add(o);
+            }
+            return StandInServer.Reply.ok("预约成功", null);
         });
         server.route("/api/v2/scenic/ticketCode", req -> {
             JsonObject user = req.user();

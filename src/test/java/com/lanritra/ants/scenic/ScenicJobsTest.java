@@ -202,6 +202,27 @@ public class ScenicJobsTest {
     assertTrue(url, url.contains("/h5/ticket_code?code="));
   }
 
+  /** Job 15: a bookable spot's detail books a day: the dialog shows what it takes, and the booking joins the purchase records. */
+  @Test
+  public void job15_bookScenicDay() throws Exception {
+    logIn();
+    JsonObject me = server.store.userByMobile("13800000001");
+    int energy = me.get("energy").getAsInt();
+    assertTrue(com.lanritra.ants.manager.RouterHelper.tryRoutePlatformUri(Robolectric.buildActivity(Activity.class).setup().get(), "ants://platform/app?id=11081&v=1002"));
+    FragmentActivity detail = (FragmentActivity) startNext();
+    waitFor(() -> shows(detail.getWindow().getDecorView(), "大梅沙海滨公园"));
+    detail.findViewById(com.lanritra.ants.R.id.apply_field).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((androidx.fragment.app.DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("Datepickerdialog")).getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+    waitFor(() -> ShadowDialog.getLatestDialog().findViewById(com.lanritra.ants.R.id.energy) != null);
+    assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "-10"));
+    ShadowDialog.getLatestDialog().findViewById(com.lanritra.ants.R.id.apply).performClick();
+    waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+    View history = startNext().getWindow().getDecorView();
+    waitFor(() -> shows(history, "深圳市盐田区大梅沙"));
+    assertEquals(energy - 10, me.get("energy").getAsInt());
+  }
+
   @Test
   public void job15_addedProjectOrder() throws Exception {
     logIn();
