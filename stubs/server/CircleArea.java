@@ -19,7 +19,8 @@ import java.util.Set;
  * Articles, ads, the ads each user has seen, ad pricing, ad pages and moods come from circle.json in this
  * folder (or the file the setting standin.circleData names); the likes of each article are kept in memory by
  * user id, and the counts in the answers are computed from them. "My" lists hold what the logged-in user owns.
- * Articles and moods the users post are kept with the seeded ones; a reward moves coins from the user to the author.
+ * Articles and moods the users post are kept with the seeded ones; a reward moves coins from the user to the author
+ * and counts for the article's reward rank.
  */
 public final class CircleArea implements StandInServer.Area {
     private static final int PAGE_SIZE = 10;
@@ -27,6 +28,8 @@ public final class CircleArea implements StandInServer.Area {
     private final Map<String, Set<String>> likes = new LinkedHashMap<>();
     /** Moods (journals), seeded and posted, newest first; each with its owner's uid in "uid". */
     private final List<JsonObject> journals = new ArrayList<>();
+    /** Article id -> the coins each user (by id) has given its author, in the order they first gave. */
+    private final Map<String, Map<String, BigDecimal>> rewards = new LinkedHashMap<>();
     private int nextId = 1000;
     private StandInServer server;
     private JsonObject seed;
@@ -206,9 +209,27 @@ public final class CircleArea implements StandInServer.Area {
                 if (amount.compareTo(balance) > 0) return StandInServer.Reply.fail("4005", "门票余额不足");
                 user.addProperty("coin", balance.subtract(amount).toPlainString());
                 author.addProperty("coin", new BigDecimal(str(author, "coin").isEmpty() ? "0" : str(author, "coin")).add(amount).toPlainString());
+                rewards.computeIfAbsent(req.param("office_id"), k -> new LinkedHashMap<>()).merge(uid, amount, BigDecimal::add);
             }
             return StandInServer.Reply.ok("打赏成功", null);
         }));
+        // Who rewarded the article's author, most coins first.
+        server.route("/api/v2/block/rewardRank", req -> {
+            List<Map.Entry<String, BigDecimal>> given;
+            synchronized (server.store) {
+                given = new ArrayList<>(rewards.getOrDefault(req.param("office_id"), Map.of()).entrySet());
+            }
+            given.sort(Map.Entry.<String, BigDecimal>comparingByValue().reversed());
+            JsonArray rank = new JsonArray();
+            for (Map.Entry<String, BigDecimal> e : given) {
+                JsonObject user = resolve(server.store.userById(e.getKey())), row = new JsonObject();
+                row.addProperty("nickname", str(user, "nickname"));
+                row.addProperty("avatar", str(user, "avatar"));
+                row.addProperty("amount", e.getValue().toPlainString());
+                rank.add(row);
+            }
+            return rank;
+        });
         server.route("/api/v2/block/officeLike", req -> withUser(req, uid -> {
             Set<String> by = likes.get(req.param("office_id"));
             if (by == null) return StandInServer.Reply.fail("4004", "文章不存在");

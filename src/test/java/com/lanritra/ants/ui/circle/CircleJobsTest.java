@@ -70,6 +70,31 @@ public class CircleJobsTest {
     waitFor(() -> like.getText().toString().endsWith(" 2"));
   }
 
+  /** Job 27: the article's reward sheet leads to a reward to its author (with the pay password), which joins its rank. */
+  @Test
+  public void rewardJoinsTheArticlesRank() throws Exception {
+    JobTests.logIn(server, "13800000001");
+    assertTrue(RouterHelper.route(WebJobsTest.startMain(), server.baseUrl() + "/api/v2/block/starShare"));
+    FragmentContainerActivity circle = next(FragmentContainerActivity.class);
+    RecyclerView list = circle.findViewById(R.id.recycler);
+    java.util.ArrayList<View> title = new java.util.ArrayList<>();
+    waitFor(() -> { list.findViewsWithText(title, "领导人分享", View.FIND_VIEWS_WITH_TEXT); return !title.isEmpty(); });
+    list.findContainingItemView(title.get(0)).performClick();
+    ArticleWebActivity web = next(ArticleWebActivity.class);
+    web.findViewById(R.id.reward_field).performClick();
+    waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.confirm) != null);
+    ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+    waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.pay_pwd_edit) != null);
+    android.app.Dialog reward = ShadowDialog.getLatestDialog();
+    ((TextView) reward.findViewById(R.id.edit_amount)).setText("2");
+    ((TextView) reward.findViewById(R.id.pay_pwd_edit)).setText("123456");
+    reward.findViewById(R.id.apply).performClick();
+    waitFor(() -> server.store.userByMobile("13800000002").get("coin").getAsBigDecimal().intValue() == 22);
+    web.findViewById(R.id.reward_field).performClick();
+    waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.nickname) != null);
+    assertEquals("示例用户", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.nickname)).getText().toString());
+  }
+
   /** Each circle screen opens from its intent, with the extras its callers put, and shows the server's data. */
   @Test
   public void eachScreenOpens() throws Exception {
