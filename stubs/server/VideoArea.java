@@ -176,6 +176,11 @@ public final class VideoArea implements StandInServer.Area {
 
         server.route("/core/service/uploadFile", req -> withUser(req, u -> upload(req)));
         server.route("/api/v2/video/upload", req -> withUser(req, u -> upload(req)));
+        // The profile's avatar picture: stored like any upload; the answer is its address alone.
+        server.route("/core/service/uploadImage", req -> withUser(req, u -> {
+            StandInServer.Reply stored = (StandInServer.Reply) upload(req);
+            return stored.data == null ? stored : ((JsonObject) stored.data).get("url").getAsString();
+        }));
         server.route("/api/v2/video/saveVideo", req -> withUser(req, u -> {
             if (req.param("title").isEmpty()) return StandInServer.Reply.fail("4002", "请填写标题");
             if (req.param("video").isEmpty()) return StandInServer.Reply.fail("4002", "请先上传视频");

@@ -287,6 +287,20 @@ public class AccountJobsTest {
     assertEquals("wx_ant", server.store.userByMobile("13800000002").get("wx_account").getAsString());
   }
 
+  /** Job 6: the picture picked for the avatar is uploaded, and the profile keeps the address the server stored it at. */
+  @Test
+  public void uploadAvatar() throws Exception {
+    UserInfoActivity profile = profile("13800000002");
+    profile.findViewById(R.id.avatar_field).performClick();
+    java.io.File picked = java.io.File.createTempFile("face", ".jpg");
+    java.nio.file.Files.write(picked.toPath(), "jpg bytes".getBytes());
+    com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+    media.setCompressPath(picked.getPath());
+    com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new java.util.ArrayList<>(java.util.List.of(media)));
+    await(() -> UserManager.getUser().getAvatar().contains("/files/"));
+    assertEquals("jpg bytes", com.lanritra.ants.scenic.ScenicJobsTest.page(UserManager.getUser().getAvatar()));
+  }
+
   /** Job 6: the real-name check runs the identity service; when it reports not verified the app says so. */
   @Test
   public void realNameCheckNotVerified() throws Exception {
