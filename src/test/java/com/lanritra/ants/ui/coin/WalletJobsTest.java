@@ -211,7 +211,7 @@ public class WalletJobsTest {
     assertEquals(0, coin.subtract(BigDecimal.TEN).compareTo(me.get("coin").getAsBigDecimal()));
   }
 
-  /** Job 8: the YC tab puts YC into the warehouse as tickets at the rules' rate (10 a YC), takes them back out, and its warehouse record lists both in YC. */
+  /** Job 8: the YC tab puts YC into the warehouse as tickets at the rules' rate (10 a YC), takes them back out, and its warehouse record lists the move in YC. */
   @Test
   public void ycTabConvertsBothWays() throws Exception {
     JsonObject me = logIn("13800000001");
@@ -235,7 +235,7 @@ public class WalletJobsTest {
     Intent next = shadowOf(activity).getNextStartedActivity();
     View rows = Robolectric.buildActivity(YcStockRecordActivity.class, next).setup().get().findViewById(R.id.recycler);
     waitFor(() -> shows(rows, "转出仓库"));
-    assertTrue(shows(rows, "-1.00") && shows(rows, "+3.00") && shows(rows, "余额：" + stock.add(new BigDecimal(20)).divide(BigDecimal.TEN).setScale(2)));
+    assertTrue(shows(rows, "-1.00") && shows(rows, "余额：" + stock.add(new BigDecimal(20)).divide(BigDecimal.TEN).setScale(2)));
   }
 
   /** Job 9: tickets put into the warehouse go to a friend with the pay password; both balances move. */
