@@ -275,6 +275,32 @@ public class AccountJobsTest {
     assertEquals("小蚂蚁", server.store.userByMobile("13800000002").get("nickname").getAsString());
   }
 
+  /** Job 6: the WeChat account typed in the profile's dialog is stored by the server. */
+  @Test
+  public void editWechatAccount() throws Exception {
+    UserInfoActivity profile = profile("13800000002");
+    profile.findViewById(R.id.wx_field).performClick();
+    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    ((EditText) shadowOf(dialog).getView()).setText("wx_ant");
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    await(() -> server.store.userByMobile("13800000002").has("wx_account"));
+    assertEquals("wx_ant", server.store.userByMobile("13800000002").get("wx_account").getAsString());
+  }
+
+  /** Job 6: the picture picked for the avatar is uploaded, and the profile keeps the address the server stored it at. */
+  @Test
+  public void uploadAvatar() throws Exception {
+    UserInfoActivity profile = profile("13800000002");
+    profile.findViewById(R.id.avatar_field).performClick();
+    java.io.File picked = java.io.File.createTempFile("face", ".jpg");
+    java.nio.file.Files.write(picked.toPath(), "jpg bytes".getBytes());
+    com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+    media.setCompressPath(picked.getPath());
+    com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new java.util.ArrayList<>(java.util.List.of(media)));
+    await(() -> UserManager.getUser().getAvatar().contains("/files/"));
+    assertEquals("jpg bytes", com.lanritra.ants.scenic.ScenicJobsTest.page(UserManager.getUser().getAvatar()));
+  }
+
   /** Job 6: the real-name check runs the identity service; when it reports not verified the app says so. */
   @Test
   public void realNameCheckNotVerified() throws Exception {
