@@ -1,4 +1,4 @@
-// Stand-in for the app's own server, community circle part: articles and their likes, the user's community ads, ads seen, ad pricing, ad pages, moods (journals), the news list page and rewards to authors.
+// Stand-in for the app's own server, community circle part: articles and their likes, the user's community ads, ads seen, ad pricing, ad pages, banner ads and their exposures and clicks, moods (journals), the news list page and rewards to authors.
 package server;
 
 import com.google.gson.JsonArray;
@@ -14,13 +14,15 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Articles, ads, the ads each user has seen, ad pricing, ad pages and moods come from circle.json in this
  * folder (or the file the setting standin.circleData names); the likes of each article are kept in memory by
  * user id, and the counts in the answers are computed from them. "My" lists hold what the logged-in user owns.
  * Articles and moods the users post are kept with the seeded ones; a reward moves coins from the user to the author
- * and counts for the article's reward rank.
+ * and counts for the article's reward rank. The ads' exposures and clicks that the app reports are counted by user,
+ * and a click adds to the ad's clicks.
  */
 public final class CircleArea implements StandInServer.Area {
     private static final int PAGE_SIZE = 10;
@@ -30,6 +32,8 @@ public final class CircleArea implements StandInServer.Area {
     private final List<JsonObject> journals = new ArrayList<>();
     /** Article id -> the coins each user (by id) has given its author, in the order they first gave. */
     private final Map<String, Map<String, BigDecimal>> rewards = new LinkedHashMap<>();
+    /** Ad id -> user id (empty: not logged in) -> how often the ad was shown to, and clicked by, the user. */
+    public static final Map<String, Map<String, Integer>> exposures = new ConcurrentHashMap<>(), clicks = new ConcurrentHashMap<>();
     private int nextId = 1000;
     private StandInServer server;
     private JsonObject seed;
@@ -110,6 +114,37 @@ public final class CircleArea implements StandInServer.Area {
             }
             if (ad == null) return StandInServer.Reply.fail("4004", "内容不存在");
             return str(ad, "content").replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+        });
+        // The banner of the position: the first ad placed there, with its image and link; none when no ad is.
+        server.route("/api/v2/ad/banner", req -> {
+            for (JsonElement e : seed.getAsJsonArray("ads")) {
+                JsonObject ad = resolve(e.getAsJsonObject()), out = new JsonObject();
+                if (!req.param("position").equals(str(ad, "position"))) continue;
+                out.addProperty("ad_id", str(ad, "id"));
+                out.add("width", ad.get("width"));
+                out.add("height", ad.get("height"));
+                out.addProperty("url", str(ad, "link"));
+                out.addProperty("display", str(ad, "img_url"));
+                return out;
+            }
+            return null;
+        });
+        // The ads shown (ids comma-joined), each counted once more for the user.
+        server.route("/api/v2/ad/expose", req -> {
+            String[] ids = req.param("ad_id").split(",");
+            for (String id : ids) if (ad(id) == null) return StandInServer.Reply.fail("4004", "广告不存在");
+            for (String id : ids) count(exposures, id, uid(req));
+            return null;
+        });
+        // A click counts for the user and in the ad's clicks, total and today's, that its owner sees.
+        server.route("/api/v2/ad/clicked", req -> {
+            JsonObject ad = ad(req.param("ad_id"));
+            if (ad == null) return StandInServer.Reply.fail("4004", "广告不存在");
+            synchronized (ad) {
+                for (String f : new String[]{"click_times", "today_click"}) ad.addProperty(f, String.valueOf(Integer.parseInt(str(ad, f)) + 1));
+            }
+            count(clicks, str(ad, "id"), uid(req));
+            return null;
         });
         server.route("/api/v2/block/myListJournal", req -> withUser(req, uid -> {
             List<JsonObject> mine = new ArrayList<>();
@@ -264,6 +299,10 @@ public final class CircleArea implements StandInServer.Area {
         out.addProperty("like_qty", String.valueOf(by.size()));
         out.addProperty("is_like", by.contains(uid) ? 1 : 0);
         return out;
+    }
+
+    private static void count(Map<String, Map<String, Integer>> counts, String adId, String uid) {
+        counts.computeIfAbsent(adId, k -> new ConcurrentHashMap<>()).merge(uid, 1, Integer::sum);
     }
 
     private JsonObject ad(String id) {

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import server.CircleArea;
 import server.StandInServer;
 
 /** Jobs 14-16: scenic spots and tickets, the legacy scenic screens and orders, hotel search. */
@@ -200,6 +201,24 @@ public class ScenicJobsTest {
     waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
     String url = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("web_view_url");
     assertTrue(url, url.contains("/h5/ticket_code?code="));
+  }
+
+  /** Job 15: a spot's detail shows the banner ad placed there; its exposure and a tap count for the user, and the tap opens its link. */
+  @Test
+  public void job15_scenicDetailBannerAd() throws Exception {
+    logIn();
+    int shown = count(CircleArea.exposures), clicked = count(CircleArea.clicks);
+    assertTrue(com.lanritra.ants.manager.RouterHelper.tryRoutePlatformUri(com.lanritra.ants.ui.find.WebJobsTest.startMain(), "ants://platform/app?id=11081&v=1001"));
+    ViewGroup ad = startNext().findViewById(com.lanritra.ants.R.id.ad_container);
+    waitFor(() -> ad.isShown() && ad.getChildCount() == 1 && count(CircleArea.exposures) == shown + 1);
+    ad.getChildAt(0).performClick();
+    assertEquals(com.lanritra.ants.ui.scenic.ScenicListActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    waitFor(() -> count(CircleArea.clicks) == clicked + 1);
+  }
+
+  /** How often the scenic banner ad (ad 3) was shown to, or clicked by, the logged-in user. */
+  static int count(java.util.Map<String, java.util.Map<String, Integer>> counts) {
+    return counts.getOrDefault("3", java.util.Map.of()).getOrDefault("10001", 0);
   }
 
   /** Job 15: a bookable spot's detail books a day: the dialog shows what it takes, and the booking joins the purchase records. */
