@@ -22,10 +22,10 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 
 /**
- * Balances live on the stored users ("coin" tickets, "stock" the warehouse, "yc"); every movement writes a record
- * for each user it touches, and the record lists are read back from those. The rules (exchange rate, tasks, the
- * amount above which a transfer needs the recipient's surname) come from wallet.json in this folder, or the file
- * the setting standin.walletData names.
+ * Balances live on the stored users ("coin" tickets, "stock" the warehouse, "yc"; "coin_tang" and "coin_travel",
+ * which nothing here moves); every movement writes a record for each user it touches, and the record lists are read
+ * back from those. The rules (exchange rate, tasks, the amount above which a transfer needs the recipient's surname)
+ * come from wallet.json in this folder, or the file the setting standin.walletData names.
  */
 public final class WalletArea implements StandInServer.Area {
     private static final int PAGE_SIZE = 20;
@@ -39,6 +39,8 @@ public final class WalletArea implements StandInServer.Area {
     private final List<JsonObject> transfers = new ArrayList<>();
     /** uid -> tasks bought with tickets; while one runs, the daily ads pay its reward. */
     private final Map<String, List<JsonObject>> tasking = new HashMap<>();
+    /** uid -> YC tasks taken with YC, each with the YC it has yet to return. */
+    private final Map<String, List<JsonObject>> ycTasking = new HashMap<>();
     /** activity id -> the people signed in to it, newest first. */
     private final Map<String, List<JsonObject>> signs = new HashMap<>();
     private int nextId = 1;
@@ -56,6 +58,9 @@ public final class WalletArea implements StandInServer.Area {
         server.route("/api/v2/yc_coin/accountInfo", req -> withUser(req, this::ycInfo));
         server.route("/api/v2/coin/record", req -> withUser(req, u -> page(req, coinRecords, u, "type")));
         server.route("/api/v2/yc_coin/record", req -> withUser(req, u -> page(req, ycRecords, u, "type")));
+        // The YC tab's 龙卡 (coin_tang) and travel money (coin_travel) rows: the moves of those balances, filtered by type.
+        server.route("/api/v2/tang/coinTangRecord", req -> withUser(req, u -> recordsOf(req, u, "coin_tang")));
+        server.route("/api/v2/tang/coinTravelRecord", req -> withUser(req, u -> recordsOf(req, u, "coin_travel")));
         server.route("/api/v2/coin/contributionRecord", req -> withUser(req, u -> page(req, coinRecords, u, "30")));
         server.route("/api/v2/account/havePayPwd", req -> withUser(req, u -> {
             Map<String, Integer> data = new HashMap<>();
@@ -168,10 +173,14 @@ public final class WalletArea implements StandInServer.Area {
         server.route("/api/v2/task/taskInfo", req -> withUser(req, this::taskInfo));
         server.route("/api/v2/yc_task/taskInfo", req -> withUser(req, u -> {
             JsonObject info = taskInfo(u);
-            info.add("task_ing", new JsonArray());
-            info.add("task_list", new JsonArray());
+            info.add("task_ing", arrayOf(ycTasking.getOrDefault(str(u, "id"), new ArrayList<>())));
+            JsonArray list = new JsonArray();
+            for (JsonElement e : rules.getAsJsonArray("yc_tasks")) list.add(ycTask(u, e.getAsJsonObject()));
+            info.add("task_list", list);
+            info.addProperty("remain_return", ycToReturn(u).toPlainString());
             return info;
         }));
+        server.route("/api/v2/yc_task/fetchTask", req -> withUser(req, u -> takeYcTask(req, u)));
         server.route("/api/v2/task/onAdVideoComplete", req -> withUser(req, this::adComplete));
         server.route("/api/v2/ad/dailyTaskTarget", req -> withUser(req, this::taskAd));
         server.route("/api/v2/ad/dailyTaskTarget2", req -> withUser(req, this::taskAd));
@@ -290,6 +299,8 @@ public final class WalletArea implements StandInServer.Area {
         info.addProperty("coin_today", sum(coinRecords, uid, null, true).toPlainString());
         info.addProperty("coin_today_task", sum(coinRecords, uid, "30", true).toPlainString());
         info.addProperty("contribution_amount", str(u, "contribution"));
+        info.addProperty("coin_tang", num(u, "coin_tang").toPlainString());
+        info.addProperty("coin_travel", num(u, "coin_travel").toPlainString());
         info.addProperty("have_pay_password", hasPayPwd(u) ? 1 : 0);
         info.addProperty("unit", rules.get("unit").getAsString());
         info.addProperty("transfer_confirm_num", transfersOf(null, "from_uid", u, 0).size());
@@ -323,7 +334,7 @@ public final class WalletArea implements StandInServer.Area {
         info.addProperty("yc_stock", num(u, "stock").divide(rules.get("coin_per_yc").getAsBigDecimal(), 2, RoundingMode.DOWN).toPlainString());
         info.addProperty("yc_take_out", "0");
         info.addProperty("yc_take_out_amount", "0");
-        info.addProperty("yc_task_wait_return", "0");
+        info.addProperty("yc_task_wait_return", ycToReturn(u).toPlainString());
         info.add("yc_tax_level", new JsonArray());
         info.addProperty("yc_today", sum(ycRecords, str(u, "id"), null, true).toPlainString());
         info.addProperty("yc_today_contribution", "0");
@@ -521,6 +532,52 @@ public final class WalletArea implements StandInServer.Area {
         return StandInServer.Reply.ok("兑换成功", null);
     }
 
+    /** A YC task as the user's list shows it: how many more they may take, the stock left of a limited one, and status 1 while it can be taken. */
+    private JsonObject ycTask(JsonObject u, JsonObject rule) {
+        JsonObject task = rule.deepCopy();
+        int done = counts.getOrDefault(str(u, "id") + ":y" + str(task, "task_id"), 0);
+        int stock = task.get("stock").getAsInt() - counts.getOrDefault("y" + str(task, "task_id"), 0);
+        task.addProperty("allow_exchange_num", Math.max(0, task.get("limit").getAsInt() - done));
+        task.addProperty("tasking_amount", done);
+        task.addProperty("stock", String.valueOf(stock));
+        task.addProperty("status", done < task.get("limit").getAsInt() && (stock > 0 || !task.get("is_limit").getAsBoolean()) ? 1 : 2);
+        task.remove("limit");
+        return task;
+    }
+
+    /** Takes a YC task for its exchange_coin YC; it then runs, with reward_coin YC to return over its days. */
+    private Object takeYcTask(StandInServer.Req req, JsonObject u) {
+        JsonObject task = null;
+        for (JsonElement e : rules.getAsJsonArray("yc_tasks")) {
+            if (str(e.getAsJsonObject(), "task_id").equals(req.param("task_id"))) task = ycTask(u, e.getAsJsonObject());
+        }
+        if (task == null) return StandInServer.Reply.fail("4004", "任务不存在");
+        if (str(u, "id_card_num").isEmpty()) return StandInServer.Reply.fail("4003", "您还没有完成实人认证");
+        if (task.get("status").getAsInt() != 1) return StandInServer.Reply.fail("4006", "该任务已领完");
+        BigDecimal cost = task.get("exchange_coin").getAsBigDecimal();
+        if (num(u, "yc").compareTo(cost) < 0) return StandInServer.Reply.fail("4005", "yc余额不足");
+        counts.merge(str(u, "id") + ":y" + str(task, "task_id"), 1, Integer::sum);
+        counts.merge("y" + str(task, "task_id"), 1, Integer::sum);
+        move(u, "yc", cost.negate(), "140", "领取" + str(task, "task_name"));
+        JsonObject ing = new JsonObject();
+        ing.addProperty("task_name", str(task, "task_name"));
+        ing.addProperty("type", task.get("type").getAsInt());
+        ing.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        ing.addProperty("have_return_coin", "0");
+        ing.addProperty("remain_coin", str(task, "reward_coin"));
+        ing.addProperty("remain_days", str(task, "duration"));
+        ing.addProperty("completed_days", "0");
+        ycTasking.computeIfAbsent(str(u, "id"), k -> new ArrayList<>()).add(ing);
+        return StandInServer.Reply.ok("领取成功", null);
+    }
+
+    /** The YC the user's running YC tasks have yet to return. */
+    private BigDecimal ycToReturn(JsonObject u) {
+        BigDecimal total = BigDecimal.ZERO.setScale(2);
+        for (JsonObject t : ycTasking.getOrDefault(str(u, "id"), new ArrayList<>())) total = total.add(num(t, "remain_coin"));
+        return total;
+    }
+
     /** The adoption centre: its picture, the tea tasks placed on it (with the user's adoptions of each) and its convention. */
     private JsonObject teaInfo(JsonObject u) {
         JsonObject tea = rules.getAsJsonObject("tea");
@@ -574,7 +631,7 @@ public final class WalletArea implements StandInServer.Area {
         info.addProperty("today_return_yc", "0");
         info.addProperty("task_rule", str(task, "task_rule"));
         info.addProperty("is_complete_task", done >= need);
-        info.addProperty("is_yc_task", false);
+        info.addProperty("is_yc_task", !ycTasking.getOrDefault(str(u, "id"), new ArrayList<>()).isEmpty());
         info.add("task_ing", arrayOf(tasking.getOrDefault(str(u, "id"), new ArrayList<>())));
         info.add("task_list", exchangeList(u));
         return info;
@@ -757,6 +814,16 @@ public final class WalletArea implements StandInServer.Area {
         r.addProperty("tax_text", "");
         r.addProperty("field", field);
         (field.equals("yc") ? ycRecords : coinRecords).computeIfAbsent(str(u, "id"), k -> new ArrayList<>()).add(0, r);
+    }
+
+    /** A page of the user's moves of one balance (field), filtered by the request's type ("0" or empty is all). */
+    private JsonObject recordsOf(StandInServer.Req req, JsonObject u, String field) {
+        JsonArray list = new JsonArray();
+        String type = req.param("type");
+        for (JsonObject r : coinRecords.getOrDefault(str(u, "id"), new ArrayList<>())) {
+            if (field.equals(str(r, "field")) && (type.isEmpty() || "0".equals(type) || type.equals(str(r, "type")))) list.add(r);
+        }
+        return pageOf(list, req);
     }
 
     /** A page {pageInfo, list} of the user's records, filtered by the request's type ("0" or empty is all). */

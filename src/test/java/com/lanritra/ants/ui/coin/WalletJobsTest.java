@@ -19,6 +19,8 @@ import com.lanritra.ants.ui.present.TaskCenterActivity;
 import android.app.Dialog;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import com.zendanor.simplelib.view.state.StateView;
 import java.math.BigDecimal;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -277,6 +279,8 @@ public class WalletJobsTest {
     TaskCenterActivity activity = Robolectric.buildActivity(TaskCenterActivity.class).setup().get();
     TextView status = activity.findViewById(R.id.task_status);
     waitFor(() -> status.getText().toString().contains("/5"));
+    activity.findViewById(R.id.item2).performClick(); // the ticket tasks' tab
+    shadowOf(Looper.getMainLooper()).idle();
     ((ViewGroup) activity.findViewById(R.id.content)).getChildAt(1).findViewById(R.id.exchange_task).performClick();
     ShadowAlertDialog.getLatestAlertDialog().getButton(Dialog.BUTTON_POSITIVE).performClick();
     waitFor(() -> me.get("coin").getAsBigDecimal().compareTo(bought) == 0);
@@ -314,6 +318,46 @@ public class WalletJobsTest {
     d.findViewById(R.id.sure).performClick();
     waitFor(() -> me.get("yc").getAsBigDecimal().compareTo(yc) != 0);
     assertEquals(coin.subtract(BigDecimal.TEN) + " " + yc.add(BigDecimal.ONE), me.get("coin").getAsString() + " " + me.get("yc").getAsString());
+  }
+
+  /** Job 11: the YC tab's 龙卡 and travel-money rows, reached from the me tab, show their balances and open their records. */
+  @Test
+  public void ycTabOpensTangAndTravelRecords() throws Exception {
+    logIn("13800000001");
+    UserCoinActivity wallet = open(startMeTab(), R.id.coin_field, UserCoinActivity.class);
+    View tab = wallet.getSupportFragmentManager().findFragmentByTag("y").getView();
+    TextView tang = tab.findViewById(R.id.long_k);
+    waitFor(() -> tang.length() > 0);
+    assertEquals("0.00 0.00", tang.getText() + " " + ((TextView) tab.findViewById(R.id.lyxf)).getText());
+    tab.findViewById(R.id.long_detail).performClick();
+    LKRecordActivity lk = Robolectric.buildActivity(LKRecordActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
+    waitFor(() -> lk.mAdapter.getViewState() != StateView.STATE_LOADING);
+    assertEquals(StateView.STATE_CONTENT, lk.mAdapter.getViewState());
+    tab.findViewById(R.id.ly_integral_detail).performClick();
+    TravelRecordRecordActivity travel = Robolectric.buildActivity(TravelRecordRecordActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
+    waitFor(() -> travel.mAdapter.getViewState() != StateView.STATE_LOADING);
+    assertEquals(StateView.STATE_CONTENT, travel.mAdapter.getViewState());
+  }
+
+  /** Job 11: the task centre's yc list, reached from the me tab, takes a yc task for its YC; taking it past its limit is refused. */
+  @Test
+  public void ycTaskIsTakenForYc() throws Exception {
+    JsonObject me = logIn("13800000001");
+    MainConfigActivity main = startMeTab();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(com.lanritra.ants.AppConstants.REQUIRED_PERMISSIONS);
+    TaskCenterActivity centre = open(main, R.id.task_field, TaskCenterActivity.class);
+    ViewGroup content = centre.findViewById(R.id.content);
+    waitFor(() -> shows(content, "yc体验任务"));
+    BigDecimal yc = me.get("yc").getAsBigDecimal();
+    content.getChildAt(1).findViewById(R.id.exchange_task).performClick();
+    ShadowAlertDialog.getLatestAlertDialog().getButton(Dialog.BUTTON_POSITIVE).performClick();
+    waitFor(() -> me.get("yc").getAsBigDecimal().compareTo(yc) != 0);
+    assertEquals(0, yc.subtract(new BigDecimal(2)).compareTo(me.get("yc").getAsBigDecimal()));
+    content.getChildAt(1).findViewById(R.id.exchange_task).performClick();
+    ShadowAlertDialog.getLatestAlertDialog().getButton(Dialog.BUTTON_POSITIVE).performClick();
+    waitFor(() -> "该任务已领完".equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals("该任务已领完", ShadowToast.getTextOfLatestToast());
+    assertEquals(0, yc.subtract(new BigDecimal(2)).compareTo(me.get("yc").getAsBigDecimal()));
   }
 
   /** Recommend-friend screens, opened as a caller would: the invite link, text and QR code; copy and the rules page. */
