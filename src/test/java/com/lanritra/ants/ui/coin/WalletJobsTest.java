@@ -345,7 +345,9 @@ public class WalletJobsTest {
     JsonObject me = logIn("13800000001");
     MainConfigActivity main = startMeTab();
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(com.lanritra.ants.AppConstants.REQUIRED_PERMISSIONS);
-    TaskCenterActivity centre = open(main, R.id.task_field, TaskCenterActivity.class);
+    main.findViewById(R.id.task_field).performClick();
+    org.robolectric.android.controller.ActivityController<TaskCenterActivity> taps = Robolectric.buildActivity(TaskCenterActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+    TaskCenterActivity centre = taps.get();
     ViewGroup content = centre.findViewById(R.id.content);
     waitFor(() -> shows(content, "yc体验任务"));
     BigDecimal yc = me.get("yc").getAsBigDecimal();
@@ -358,6 +360,7 @@ public class WalletJobsTest {
     waitFor(() -> "该任务已领完".equals(ShadowToast.getTextOfLatestToast()));
     assertEquals("该任务已领完", ShadowToast.getTextOfLatestToast());
     assertEquals(0, yc.subtract(new BigDecimal(2)).compareTo(me.get("yc").getAsBigDecimal()));
+    taps.destroy(); // else it too would answer the reward ads of the task centre opened later
   }
 
   /** Recommend-friend screens, opened as a caller would: the invite link, text and QR code; copy and the rules page. */
