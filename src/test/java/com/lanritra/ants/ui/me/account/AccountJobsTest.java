@@ -52,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import api.ApiServiceFactory;
@@ -291,6 +292,7 @@ public class AccountJobsTest {
   @Test
   public void uploadAvatar() throws Exception {
     UserInfoActivity profile = profile("13800000002");
+    await(() -> !ShadowDialog.getLatestDialog().isShowing()); // the dashboard fetched on resume would overwrite the avatar
     profile.findViewById(R.id.avatar_field).performClick();
     java.io.File picked = java.io.File.createTempFile("face", ".jpg");
     java.nio.file.Files.write(picked.toPath(), "jpg bytes".getBytes());
