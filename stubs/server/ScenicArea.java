@@ -238,13 +238,9 @@ public final class ScenicArea implements StandInServer.Area {
                 }
             }
             if (project == null) return StandInServer.Reply.fail("4004", "项目不存在");
-            LocalDate date;
-            try {
-                date = LocalDate.parse(req.param("visit_date"), DAY);
-            } catch (RuntimeException e) {
-                return StandInServer.Reply.fail("4002", "请选择游玩日期");
-            }
-            if (date.isBefore(LocalDate.now())) return StandInServer.Reply.fail("4002", "该日期不可预订");
+            Object visit = visitDate(req);
+            if (!(visit instanceof LocalDate)) return visit;
+            LocalDate date = (LocalDate) visit;
             JsonObject o = new JsonObject();
             synchronized (this) {
                 o.addProperty("id", "P" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + String.format("%05d", nextOrder++));
@@ -313,13 +309,9 @@ public final class ScenicArea implements StandInServer.Area {
             if (user == null) return AccountArea.notLoggedIn();
             JsonObject spot = spots.get(req.param("scenic_id"));
             if (spot == null || !List.of("10", "20").contains(spot.get("scenic_type").getAsString())) return StandInServer.Reply.fail("4004", "该景区不可预约");
-            LocalDate date;
-            try {
-                date = LocalDate.parse(req.param("visit_date"), DAY);
-            } catch (RuntimeException e) {
-                return StandInServer.Reply.fail("4002", "请选择游玩日期");
-            }
-            if (date.isBefore(LocalDate.now())) return StandInServer.Reply.fail("4002", "该日期不可预订");
+            Object visit = visitDate(req);
+            if (!(visit instanceof LocalDate)) return visit;
+            LocalDate date = (LocalDate) visit;
             synchronized (this) {
                 BigDecimal coin = new BigDecimal(user.get("coin").getAsString()).subtract(minPrice(spot));
                 BigDecimal energy = new BigDecimal(user.get("energy").getAsString()).subtract(seed.get("advanceEnergy").getAsBigDecimal());
@@ -822,5 +814,16 @@ public final class ScenicArea implements StandInServer.Area {
     /** Whether the hotel's name or address holds the keyword (the hotel search's rule, for the list and its page). */
     private static boolean hotelHas(JsonObject hotel, String keyword) {
         return hotel.get("name").getAsString().contains(keyword) || hotel.get("address").getAsString().contains(keyword);
+    }
+
+    /** The booking's visit_date, or the refusal when it is missing or already past. */
+    private static Object visitDate(StandInServer.Req req) {
+        LocalDate date;
+        try {
+            date = LocalDate.parse(req.param("visit_date"), DAY);
+        } catch (RuntimeException e) {
+            return StandInServer.Reply.fail("4002", "请选择游玩日期");
+        }
+        return date.isBefore(LocalDate.now()) ? StandInServer.Reply.fail("4002", "该日期不可预订") : date;
     }
 }

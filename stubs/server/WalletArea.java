@@ -520,15 +520,7 @@ public final class WalletArea implements StandInServer.Area {
         counts.merge(key, 1, Integer::sum);
         move(u, "coin", cost.negate(), "130", str(task, "task_name"));
         move(u, "yc", task.get("reward_coin").getAsBigDecimal(), "130", str(task, "task_name"));
-        JsonObject ing = new JsonObject();
-        ing.addProperty("task_name", str(task, "task_name"));
-        ing.addProperty("type", task.get("type").getAsInt());
-        ing.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-        ing.addProperty("have_return_coin", "0");
-        ing.addProperty("remain_coin", str(task, "return_coin"));
-        ing.addProperty("remain_days", str(task, "duration"));
-        ing.addProperty("completed_days", "0");
-        tasking.computeIfAbsent(str(u, "id"), k -> new ArrayList<>()).add(ing);
+        tasking.computeIfAbsent(str(u, "id"), k -> new ArrayList<>()).add(running(task, "return_coin"));
         return StandInServer.Reply.ok("兑换成功", null);
     }
 
@@ -559,16 +551,21 @@ public final class WalletArea implements StandInServer.Area {
         counts.merge(str(u, "id") + ":y" + str(task, "task_id"), 1, Integer::sum);
         counts.merge("y" + str(task, "task_id"), 1, Integer::sum);
         move(u, "yc", cost.negate(), "140", "领取" + str(task, "task_name"));
+        ycTasking.computeIfAbsent(str(u, "id"), k -> new ArrayList<>()).add(running(task, "reward_coin"));
+        return StandInServer.Reply.ok("领取成功", null);
+    }
+
+    /** A task just taken, as the running list shows it: nothing returned yet, the remain field's coins over its days. */
+    private static JsonObject running(JsonObject task, String remain) {
         JsonObject ing = new JsonObject();
         ing.addProperty("task_name", str(task, "task_name"));
         ing.addProperty("type", task.get("type").getAsInt());
         ing.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         ing.addProperty("have_return_coin", "0");
-        ing.addProperty("remain_coin", str(task, "reward_coin"));
+        ing.addProperty("remain_coin", str(task, remain));
         ing.addProperty("remain_days", str(task, "duration"));
         ing.addProperty("completed_days", "0");
-        ycTasking.computeIfAbsent(str(u, "id"), k -> new ArrayList<>()).add(ing);
-        return StandInServer.Reply.ok("领取成功", null);
+        return ing;
     }
 
     /** The YC the user's running YC tasks have yet to return. */

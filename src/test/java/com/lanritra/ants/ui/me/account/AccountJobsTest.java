@@ -264,14 +264,18 @@ public class AccountJobsTest {
     assertEquals("wx_zhang", server.store.userByMobile("13800000002").get("income_account").getAsString());
   }
 
+  /** Opens a profile row's dialog, types the value and confirms it. */
+  static void typeInProfileDialog(int row, String value) throws Exception {
+    profile("13800000002").findViewById(row).performClick();
+    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    ((EditText) shadowOf(dialog).getView()).setText(value);
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+  }
+
   /** Job 6: the nickname typed in the profile's dialog is stored by the server and the app. */
   @Test
   public void editNickname() throws Exception {
-    UserInfoActivity profile = profile("13800000002");
-    profile.findViewById(R.id.nickname_field).performClick();
-    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-    ((EditText) shadowOf(dialog).getView()).setText("小蚂蚁");
-    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    typeInProfileDialog(R.id.nickname_field, "小蚂蚁");
     await(() -> "小蚂蚁".equals(UserManager.getUser().getNickname()));
     assertEquals("小蚂蚁", server.store.userByMobile("13800000002").get("nickname").getAsString());
   }
@@ -279,11 +283,7 @@ public class AccountJobsTest {
   /** Job 6: the WeChat account typed in the profile's dialog is stored by the server. */
   @Test
   public void editWechatAccount() throws Exception {
-    UserInfoActivity profile = profile("13800000002");
-    profile.findViewById(R.id.wx_field).performClick();
-    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-    ((EditText) shadowOf(dialog).getView()).setText("wx_ant");
-    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    typeInProfileDialog(R.id.wx_field, "wx_ant");
     await(() -> server.store.userByMobile("13800000002").has("wx_account"));
     assertEquals("wx_ant", server.store.userByMobile("13800000002").get("wx_account").getAsString());
   }
