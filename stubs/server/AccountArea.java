@@ -20,7 +20,8 @@ public final class AccountArea implements StandInServer.Area {
     public void register(StandInServer server) {
         Store store = server.store;
         for (JsonObject user : store.users()) dress(user, server);
-        server.route("/img/avatar.png", req -> new StandInServer.Raw("image/png", image("avatar.png")));
+        // the avatars and every other picture the seeds name (icons, covers, banners, gifts, weather): one plain picture
+        server.route("/img/*", req -> new StandInServer.Raw("image/png", image("avatar.png")));
         server.route("/api/v2/account/sendSignVerifyCode/", req -> {
             String mobile = req.param("mobile");
             if (!validMobile(mobile)) return StandInServer.Reply.fail("4002", "手机号不合法");

@@ -105,7 +105,10 @@ public final class StandInServer {
         return "http://127.0.0.1:" + port();
     }
 
-    /** Registers a handler for a path; leading and trailing slashes do not matter. */
+    /**
+     * Registers a handler for a path; leading and trailing slashes do not matter. A path ending in "/*" answers every
+     * name in its folder that has no handler of its own.
+     */
     public void route(String path, Route route) {
         routes.put(trim(path), route);
     }
@@ -171,7 +174,8 @@ public final class StandInServer {
         int status = 200;
         try {
             Req req = new Req(this, ex, readParams(ex));
-            Route route = routes.get(trim(ex.getRequestURI().getPath()));
+            String path = trim(ex.getRequestURI().getPath());
+            Route route = routes.getOrDefault(path, routes.get(path.replaceFirst("[^/]*$", "*")));
             if (route == null) {
                 status = 404;
                 body = GSON.toJson(Reply.fail("404", "no such endpoint").toJson());

@@ -19,10 +19,11 @@ import java.util.concurrent.ConcurrentHashMap;
  * counted per user and day up to rewardsPerDay: the count query answers 1 while one is left, a completed reading
  * takes one (code 500 when none is left). The task page lists the tasks of xr.json with each one's status for the
  * user (0 to do, or the status waitReceive stored); findTask answers one task, adchannel/find the ad slots. The novel
- * part answers from the books of xr.json: the search list (by book type and gender, a page at a time, in the
- * envelope's "result"), the home list (up to ten editors' picks and the rank by heat, of one gender), a book's
- * chapter list and a chapter's text. The news list answers the articles of a category; the share page calls the
- * share bridge; a finished web or coin task is counted per app. The module's envelope is {code: 200, msg, data}.
+ * part answers from the books of xr.json (their covers served under /img/): the search list (by book id, type and
+ * gender, a page at a time, in the envelope's "result"), the home list (up to ten editors' picks and the rank by
+ * heat, of one gender), a book's chapter list and a chapter's text. The news list answers the articles of a
+ * category; the share page calls the share bridge; a finished web or coin task is counted per app. The module's
+ * envelope is {code: 200, msg, data}.
  */
 public final class XrArea implements StandInServer.Area {
     /** Rewards taken per user and day ("userId|date"). */
@@ -34,7 +35,7 @@ public final class XrArea implements StandInServer.Area {
 
     @Override
     public void register(StandInServer server) {
-        JsonObject data = load();
+        JsonObject data = JsonParser.parseString(load().toString().replace("{base}", server.baseUrl())).getAsJsonObject();
         int perDay = data.get("rewardsPerDay").getAsInt();
         JsonArray news = data.getAsJsonArray("news");
         server.route("/news/detail", req -> {
@@ -170,6 +171,7 @@ public final class XrArea implements StandInServer.Area {
             JsonArray found = new JsonArray();
             for (JsonElement e : books) {
                 JsonObject book = e.getAsJsonObject();
+                if (!req.param("bookId").isEmpty() && !req.param("bookId").equals(book.get("bookId").getAsString())) continue;
                 if (!req.param("type").isEmpty() && !req.param("type").equals(book.get("bookType").getAsString())) continue;
                 if (!req.param("gender").isEmpty() && !req.param("gender").equals(book.get("gender").getAsString())) continue;
                 JsonObject info = book.deepCopy();

@@ -153,17 +153,31 @@ public class XrJobsTest {
     }
   }
 
-  @Test
-  public void readingFromTheBookPageOpensChapterOneAndPutsTheBookInTheHistory() throws Exception {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookDetailInfoActivity.class)
-        .putExtra("bookid", 501).putExtra("booktitle", "山城旧事").putExtra("bookauthor", "林舟").putExtra("bookscore", 8.5)
-        .putExtra("bookstatus", 1).putExtra("booktype", "悬疑").putExtra("bookdesc", "雨夜老宅").putExtra("bookicon", server.baseUrl() + "/cover.png");
-    BookDetailInfoActivity page = Robolectric.buildActivity(BookDetailInfoActivity.class, intent).setup().get();
+  /** The module's entry point, as a host app calls it, with a book id (none: the categories); returns the screen it opens. */
+  private static Intent openNovels(String bookId) throws Exception {
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    AdConfig3.getInstance().open(host, "u1001", bookId, "", null);
+    Intent[] opened = new Intent[1];
+    waitFor(() -> (opened[0] = shadowOf(host).getNextStartedActivity()) != null);
+    return opened[0];
+  }
+
+  /** A book's page shows its chapters once they are in: 阅读 opens the reader at the first one. */
+  private static BookDetailInfoActivity readFromTheBookPage(Intent open, int chapterId) throws Exception {
+    BookDetailInfoActivity page = Robolectric.buildActivity(BookDetailInfoActivity.class, open).setup().get();
     waitFor(() -> page.chapterId != null);
     page.read_tv.performClick();
     Intent reader = shadowOf(page).getNextStartedActivity();
     assertEquals(BookContentInfoActivity.class.getName(), reader.getComponent().getClassName());
-    assertEquals(9001, reader.getIntExtra("chapterid", 0));
+    assertEquals(chapterId, reader.getIntExtra("chapterid", 0));
+    return page;
+  }
+
+  @Test
+  public void readingFromTheBookPageOpensChapterOneAndPutsTheBookInTheHistory() throws Exception {
+    BookDetailInfoActivity page = readFromTheBookPage(openNovels("501"), 9001);
+    assertEquals("山城旧事", page.title_tv.getText().toString());
+    assertEquals(server.baseUrl() + "/img/book501.png", page.image);
 
     BookHistoryActivity host = Robolectric.buildActivity(BookHistoryActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), BookHistoryActivity.class).putExtra("type", 1)).setup().get();
@@ -177,7 +191,7 @@ public class XrJobsTest {
 
   @Test
   public void categoriesListTheServersBooksAndOpenABooksPage() throws Exception {
-    BookCategoryActivity categories = Robolectric.buildActivity(BookCategoryActivity.class).setup().get();
+    BookCategoryActivity categories = Robolectric.buildActivity(BookCategoryActivity.class, openNovels("")).setup().get();
     RecyclerView books = categories.findViewById(R.id.recycler_booklist);
     waitFor(() -> books.getAdapter().getItemCount() == 9);
     books.measure(1080, 4000);
@@ -187,6 +201,7 @@ public class XrJobsTest {
     Intent page = shadowOf(categories).getNextStartedActivity();
     assertEquals(BookDetailInfoActivity.class.getName(), page.getComponent().getClassName());
     assertEquals(502, page.getIntExtra("bookid", 0));
+    readFromTheBookPage(page, 9101);
   }
 
   @Test

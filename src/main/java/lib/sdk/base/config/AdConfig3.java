@@ -1,5 +1,17 @@
 package lib.sdk.base.config;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.xr.xrsdk.vo.BookSearchListVO;
+
+import lib.sdk.base.http.HttpClient;
+import sdk.internal.novel.util.BookSearchResponse;
+import support.ads.task.callback.BookClickListener;
+import vendor.sdk.reader.request.BookListRequest;
+
 /** Settings of the module's novel part (reading rewards, ad slots, sharing), set by the host app. */
 public class AdConfig3 {
     /** Ad module of the reward-doubling video after a reading task. */
@@ -40,18 +52,38 @@ public class AdConfig3 {
         return INSTANCE;
     }
 
-    /** Opens the module's novels for the user: the given book's page, or the categories when none is given. */
-    public void open(android.app.Activity activity, String userId, String bookId, String channel, AdConfig2.LoginListener listener) {
+    /**
+     * Opens the module's novels for the user: the given book's page, with what the novel service's search answers for
+     * that id, or the categories when none is given.
+     */
+    public void open(Activity activity, String userId, String bookId, String channel, AdConfig2.LoginListener listener) {
         AppConfig.userId = userId;
         AdConfig3.channel = channel;
         loginListener = listener;
-        android.content.Intent intent = new android.content.Intent();
         if (bookId == null || bookId.isEmpty()) {
-            intent.setClassName(activity, "com.xr.xrsdk.BookCategoryActivity");
-        } else {
-            intent.setClassName(activity, "com.xr.xrsdk.BookDetailInfoActivity").putExtra("bookid", Integer.parseInt(bookId));
+            activity.startActivity(new Intent().setClassName(activity, "com.xr.xrsdk.BookCategoryActivity"));
+            return;
         }
-        activity.startActivity(intent);
+        BookListRequest request = new BookListRequest();
+        request.setBookId(bookId);
+        request.setPageIndex(1);
+        request.setPageSize(1);
+        HttpClient.post("http://api.novel.example/bookapi/book/searchlist", new Gson().toJson(request), null, new HttpClient.Callback() {
+            @Override
+            public void onSuccess(String body) {
+                BookSearchListVO found = new Gson().fromJson(body, BookSearchResponse.class).getResult();
+                if (found == null || found.getData() == null || found.getData().isEmpty()) {
+                    onFailure("no book " + bookId);
+                    return;
+                }
+                activity.startActivity(BookClickListener.detailIntent(activity, found.getData().get(0)));
+            }
+
+            @Override
+            public void onFailure(String message) {
+                Log.e("AdConfig3", "打开小说失败: " + message);
+            }
+        });
     }
 
     public AdConfig2.LoginListener getLoginListener() {

@@ -156,6 +156,13 @@ public class WalletJobsTest {
     assertEquals(ExchangeYcActivity.class.getName(), tapRow(main, R.id.promotionCenterRecyclerView, "门票兑换yc任务").getComponent().getClassName());
     assertEquals(com.lanritra.ants.ui.find.YcWebViewActivity.class.getName(), tapRow(main, R.id.promotionCenterRecyclerView, "新闻资讯").getComponent().getClassName());
     assertTrue(tapRow(main, R.id.otherRecyclerView, "在线客服").getStringExtra("web_view_url").contains("uid=10001"));
+    ArrayList<View> service = new ArrayList<>(), faq = new ArrayList<>();
+    main.findViewById(R.id.otherRecyclerView).findViewsWithText(service, "在线客服", View.FIND_VIEWS_WITH_TEXT);
+    main.findViewById(R.id.otherRecyclerView).findViewsWithText(faq, "常见问题", View.FIND_VIEWS_WITH_TEXT);
+    assertEquals(1, service.size());
+    android.widget.ImageView faqIcon = (android.widget.ImageView) ((ViewGroup) faq.get(0).getParent()).getChildAt(0);
+    waitFor(() -> faqIcon.getDrawable() != null);
+    assertTrue("the seeded icon the server serves", faqIcon.getDrawable() != null);
     tapRow(main, R.id.otherRecyclerView, "转赠码");
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
     Intent fans = tapRow(main, R.id.promotionCenterRecyclerView, "我的粉丝");
