@@ -25,7 +25,8 @@ import java.util.Set;
  * reply is stored under its video; a gift takes qty × price plus the fee (tax level × that) from the sender's
  * tickets ("coin") and is written to the creator's gift log; an uploaded file is stored and served back, and
  * publishing it adds a video to the feed. The H5 pages that the client config's web_url names are served as
- * small pages whose buttons call the browser's bridge.
+ * small pages whose buttons call the browser's bridge; an entry with a text (the legal pages) is served as its title
+ * and that text.
  */
 public final class VideoArea implements StandInServer.Area {
     private static final int PAGE_SIZE = 10;
@@ -391,22 +392,29 @@ public final class VideoArea implements StandInServer.Area {
 
     // ---- H5 pages ----
 
-    /** The page of a web_url entry: its title, the user it is opened for, and buttons that call the bridge. */
+    /**
+     * The page of a web_url entry: its title, then the entry's text (the legal pages) or else the user it is opened for
+     * and buttons that call the bridge.
+     */
     private Object h5Page(String key, StandInServer.Req req) {
         JsonObject entry = store.section("index").getAsJsonObject("config").getAsJsonObject("web_url").getAsJsonObject(key);
         JsonObject u = req.user();
         StringBuilder html = new StringBuilder();
         html.append("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>").append(esc(str(entry, "title")))
-                .append("</title></head><body><h1>").append(esc(str(entry, "title"))).append("</h1><p>")
-                .append(u == null ? "未登录" : esc(str(u, "nickname")) + " · 门票 " + esc(str(u, "coin"))).append("</p>");
-        for (JsonElement e : seed.getAsJsonArray("h5_bridge_calls")) {
-            JsonObject call = e.getAsJsonObject();
-            String args = call.has("arg") ? "'" + str(call, "arg").replace("'", "\\'") + "'" : "";
-            html.append("<button id=\"").append(str(call, "call")).append("\" onclick=\"window.AppBridgeJs.")
-                    .append(str(call, "call")).append('(').append(esc(args)).append(")\">")
-                    .append(esc(str(call, "label"))).append("</button>");
+                .append("</title></head><body><h1>").append(esc(str(entry, "title"))).append("</h1>");
+        if (entry.has("text")) {
+            html.append(str(entry, "text")).append("</body></html>");
+        } else {
+            html.append("<p>").append(u == null ? "未登录" : esc(str(u, "nickname")) + " · 门票 " + esc(str(u, "coin"))).append("</p>");
+            for (JsonElement e : seed.getAsJsonArray("h5_bridge_calls")) {
+                JsonObject call = e.getAsJsonObject();
+                String args = call.has("arg") ? "'" + str(call, "arg").replace("'", "\\'") + "'" : "";
+                html.append("<button id=\"").append(str(call, "call")).append("\" onclick=\"window.AppBridgeJs.")
+                        .append(str(call, "call")).append('(').append(esc(args)).append(")\">")
+                        .append(esc(str(call, "label"))).append("</button>");
+            }
+            html.append("<p><a href=\"/api/v2/web/apps?type=user_center\">个人中心</a></p></body></html>");
         }
-        html.append("<p><a href=\"/api/v2/web/apps?type=user_center\">个人中心</a></p></body></html>");
         return new StandInServer.Raw("text/html; charset=utf-8", html.toString().getBytes(StandardCharsets.UTF_8));
     }
 

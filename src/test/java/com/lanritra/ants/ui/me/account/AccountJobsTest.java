@@ -22,6 +22,7 @@ import com.lanritra.ants.JobTests;
 import com.lanritra.ants.R;
 import com.lanritra.ants.activity.AppStartActivity;
 import com.lanritra.ants.manager.UserManager;
+import com.lanritra.ants.ui.find.YcWebViewActivity;
 import com.lanritra.ants.ui.main.MainConfigActivity;
 import com.lanritra.ants.ui.me.CancellationActivity;
 import com.lanritra.ants.ui.me.CancellationNextActivity;
@@ -178,12 +179,22 @@ public class AccountJobsTest {
         .blockingFirst().getData().get("havePayPwd"));
   }
 
-  /** Job 7: settings logs out; deleting the account runs its three screens and logs out too. */
+  /** Job 7: settings opens each legal page with its title and text, and logs out; deleting the account runs its three screens and logs out too. */
   @Test
   public void logoutAndDeleteAccount() throws Exception {
     MainConfigActivity main = logIn("13800000001");
     Router.turnTo(main, SettingsActivity.class).start();
     SettingsActivity settings = started(main, SettingsActivity.class);
+    int[] legalRows = {R.id.thirdPartShareBtn, R.id.personalInfoBtn, R.id.permissionBtn, R.id.privacy_field, R.id.agreement_field};
+    String[] legalKeys = {"ant_personal_third", "ant_personal_list", "ant_system", "ant_privacy", "ant_agreement"};
+    for (int i = 0; i < legalRows.length; i++) {
+      com.google.gson.JsonObject entry = server.store.section("index").getAsJsonObject("config").getAsJsonObject("web_url").getAsJsonObject(legalKeys[i]);
+      String title = entry.get("title").getAsString();
+      YcWebViewActivity web = open(settings, legalRows[i], YcWebViewActivity.class);
+      assertTrue(title, !title.isEmpty() && JobTests.texts(web.getWindow().getDecorView()).contains(title + "\n"));
+      String page = new String(new java.net.URL(web.getIntent().getStringExtra("web_view_url")).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+      assertTrue(page, page.contains("<h1>" + title + "</h1>" + entry.get("text").getAsString()));
+    }
     settings.findViewById(R.id.lin_logged_out).performClick();
     shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
         .findViewById(R.id.tv_confirm).performClick();
