@@ -67,7 +67,7 @@ public final class CircleArea implements StandInServer.Area {
             if (a == null) return StandInServer.Reply.fail("4004", "文章不存在");
             JsonObject out = article(a, uid(req));
             out.addProperty("image_url", out.getAsJsonArray("urls_files").size() > 0 ? out.getAsJsonArray("urls_files").get(0).getAsString() : "");
-            out.addProperty("share_qty", "0");
+            out.addProperty("share_qty", a.has("share_qty") ? str(a, "share_qty") : "0");
             return out;
         });
         server.route("/h5/office", req -> {

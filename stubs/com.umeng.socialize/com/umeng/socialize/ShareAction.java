@@ -48,6 +48,6 @@ public class ShareAction {
             return;
         }
         listener.onStart(platform);
-        listener.onError(platform, new IllegalStateException("share service unavailable: " + platform));
+        listener.onError(platform, new IllegalStateException("分享失败，分享服务不可用"));
     }
 }

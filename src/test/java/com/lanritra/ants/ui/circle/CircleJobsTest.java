@@ -70,7 +70,7 @@ public class CircleJobsTest {
     waitFor(() -> like.getText().toString().endsWith(" 2"));
   }
 
-  /** Job 27: the article's reward sheet leads to a reward to its author (with the pay password), which joins its rank. */
+  /** Job 27: the article's reward sheet leads to a reward to its author (with the pay password), which joins its rank; a share is counted. */
   @Test
   public void rewardJoinsTheArticlesRank() throws Exception {
     JobTests.logIn(server, "13800000001");
@@ -93,6 +93,15 @@ public class CircleJobsTest {
     web.findViewById(R.id.reward_field).performClick();
     waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.nickname) != null);
     assertEquals("示例用户", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.nickname)).getText().toString());
+    // a share from its sheet raises its share count (the text beside the share field); the share service's failure is told in Chinese
+    android.view.ViewGroup bar = (android.view.ViewGroup) web.findViewById(R.id.share_field).getParent();
+    TextView shares = (TextView) bar.getChildAt(bar.indexOfChild(web.findViewById(R.id.share_field)) + 1);
+    waitFor(() -> shares.getText().length() > 0);
+    int before = Integer.parseInt(shares.getText().toString());
+    web.findViewById(R.id.share).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.share_wx).performClick();
+    waitFor(() -> shares.getText().toString().equals(String.valueOf(before + 1)));
+    assertEquals("分享失败，分享服务不可用", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
   }
 
   /** Each circle screen opens from its intent, with the extras its callers put, and shows the server's data. */
