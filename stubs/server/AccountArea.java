@@ -82,6 +82,13 @@ public final class AccountArea implements StandInServer.Area {
             for (String f : new String[]{"RequestId", "VerifyToken", "BizId"}) rp.addProperty(f, UUID.randomUUID().toString());
             return StandInServer.Reply.ok("", rp);
         });
+        // The me tab's 凭证码: each call gives the user a new code, kept on the user (cert_code).
+        server.route("/api/v2/account/refreshCertCode", req -> {
+            JsonObject user = req.user();
+            if (user == null) return notLoggedIn();
+            user.addProperty("cert_code", UUID.randomUUID().toString().replace("-", "").substring(0, 12).toUpperCase());
+            return StandInServer.Reply.ok(user.get("cert_code").getAsString());
+        });
         server.route("/api/v2/account/checkLevel", req -> {
             JsonObject user = req.user();
             return user == null ? notLoggedIn() : StandInServer.Reply.ok(user.get("level").getAsString());

@@ -182,6 +182,7 @@ public final class WalletArea implements StandInServer.Area {
         }));
         server.route("/api/v2/yc_task/fetchTask", req -> withUser(req, u -> takeYcTask(req, u)));
         server.route("/api/v2/task/onAdVideoComplete", req -> withUser(req, this::adComplete));
+        server.route("/api/v2/task/onAdFreeTimes", req -> withUser(req, u -> adFreeTimes(req, u)));
         server.route("/api/v2/ad/dailyTaskTarget", req -> withUser(req, this::taskAd));
         server.route("/api/v2/ad/dailyTaskTarget2", req -> withUser(req, this::taskAd));
         server.route("/api/v2/User/getAddresses", req -> withUser(req, u -> addresses.getOrDefault(str(u, "id"), new ArrayList<>())));
@@ -494,6 +495,8 @@ public final class WalletArea implements StandInServer.Area {
             JsonObject task = e.getAsJsonObject().deepCopy();
             int done = counts.getOrDefault(str(u, "id") + ":x" + str(task, "task_id"), 0);
             task.addProperty("allow_exchange_num", Math.max(0, task.get("limit").getAsInt() - done));
+            task.addProperty("tasking_amount", tasking.getOrDefault(str(u, "id"), new ArrayList<>()).stream()
+                    .filter(t -> str(t, "task_name").equals(str(task, "task_name"))).count());
             task.addProperty("status", 1);
             task.remove("limit");
             list.add(task);
@@ -617,7 +620,7 @@ public final class WalletArea implements StandInServer.Area {
 
     private JsonObject taskInfo(JsonObject u) {
         JsonObject task = rules.getAsJsonObject("ad_task");
-        int done = counts.getOrDefault(str(u, "id") + ":" + today(), 0);
+        int done = adsToday(u);
         int need = task.get("need_task_times").getAsInt();
         BigDecimal reward = task.get("reward_coin").getAsBigDecimal();
         JsonObject info = new JsonObject();
@@ -642,10 +645,7 @@ public final class WalletArea implements StandInServer.Area {
 
     /** The ad for the next daily task: ad_id 0 hands it to the app's reward ad (the ad SDK's). */
     private Object taskAd(JsonObject u) {
-        JsonObject task = rules.getAsJsonObject("ad_task");
-        if (counts.getOrDefault(str(u, "id") + ":" + today(), 0) >= task.get("need_task_times").getAsInt()) {
-            return StandInServer.Reply.fail("4006", "今日任务已完成");
-        }
+        if (!adsLeft(u)) return StandInServer.Reply.fail("4006", "今日任务已完成");
         JsonObject ad = new JsonObject();
         ad.addProperty("ad_id", 0);
         ad.addProperty("display_type", "video");
@@ -656,17 +656,50 @@ public final class WalletArea implements StandInServer.Area {
     /** Each call is one ad watched to its end: it pays the task's reward until the day's count is reached. */
     // Called with the empty map the reward ad's completion event carries, so each call counts as one ad.
     private Object adComplete(JsonObject u) {
+        if (!payAd(u)) return StandInServer.Reply.fail("4006", "今日任务已完成");
+        // 2001 tells the app that this ad finished the day's task; it shows the totals.
+        if (!adsLeft(u)) return StandInServer.Reply.of("2001", "今日任务已完成", totals(u));
+        return StandInServer.Reply.ok(paid(), totals(u));
+    }
+
+    /**
+     * An H5 page's reward ad: tea_get_ad 1 is one watched to its end, paid and counted as the task centre's ads are;
+     * 0 (none could load) only asks whether the day's ads are left. The page is told the answer's message.
+     */
+    private Object adFreeTimes(StandInServer.Req req, JsonObject u) {
+        boolean watched = "1".equals(req.param("tea_get_ad"));
+        if (watched ? !payAd(u) : !adsLeft(u)) return StandInServer.Reply.fail("4006", "今日广告次数已用完");
+        return StandInServer.Reply.ok(watched ? paid() : "还可观看广告", totals(u));
+    }
+
+    private int adsToday(JsonObject u) {
+        return counts.getOrDefault(str(u, "id") + ":" + today(), 0);
+    }
+
+    /** Whether the user's reward ads today are still short of the daily task's count. */
+    private boolean adsLeft(JsonObject u) {
+        return adsToday(u) < rules.getAsJsonObject("ad_task").get("need_task_times").getAsInt();
+    }
+
+    private String paid() {
+        return "获得" + str(rules.getAsJsonObject("ad_task"), "reward_coin") + "张门票";
+    }
+
+    /** One reward ad watched to its end: the daily task's reward is paid and counted, unless the day's count is reached (false). */
+    private boolean payAd(JsonObject u) {
         JsonObject task = rules.getAsJsonObject("ad_task");
-        String key = str(u, "id") + ":" + today();
-        if (counts.getOrDefault(key, 0) >= task.get("need_task_times").getAsInt()) return StandInServer.Reply.fail("4006", "今日任务已完成");
-        counts.merge(key, 1, Integer::sum);
+        if (!adsLeft(u)) return false;
+        counts.merge(str(u, "id") + ":" + today(), 1, Integer::sum);
         move(u, "coin", task.get("reward_coin").getAsBigDecimal(), "30", str(task, "task_name"));
+        return true;
+    }
+
+    /** The balances an ad's answer (AdCompleteBean) shows. */
+    private JsonObject totals(JsonObject u) {
         JsonObject data = new JsonObject();
         data.addProperty("total_coin", str(u, "coin"));
         data.addProperty("total_yc", num(u, "yc").toPlainString());
-        // 2001 tells the app that this ad finished the day's task; it shows the totals.
-        if (counts.get(key) >= task.get("need_task_times").getAsInt()) return StandInServer.Reply.of("2001", "今日任务已完成", data);
-        return StandInServer.Reply.ok("获得" + str(task, "reward_coin") + "张门票", data);
+        return data;
     }
 
     private Object saveAddress(StandInServer.Req req, JsonObject u) {
@@ -738,7 +771,7 @@ public final class WalletArea implements StandInServer.Area {
         return total;
     }
 
-    /** Direct referrals, or (indirect) the referrals of those; a page of them, or the fans list when no is_direct is given. */
+    /** Direct referrals, or (indirect) the referrals of those; a page of them, or the fans list's page when no is_direct is given. */
     private Object children(StandInServer.Req req, JsonObject u, boolean indirect) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject c : directOf(u)) {
@@ -762,7 +795,7 @@ public final class WalletArea implements StandInServer.Area {
             item.addProperty("id_card_name_mix", name.isEmpty() ? "" : name.charAt(0) + "*".repeat(name.length() - 1));
             list.add(item);
         }
-        return req.params.containsKey("is_direct") ? pageOf(list, req) : list;
+        return req.params.containsKey("is_direct") ? pageOf(list, req) : pageOf(list, req).get("list");
     }
 
     private String inviteUrl(StandInServer.Req req, JsonObject u) {

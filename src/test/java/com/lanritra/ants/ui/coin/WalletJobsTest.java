@@ -158,6 +158,9 @@ public class WalletJobsTest {
     assertTrue(tapRow(main, R.id.otherRecyclerView, "在线客服").getStringExtra("web_view_url").contains("uid=10001"));
     tapRow(main, R.id.otherRecyclerView, "转赠码");
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    tapRow(main, R.id.otherRecyclerView, "凭证码");
+    waitFor(() -> dialogView(main, R.id.voucher_code) != null);
+    assertEquals(server.store.userByMobile("13800000001").get("cert_code").getAsString(), ((TextView) dialogView(main, R.id.voucher_code)).getText().toString());
     Intent fans = tapRow(main, R.id.promotionCenterRecyclerView, "我的粉丝");
     com.lanritra.ants.ui.me.FansListActivity list = Robolectric.buildActivity(com.lanritra.ants.ui.me.FansListActivity.class, fans).setup().get();
     JsonObject friend = server.store.userByMobile("13800000002");
@@ -173,6 +176,18 @@ public class WalletJobsTest {
     waitFor(() -> shows(rows, "新昵称"));
     friend.addProperty("nickname", "示例好友");
     assertTrue(shows(rows, "新昵称"));
+    java.lang.reflect.Field page = list.getClass().getDeclaredField("page"); // the page the list asks for next
+    page.setAccessible(true);
+    java.util.function.IntSupplier next = () -> { try { return page.getInt(list); } catch (IllegalAccessException e) { throw new AssertionError(e); } };
+    com.scwang.smart.refresh.layout.SmartRefreshLayout pull = list.findViewById(R.id.smart_layout);
+    waitFor(() -> pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+    for (int i = 0; i <= 10; i++) { // the finger lifts the list at its end: load more
+      list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, i * 20, i == 0 ? 0 : i == 10 ? 1 : 2, at[0] + 20, at[1] + 305 - i * 30, 0));
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+    waitFor(() -> next.getAsInt() == 3);
+    assertEquals(3, next.getAsInt());
+    assertEquals("each fan once", 1, ((androidx.recyclerview.widget.RecyclerView) rows).getAdapter().getItemCount());
   }
 
   static boolean shows(View v, String text) {
@@ -281,9 +296,14 @@ public class WalletJobsTest {
     waitFor(() -> status.getText().toString().contains("/5"));
     activity.findViewById(R.id.item2).performClick(); // the ticket tasks' tab
     shadowOf(Looper.getMainLooper()).idle();
-    ((ViewGroup) activity.findViewById(R.id.content)).getChildAt(1).findViewById(R.id.exchange_task).performClick();
+    ViewGroup content = activity.findViewById(R.id.content);
+    String running = "进行中:" + (Integer.parseInt(JobTests.texts(content).replaceAll("(?s).*进行中:(\\d+) 个.*", "$1")) + 1) + " 个";
+    content.getChildAt(1).findViewById(R.id.exchange_task).performClick();
     ShadowAlertDialog.getLatestAlertDialog().getButton(Dialog.BUTTON_POSITIVE).performClick();
-    waitFor(() -> me.get("coin").getAsBigDecimal().compareTo(bought) == 0);
+    waitFor(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "领取成功"));
+    ShadowDialog.getLatestDialog().dismiss(); // closing it reloads the task list
+    waitFor(() -> JobTests.texts(content).contains(running));
+    assertTrue(JobTests.texts(content), JobTests.texts(content).contains(running));
     BigDecimal coin = me.get("coin").getAsBigDecimal();
     assertEquals(0, bought.compareTo(coin));
     View look = activity.findViewById(R.id.task_look);

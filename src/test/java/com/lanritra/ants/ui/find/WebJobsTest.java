@@ -64,7 +64,7 @@ public class WebJobsTest {
   }
 
   @Test
-  public void bridgeCallsReachNativeHandlers() {
+  public void bridgeCallsReachNativeHandlers() throws Exception {
     YcWebViewActivity web = open(server.baseUrl() + "/h5/mall");
     assertNotNull(web.mWebViewFragment.mWebView);
     YcWebViewActivity.JsBridge bridge = web.new JsBridge();
@@ -76,9 +76,32 @@ public class WebJobsTest {
     bridge.getUnReadMsgNumber("{}");
     shadowOf(Looper.getMainLooper()).idle();
 
+    assertTrue(com.lanritra.ants.scenic.ScenicJobsTest.page(server.baseUrl() + "/h5/mall").contains("AppBridgeJs.goAdoption("));
+    bridge.goAdoption("{}"); // the page's 认养中心 button
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(com.lanritra.ants.ui.coin.RYCenterActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+
     bridge.goBack("{}");
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue("goBack leaves the page", web.isFinishing());
+  }
+
+  /** The page's reward video, watched to its end, is checked by the server, which pays the daily ad's reward; the page is told its answer. */
+  @Test
+  public void rewardVideoTellsThePageTheServersAnswer() throws Exception {
+    com.google.gson.JsonObject me = server.store.userByMobile("13800000001");
+    YcWebViewActivity web = open(server.baseUrl() + "/h5/mall");
+    java.math.BigDecimal coin = me.get("coin").getAsBigDecimal();
+    assertTrue(com.lanritra.ants.scenic.ScenicJobsTest.page(server.baseUrl() + "/h5/mall").contains("AppBridgeJs.playRewardAD("));
+    web.new JsBridge().playRewardAD("{\"pid\":\"h5_bid_reward_pid\"}");
+    android.webkit.WebView page = (android.webkit.WebView) web.mWebViewFragment.mWebView.getView();
+    long end = System.currentTimeMillis() + 60_000; // the ad plays its video (5 s on the looper's clock), then the server answers
+    while (!String.valueOf(shadowOf(page).getLastEvaluatedJavascript()).contains("playRewardADFinish") && System.currentTimeMillis() < end) {
+      JobTests.idle(100);
+      Thread.sleep(10);
+    }
+    assertEquals("javascript:playRewardADFinish(true,\"获得0.50张门票\")", shadowOf(page).getLastEvaluatedJavascript());
+    assertEquals(0, coin.add(new java.math.BigDecimal("0.50")).compareTo(me.get("coin").getAsBigDecimal()));
   }
 
   @Test
