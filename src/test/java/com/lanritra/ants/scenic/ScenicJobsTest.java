@@ -118,7 +118,9 @@ public class ScenicJobsTest {
   @Test
   public void job14_scenicSpotsTicketOrder() throws Exception {
     FragmentActivity a = openBuyDialog();
-    ShadowDialog.getLatestDialog().findViewById(com.lanritra.ants.R.id.createOrderBtn).performClick();
+    View buy = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertTrue(shows(buy, "提交订单") && !buy.findViewById(com.lanritra.ants.R.id.friendMobileEt).isShown());
+    buy.findViewById(com.lanritra.ants.R.id.createOrderBtn).performClick();
     waitFor(() -> ShadowDialog.getLatestDialog().findViewById(com.lanritra.ants.R.id.passwordEt) != null);
     JsonObject order = api("/api/v2/ticket/orderList").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
     assertEquals("30.00", order.get("coin").getAsString());
@@ -150,6 +152,8 @@ public class ScenicJobsTest {
     openBuyDialog();
     android.app.Dialog buy = ShadowDialog.getLatestDialog();
     buy.findViewById(com.lanritra.ants.R.id.buyOtherRb).performClick();
+    assertTrue(shows(buy.getWindow().getDecorView(), "确定"));
+    assertEquals("请输入好友绑定的手机号", ((TextView) buy.findViewById(com.lanritra.ants.R.id.friendMobileEt)).getHint().toString());
     buy.findViewById(com.lanritra.ants.R.id.createOrderBtn).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     TextView toast = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
@@ -234,7 +238,7 @@ public class ScenicJobsTest {
     shadowOf(Looper.getMainLooper()).idle();
     ((androidx.fragment.app.DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("Datepickerdialog")).getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
     waitFor(() -> ShadowDialog.getLatestDialog().findViewById(com.lanritra.ants.R.id.energy) != null);
-    assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "-10"));
+    assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "-10") && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定预订"));
     ShadowDialog.getLatestDialog().findViewById(com.lanritra.ants.R.id.apply).performClick();
     waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
     View history = startNext().getWindow().getDecorView();
@@ -250,6 +254,10 @@ public class ScenicJobsTest {
     Activity detail = startNext();
     waitFor(() -> shows(detail.getWindow().getDecorView(), "世界之窗"));
     assertTrue(detail.findViewById(com.lanritra.ants.R.id.added_more).isShown());
+    detail.findViewById(com.lanritra.ants.R.id.added_join).performClick();
+    android.app.Dialog join = ShadowDialog.getLatestDialog();
+    assertEquals("请输入姓名 请输入项目描述", ((TextView) join.findViewById(com.lanritra.ants.R.id.name)).getHint() + " " + ((TextView) join.findViewById(com.lanritra.ants.R.id.describe)).getHint());
+    join.dismiss();
     detail.findViewById(com.lanritra.ants.R.id.added_more).performClick();
     Activity list = startNext();
     click(list.findViewById(com.lanritra.ants.R.id.recycler), 6);

@@ -395,6 +395,22 @@ public class WalletJobsTest {
     assertEquals(String.valueOf(server.store.userByMobile("13800000001").get("direct_child").getAsInt()), direct.getText().toString());
     String shown = JobTests.texts(team.getWindow().getDecorView());
     assertTrue(shown, shown.contains("已实名认证 1 人") && shown.contains("未实名认证 0 人") && !shown.contains("null"));
+    // a member found by uid shows on the card, which a failed search and 关闭 hide with its fields
+    EditText uid = team.findViewById(R.id.edit_child_uid);
+    View card = team.findViewById(R.id.child_info);
+    uid.setText("10002");
+    team.findViewById(R.id.search_child).performClick();
+    waitFor(card::isShown);
+    assertTrue(JobTests.texts(team.getWindow().getDecorView()).contains("13800000002"));
+    uid.setText("99999");
+    team.findViewById(R.id.search_child).performClick();
+    waitFor(() -> "该用户不在您的团队中".equals(ShadowToast.getTextOfLatestToast()));
+    assertTrue(!JobTests.texts(team.getWindow().getDecorView()).contains("13800000002"));
+    uid.setText("10002");
+    team.findViewById(R.id.search_child).performClick();
+    waitFor(card::isShown);
+    team.findViewById(R.id.child_close).performClick();
+    assertTrue(!JobTests.texts(team.getWindow().getDecorView()).contains("13800000002"));
     team.findViewById(R.id.direct_detail).performClick();
     MyDirectListActivity list = Robolectric.buildActivity(MyDirectListActivity.class, shadowOf(team).getNextStartedActivity()).setup().get();
     waitFor(() -> JobTests.texts(list.getWindow().getDecorView()).contains("李*"));
@@ -411,6 +427,9 @@ public class WalletJobsTest {
     RYCenterActivity centre = Robolectric.buildActivity(RYCenterActivity.class).setup().get();
     ViewGroup garden = centre.findViewById(R.id.adopt_center_view);
     waitFor(() -> garden.getChildCount() == 3);
+    android.widget.ImageView background = (android.widget.ImageView) garden.getChildAt(0);
+    waitFor(() -> background.getDrawable() != null && background.getWidth() > 0 && background.getHeight() > 0);
+    assertTrue(background.isShown());
     garden.getChildAt(1).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     Dialog d = ShadowDialog.getLatestDialog();
@@ -423,6 +442,9 @@ public class WalletJobsTest {
     waitFor(() -> false);
     ((ViewGroup) centre.findViewById(R.id.adopt_center_view)).getChildAt(1).performClick();
     assertEquals("(1/3)", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.countText)).getText().toString());
+    shadowOf(Looper.getMainLooper()).idle();
+    ShadowDialog.getLatestDialog().findViewById(R.id.closeBtn).performClick();
+    assertTrue(!ShadowDialog.getLatestDialog().isShowing());
   }
 
   /** Job 12: the invite poster is drawn with the user's avatar from the server; 分享 opens the share choices. */

@@ -73,6 +73,15 @@ public class WebJobsTest {
     Intent next = shadowOf(web).getNextStartedActivity();
     assertEquals(PayPwdSettingActivity.class.getName(), next.getComponent().getClassName());
 
+    // the page's share sheet: each choice shows its word and takes a tap
+    bridge.shareWeb("{\"imgUrl\":\"\",\"title\":\"示例商城\",\"desc\":\"商城\",\"url\":\"" + server.baseUrl() + "/h5/mall\"}");
+    shadowOf(Looper.getMainLooper()).idle();
+    android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    android.view.View wx = sheet.findViewById(com.lanritra.ants.R.id.share_wx);
+    assertTrue(wx.isShown() && wx.getWidth() > 0 && JobTests.texts(wx).contains("微信") && JobTests.texts(sheet.getWindow().getDecorView()).contains("朋友圈"));
+    wx.performClick();
+    assertFalse(sheet.isShowing());
+
     bridge.getUnReadMsgNumber("{}");
     shadowOf(Looper.getMainLooper()).idle();
 
