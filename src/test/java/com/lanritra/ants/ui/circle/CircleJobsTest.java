@@ -93,9 +93,9 @@ public class CircleJobsTest {
     web.findViewById(R.id.reward_field).performClick();
     waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.nickname) != null);
     assertEquals("示例用户", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.nickname)).getText().toString());
-    // a share from its sheet raises its share count (the text beside the share field); the share service's failure is told in Chinese
-    android.view.ViewGroup bar = (android.view.ViewGroup) web.findViewById(R.id.share_field).getParent();
-    TextView shares = (TextView) bar.getChildAt(bar.indexOfChild(web.findViewById(R.id.share_field)) + 1);
+    // a share from its sheet raises its share count (the share field's last text); the share service's failure is told in Chinese
+    android.view.ViewGroup field = web.findViewById(R.id.share_field);
+    TextView shares = (TextView) field.getChildAt(field.getChildCount() - 1);
     waitFor(() -> shares.getText().length() > 0);
     int before = Integer.parseInt(shares.getText().toString());
     web.findViewById(R.id.share).performClick();
