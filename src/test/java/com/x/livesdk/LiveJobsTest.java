@@ -65,13 +65,19 @@ public class LiveJobsTest {
     UserManager.saveUser(JsonUtil.fromJson(server.store.logIn(server.store.userById("10001")).toString(), UserBean.class));
   }
 
-  /** The video tab's live page lists the rooms; its enter button opens the live room. */
-  static LiveActivity openRoom() throws Exception {
+  /** The video tab's live page, once it lists the rooms. */
+  static LiveFragment livePage() throws Exception {
     logIn();
     AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LiveFragment()).commitNow();
+    LiveFragment page = new LiveFragment();
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
     await("room list", () -> host.findViewById(com.lanritra.ants.R.id.enter_btn) != null);
-    host.findViewById(com.lanritra.ants.R.id.enter_btn).performClick();
+    return page;
+  }
+
+  /** The live page's enter button opens the live room. */
+  static LiveActivity openRoom() throws Exception {
+    livePage().requireView().findViewById(com.lanritra.ants.R.id.enter_btn).performClick();
     return enter("山水主播", "122");
   }
 
@@ -112,6 +118,26 @@ public class LiveJobsTest {
     input.getBinding().messageEt.setText("云海真美");
     input.getBinding().sendBtn.performClick();
     await("chat in the list", () -> texts(room.getBinding().recyclerView).contains("云海真美"));
+    // a live room with no PK shows no PK block or score, no end notice, and its follow button in words
+    String shown = texts(room.getView());
+    assertTrue(shown, !room.getBinding().pkCl.isShown() && !room.getBinding().pkRankBtn.isShown()
+        && !shown.contains("null") && !shown.contains("本场直播已结束") && "关注".contentEquals(room.getBinding().followBtn.getText()));
+    room.getBinding().followBtn.performClick();
+    await("followed", () -> room.getBinding().followBtn.isEnabled() && "已关注".contentEquals(room.getBinding().followBtn.getText()));
+  }
+
+  /** The live page refreshes its rooms when pulled down and asks for more when pulled up. */
+  @Test
+  public void job19_livePageRefreshesAndLoadsMore() throws Exception {
+    LiveFragment page = livePage();
+    Room first = page.getAdapter().getLiveItems().get(0);
+    View pager = page.requireView().findViewById(com.lanritra.ants.R.id.viewpager);
+    JobTests.drag(page.requireActivity(), pager, 400);
+    com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = page.requireView().findViewById(com.lanritra.ants.R.id.swipeRefresh);
+    await("rooms loaded afresh", () -> !page.getAdapter().getLiveItems().isEmpty() && page.getAdapter().getLiveItems().get(0) != first
+        && refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+    JobTests.drag(page.requireActivity(), pager, -400);
+    await("more asked for", () -> "暂时没有更多直播".equals(toast()));
   }
 
   /** The home tab's live picks and a link of type 10000 open the room, with the server's anchor and viewer count. */
@@ -128,6 +154,10 @@ public class LiveJobsTest {
     enter("山水主播", "122");
     main.onNewIntent(new Intent().setData(android.net.Uri.parse(server.baseUrl() + "/link?type=10000&live_number=880002")));
     enter("古镇向导", "81");
+    // a room that has ended says so
+    main.onNewIntent(new Intent().setData(android.net.Uri.parse(server.baseUrl() + "/link?type=10000&live_number=880003")));
+    LiveActivity ended = next(LiveActivity.class).get();
+    await("end notice", () -> ended.findFragment(0) != null && texts(ended.findFragment(0).getView()).contains("本场直播已结束|"));
   }
 
   @Test

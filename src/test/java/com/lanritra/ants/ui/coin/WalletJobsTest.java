@@ -127,9 +127,14 @@ public class WalletJobsTest {
     return Robolectric.buildActivity(cls, next).setup().get();
   }
 
-  /** Job 5: the me tab shows the stored user's name, id, masked mobile, YC energy and contribution. */
+  /** Job 5: logged out, the me tab shows no user's fields; logged in, the stored user's name, id, masked mobile, YC energy and contribution. */
   @Test
   public void meTabShowsTheStoredUser() throws Exception {
+    UserManager.logout();
+    MainConfigActivity out = startMeTab();
+    waitFor(() -> ((View) out.findViewById(R.id.nickname).getParent()).getVisibility() == View.GONE); // the logged-in block hides
+    String outShown = JobTests.texts(out.getWindow().getDecorView());
+    assertTrue(outShown, !outShown.contains("null"));
     logIn("13800000001");
     MainConfigActivity main = startMeTab();
     waitFor(() -> false);
@@ -164,12 +169,7 @@ public class WalletJobsTest {
     View rows = list.findViewById(R.id.recycler);
     waitFor(() -> shows(rows, "示例好友"));
     friend.addProperty("nickname", "新昵称");
-    int[] at = new int[2];
-    rows.getLocationInWindow(at);
-    for (int i = 0; i <= 10; i++) { // the finger pulls the list down
-      list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, i * 20, i == 0 ? 0 : i == 10 ? 1 : 2, at[0] + 20, at[1] + 5 + i * 40, 0));
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
+    JobTests.drag(list, rows, 400); // the finger pulls the list down
     waitFor(() -> shows(rows, "新昵称"));
     friend.addProperty("nickname", "示例好友");
     assertTrue(shows(rows, "新昵称"));
