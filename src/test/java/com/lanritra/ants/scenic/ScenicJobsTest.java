@@ -167,16 +167,17 @@ public class ScenicJobsTest {
   @Test
   public void job14_orderListCancel() throws Exception {
     logIn();
+    String before = api("/api/v2/ticket/createOrder?scenicID=1003&productID=T1003&count=1&travelDate=" + java.time.LocalDate.now()).getAsJsonObject("data").get("customerOrderNo").getAsString();
     HomeRouter.HomeInit.openScenicMain(RuntimeEnvironment.getApplication());
     FragmentActivity a = (FragmentActivity) startNext();
     ((ScenicListFragment) current(a)).binding.orderListBtn.performClick();
     waitFor(() -> current(a) instanceof ScenicOrderListFragment && current(a).getView() != null);
     androidx.recyclerview.widget.RecyclerView orders = current(a).getView().findViewById(com.lanritra.ants.R.id.recyclerView);
-    waitFor(() -> orders.getAdapter().getItemCount() > 0);
+    com.lanritra.ants.scenic.adapter.ScenicOrderListAdapter rows = (com.lanritra.ants.scenic.adapter.ScenicOrderListAdapter) orders.getAdapter();
+    waitFor(() -> !rows.getData().isEmpty() && before.equals(rows.getData().get(0).getCustomerOrderNo()));
     // an order made while the list shows comes in when the list is pulled down
     String no = api("/api/v2/ticket/createOrder?scenicID=1003&productID=T1003&count=1&travelDate=" + java.time.LocalDate.now()).getAsJsonObject("data").get("customerOrderNo").getAsString();
     JobTests.drag(a, orders, 400);
-    com.lanritra.ants.scenic.adapter.ScenicOrderListAdapter rows = (com.lanritra.ants.scenic.adapter.ScenicOrderListAdapter) orders.getAdapter();
     waitFor(() -> !rows.getData().isEmpty() && no.equals(rows.getData().get(0).getCustomerOrderNo()));
     orders.measure(0, 0);
     orders.layout(0, 0, 1080, 1920);
