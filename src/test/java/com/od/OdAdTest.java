@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -83,8 +84,7 @@ public class OdAdTest {
     AdConfig.deviceId = null;
     AdConfig.initFailed = true;
     AdInitializer.fetchDeviceId(app, "od_app");
-    for (int i = 0; i < 100 && AdConfig.initFailed; i++) Thread.sleep(50);
-    assertFalse(AdConfig.initFailed);
+    JobTests.waitFor("the device id was fetched", () -> !AdConfig.initFailed);
     String id = app.getSharedPreferences("openadx", 0).getString("open_adeviceid", "");
     assertEquals(31, id.length());
     assertEquals("od_app", AdConfig.appId);
@@ -97,17 +97,15 @@ public class OdAdTest {
     FrameLayout container = new FrameLayout(activity);
     activity.setContentView(container);
     AdManager2.preloadAndShowSplash(activity, container);
-    idle(2500);
+    JobTests.waitFor("the ad's reports", Duration.ofMillis(100), () -> reports.containsAll(List.of("dm splash loaded", "dm splash expose")));
     assertEquals(1, container.getChildCount());
-    assertTrue(reports.toString(), reports.containsAll(List.of("dm splash loaded", "dm splash expose")));
   }
 
   @Test
   public void talnoBexRewardPlaysRewardsAndReports() throws Exception {
     FragmentActivity activity = initAds();
     AdManager2.preloadAndShowReward(activity);
-    idle(8000);
-    assertTrue(reports.toString(), reports.containsAll(List.of("wm reward loaded", "wm reward expose", "wm reward reward")));
+    JobTests.waitFor("the ad's reports", Duration.ofMillis(100), () -> reports.containsAll(List.of("wm reward loaded", "wm reward expose", "wm reward reward")));
   }
 
   @Test
@@ -116,9 +114,8 @@ public class OdAdTest {
     FrameLayout container = new FrameLayout(activity);
     activity.setContentView(container);
     AdManager2.showBanner(activity, container);
-    idle(3000);
+    JobTests.waitFor("the ad's reports", Duration.ofMillis(100), () -> reports.containsAll(List.of("bd banner fetch", "bd banner expose")));
     assertTrue(container.getChildCount() > 0);
-    assertTrue(reports.toString(), reports.containsAll(List.of("bd banner fetch", "bd banner expose")));
   }
 
   @Test
@@ -152,11 +149,12 @@ public class OdAdTest {
 
   /** The od event of this kind that reached the stand-in server (the setting od.server points the app there). */
   private static Map<String, String> reached(String event) throws InterruptedException {
-    for (int i = 0; i < 100; i++) {
-      for (Map<String, String> e : List.copyOf(OdArea.events)) if (event.equals(e.get("event"))) return e;
-      Thread.sleep(50);
-    }
-    throw new AssertionError("no " + event + " event reached the server");
+    Map<String, String>[] reached = new Map[1];
+    JobTests.waitFor("the " + event + " event reached the server", () -> {
+      reached[0] = List.copyOf(OdArea.events).stream().filter(e -> event.equals(e.get("event"))).findFirst().orElse(null);
+      return reached[0] != null;
+    });
+    return reached[0];
   }
 
   /** Fetches the od reward plan from the server and opens its screen; the stand-in player prepares its video. */
@@ -166,7 +164,7 @@ public class OdAdTest {
       public void onFailure(okhttp3.Call call, IOException e) { body[0] = ""; }
       public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException { body[0] = response.body().string(); }
     });
-    for (int i = 0; i < 100 && body[0] == null; i++) Thread.sleep(50);
+    JobTests.waitFor("the plan came", () -> body[0] != null);
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), ODRewardVideoActivity.class)
         .putExtra("data", new Gson().fromJson(body[0], ODData.class).getData()).putExtra("adId", "od_reward").putExtra("isFull", true);
     ODRewardVideoActivity screen = Robolectric.buildActivity(ODRewardVideoActivity.class, intent).setup().get();

@@ -1,6 +1,5 @@
 package com.lanritra.ants;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,9 +9,12 @@ import com.lanritra.ants.bean.account.UserBean;
 import com.lanritra.ants.manager.UserManager;
 import com.zendanor.simplelib.core.JsonUtil;
 import com.zx.sdk.ZxSDK;
+import com.zx.sdk.model.AdInfo;
+import com.zx.sdk.model.ReadyAdPosition;
 import com.zx.sdk.util.AdEventReporter;
 import com.zx.sdk.util.ConfigManager;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -40,22 +42,71 @@ public final class JobTests {
 
   /** Logs the server's user with this mobile in by the app's own UserManager, with a token the server issued. */
   public static void logIn(StandInServer server, String mobile) {
+    settle();
     UserManager.saveUser(JsonUtil.fromJson(server.store.logIn(server.store.userByMobile(mobile)).toString(), UserBean.class));
   }
 
+  /** How long a test waits for the state a job reaches: generous, so that a busy machine gets there too. */
+  public static final Duration PATIENCE = Duration.ofSeconds(60);
+
   /** Runs the main looper until done holds (answers arrive on OkHttp's threads), then asserts it. */
   public static void waitFor(BooleanSupplier done) throws InterruptedException {
-    waitFor(null, done);
+    waitFor(null, Duration.ZERO, done);
   }
 
   public static void waitFor(String message, BooleanSupplier done) throws InterruptedException {
+    waitFor(message, Duration.ZERO, done);
+  }
+
+  /**
+   * Runs the main looper until done holds, moving its clock on by step each round (the app's timers and the ad
+   * stand-ins run on that clock), then asserts it; gives up after PATIENCE of real time.
+   */
+  public static void waitFor(String message, Duration step, BooleanSupplier done) throws InterruptedException {
+    long end = System.nanoTime() + PATIENCE.toNanos();
     boolean holds = done.getAsBoolean();
-    for (int i = 0; i < 200 && !holds; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
+    while (!holds && System.nanoTime() < end) {
+      if (step.isZero()) shadowOf(Looper.getMainLooper()).idle();
+      else shadowOf(Looper.getMainLooper()).idleFor(step);
       Thread.sleep(25);
       holds = done.getAsBoolean();
     }
     assertTrue(message, holds);
+  }
+
+  /**
+   * Waits until every request to the main API has been answered and the answers, and the pictures being loaded, have
+   * reached the main looper, for a while in a row. A late answer to an earlier test in the same JVM (a dashboard with
+   * the user's old token, or a 3000 that logs the user out) so lands before the next log-in, not after it; and a
+   * test that settles at its end leaves no picture decoding while the next test is being set up (when Robolectric
+   * has no application, which a decoder asking for the display then finds).
+   */
+  public static void settle() {
+    okhttp3.Dispatcher calls = network.NetworkManager.getHttpClient().dispatcher();
+    long[] quietSince = {0};
+    try {
+      waitFor("the app's requests were answered", () -> {
+        if (calls.runningCallsCount() > 0 || calls.queuedCallsCount() > 0 || working()) quietSince[0] = 0;
+        else if (quietSince[0] == 0) quietSince[0] = System.nanoTime();
+        return quietSince[0] != 0 && System.nanoTime() - quietSince[0] > QUIET.toNanos();
+      });
+    } catch (InterruptedException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  /** How long the app must stay quiet to count as settled: a thread handed new work can take that long to wake. */
+  private static final Duration QUIET = Duration.ofMillis(250);
+
+  /** Whether a thread runs Rx work (such as a call to the main API and handing its answer to the main looper) or loads a picture. */
+  private static boolean working() {
+    for (java.util.Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+      if (t.getKey().getState() != Thread.State.RUNNABLE || t.getKey() == Thread.currentThread()) continue;
+      for (StackTraceElement frame : t.getValue()) {
+        if (frame.getClassName().startsWith("io.reactivex") || frame.getClassName().startsWith("com.bumptech.glide")) return true;
+      }
+    }
+    return false;
   }
 
   /**
@@ -74,12 +125,26 @@ public final class JobTests {
       public String getPosId() { return ""; }
       public AdEventReporter.EventListener getReportInfo() { return reports; }
     }, false);
-    for (int i = 0; i < 50 && ConfigManager.positions == null; i++) {
-      Thread.sleep(100);
-      idle(100);
-    }
-    assertNotNull("the ad config came from the ad server", ConfigManager.positions);
+    waitFor("the ad config came from the ad server", Duration.ofMillis(100), () -> ConfigManager.positions != null);
     return Robolectric.buildActivity(FragmentActivity.class).setup().get();
+  }
+
+  /**
+   * Waits until an interstitial of the position shows in the view and checks that it is the one the aggregator chose:
+   * a member of the position's waterfall, and no member that ranks before it (higher price, or the same price earlier
+   * in the waterfall) still holds a filled ad. Which member that is depends on which ones filled: a member whose SDK
+   * starts on a thread of its own can miss its turn (the app's race), and the waterfall goes on. Returns the shown one.
+   */
+  public static AdInfo shownInterstitial(android.view.View in, String pid) throws InterruptedException {
+    waitFor("an interstitial shows", Duration.ofMillis(100), () -> texts(in).contains("插屏广告")); // the stand-ins' clock
+    List<AdInfo> waterfall = ZxSDK.allMembers(pid);
+    AdInfo shown = waterfall.stream().filter(m -> texts(in).contains("插屏广告 " + m.getMapPid() + "\n")).findFirst().orElse(null);
+    assertTrue(texts(in), shown != null);
+    for (ReadyAdPosition other : ZxSDK.readyPositions("Illustration", pid)) {
+      assertTrue(other.getMapPid() + " filled and ranks before the shown " + shown.getMapPid(), other.getCpm() < shown.getCpm()
+          || other.getCpm() == shown.getCpm() && waterfall.indexOf(other.getAdInfo()) > waterfall.indexOf(shown));
+    }
+    return shown;
   }
 
   /** The texts a view and its children show, one a line; views not visible show none. */

@@ -53,11 +53,13 @@ public class LaunchAppTest {
 
   /** Runs the main looper, giving the stand-in server's answers (on OkHttp's threads) time to arrive. */
   private static void waitFor(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(25);
-    }
+    JobTests.waitFor(done);
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** The splash opens the next screen when the config has come, or its wait has run out on the main looper's clock. */
+  private static void splashEnds(Activity start) throws InterruptedException {
+    JobTests.waitFor("the splash opens the next screen", Duration.ofMillis(100), () -> shadowOf(start).peekNextStartedActivity() != null);
   }
 
   private static Dialog showingDialog() throws InterruptedException {
@@ -73,7 +75,7 @@ public class LaunchAppTest {
     assertNotNull("a next screen was started", next);
     assertEquals(expected.getName(), next.getComponent().getClassName());
     Activity screen = Robolectric.buildActivity(expected, next).setup().get();
-    waitFor(() -> false);
+    JobTests.settle(); // the screen's requests have been answered
     System.out.println("screen reached: " + expected.getName());
     texts.clear();
     collectTexts(screen.getWindow().getDecorView());
@@ -102,7 +104,7 @@ public class LaunchAppTest {
     Activity start = launch();
     Dialog consent = showingDialog();
     consent.findViewById(R.id.confirm).performClick();
-    waitFor(() -> shadowOf(start).peekNextStartedActivity() != null);
+    splashEnds(start);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
     follow(start, MainConfigActivity.class);
     // the home tab's portal grid, from the stand-in server's index config, and the three tabs
@@ -118,7 +120,7 @@ public class LaunchAppTest {
     android.content.pm.ResolveInfo found = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
     Activity start = Robolectric.buildActivity(Class.forName(found.activityInfo.name).asSubclass(Activity.class), view).setup().get();
     showingDialog().findViewById(R.id.confirm).performClick();
-    waitFor(() -> shadowOf(start).peekNextStartedActivity() != null);
+    splashEnds(start);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
     Activity main = follow(start, MainConfigActivity.class);
     assertEquals(server.baseUrl() + "/h5/faq", shadowOf(main).getNextStartedActivity().getStringExtra("web_view_url"));
@@ -141,15 +143,15 @@ public class LaunchAppTest {
         "com.lanritra.ants.ui.other.FragmentContainerActivityStarShare"), started);
   }
 
-  /** The ad config names "home" among the interstitial pages: the home tab reached from the launcher shows the interstitial. */
+  /**
+   * The ad config names "home" among the interstitial pages: the home tab reached from the launcher shows the
+   * interstitial that the waterfall chose (ks's, or jg's when ks's SDK had not started yet when its turn came).
+   */
   @Test
   public void homeTabShowsTheInterstitial() throws Exception {
-    View screen = com.lanritra.ants.ui.find.WebJobsTest.startMain().getWindow().getDecorView();
-    for (int i = 0; i < 50 && !JobTests.texts(screen).contains("插屏广告"); i++) {
-      JobTests.idle(100); // the ad loads on the stand-in's clock
-      Thread.sleep(25);
-    }
-    assertTrue(JobTests.texts(screen), JobTests.texts(screen).contains("快手 插屏广告 9000103"));
+    Activity main = com.lanritra.ants.ui.find.WebJobsTest.startMain();
+    String shown = JobTests.shownInterstitial(main.getWindow().getDecorView(), main.getString(R.string.interstitial_pid)).getLeague();
+    assertTrue(shown, List.of("ks", "jg").contains(shown));
   }
 
   @Test

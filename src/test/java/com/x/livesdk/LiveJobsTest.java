@@ -39,11 +39,9 @@ public class LiveJobsTest {
   }
 
   static void await(String what, BooleanSupplier done) {
-    for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-      try { Thread.sleep(25); } catch (InterruptedException e) { throw new AssertionError(e); }
-    }
-    assertTrue(what, done.getAsBoolean());
+    try {
+      com.lanritra.ants.JobTests.waitFor(what, Duration.ofMillis(50), done);
+    } catch (InterruptedException e) { throw new AssertionError(e); }
   }
 
   static String texts(View v) {
@@ -61,6 +59,7 @@ public class LiveJobsTest {
 
   /** Loads the client config and logs user 10001 in, as the app does after its log-in screen. */
   static void logIn() throws Exception {
+    com.lanritra.ants.JobTests.settle();
     HomeRouter.setIndexConfig(ApiServiceFactory.getApiService().getIndexConfig(new java.util.HashMap<>()).blockingFirst().getData());
     UserManager.saveUser(JsonUtil.fromJson(server.store.logIn(server.store.userById("10001")).toString(), UserBean.class));
   }

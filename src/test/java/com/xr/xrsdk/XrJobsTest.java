@@ -94,11 +94,9 @@ public class XrJobsTest {
     assertEquals(page, tasks.webView.getUrl());
 
     tasks.new JsBridge().openRewardVideo("t1");
-    JobTests.idle(2000);
-    assertTrue(screen(tasks).contains("穿山甲 激励视频 900001"));
+    JobTests.waitFor("the video shows", java.time.Duration.ofMillis(100), () -> screen(tasks).contains("穿山甲 激励视频 900001"));
     assertFalse(XrArea.taskStatus.containsKey("u1001|t1"));
-    JobTests.idle(4000);
-    waitFor(() -> XrArea.taskStatus.containsKey("u1001|t1"));
+    JobTests.waitFor("the task is paid", java.time.Duration.ofMillis(100), () -> XrArea.taskStatus.containsKey("u1001|t1"));
     assertEquals(Long.valueOf(1), XrArea.taskStatus.get("u1001|t1"));
   }
 

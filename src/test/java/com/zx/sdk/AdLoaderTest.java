@@ -2,7 +2,6 @@ package com.zx.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.lanritra.ants.JobTests.idle;
 
@@ -25,6 +24,7 @@ import com.zx.sdk.util.EventReporter;
 import com.zx.sdk.util.MemberRegistry;
 import com.zx.sdk.view.widget.BaseNewsAdView;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -130,39 +130,32 @@ public class AdLoaderTest {
     BaseNewsAdView news = AdManager2.getNewsView(activity);
     Fragment hot = AdManager2.getShortVideoFragment();
     activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hot).commitNow();
-    idle(3000);
-    View content = activity.findViewById(android.R.id.content);
-    assertTrue(shows(content, "快手 插屏广告 9000103"));
-    ImageView icon = (ImageView) suspension.getChildAt(0);
-    for (int i = 0; i < 50 && icon.getDrawable() == null; i++) {
-      idle(100); // the icon comes from the ad server
-      Thread.sleep(50);
-    }
-    assertNotNull("the suspension's icon", icon.getDrawable());
-    assertTrue(shows(news, "百度 内容"));
-    assertTrue(shows(hot.getView(), "百度 内容"));
+    JobTests.shownInterstitial(activity.findViewById(android.R.id.content), "interstitial_pid");
+    JobTests.waitFor("the suspension's icon", Duration.ofMillis(100), // from the ad server
+        () -> suspension.getChildCount() > 0 && ((ImageView) suspension.getChildAt(0)).getDrawable() != null);
+    JobTests.waitFor("the news view and the hot page", Duration.ofMillis(100), () -> shows(news, "百度 内容") && shows(hot.getView(), "百度 内容"));
   }
 
   /** A shown ad's exposure and a click on it reach the ad server's event batch. */
   @Test
   public void exposureAndClickReachTheEventEndpoint() throws Exception {
     AdManager2.showInterstitial(activity);
-    idle(1500);
     ViewGroup content = activity.findViewById(android.R.id.content);
+    String shown = JobTests.shownInterstitial(content, "interstitial_pid").getMapPid();
     ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(0).performClick();
     // The app's worker posts the queued events once a minute; a second one posts them now.
     Method worker = EventReporter.class.getDeclaredMethod("startWorker");
     worker.setAccessible(true);
     worker.invoke(EventReporter.INSTANCE);
     List<String> actions = new ArrayList<>();
-    for (int i = 0; i < 50 && !actions.contains("click"); i++) {
-      Thread.sleep(100);
+    JobTests.waitFor(() -> {
       actions.clear();
       synchronized (AdArea.events) {
-        AdArea.events.stream().filter(e -> "9000103".equals(e.get("mapPid").getAsString()))
+        AdArea.events.stream().filter(e -> shown.equals(e.get("mapPid").getAsString()))
             .forEach(e -> actions.add(e.get("action").getAsString()));
       }
-    }
+      return actions.contains("click");
+    });
     assertTrue(actions.toString(), actions.contains("expose") && actions.contains("click"));
   }
 
@@ -170,12 +163,10 @@ public class AdLoaderTest {
   @Test
   public void highestBidShowsAndTheLoserIsToldAndCleared() throws Exception {
     AdManager2.preloadAndShowReward(activity, "h5_bid_reward_pid");
-    idle(1000);
     BaseLeagueAdapter<?, ?, ?, ?, ?> ks = MemberRegistry.getMember("ks");
+    JobTests.waitFor("both bidders filled", Duration.ofMillis(100), () -> ks.getFilledRewardByPid("9000104") != null);
     Object loser = ks.getFilledRewardByPid("9000104");
-    assertNotNull("both bidders filled", loser);
-    idle(3000);
-    assertTrue(shows(activity.findViewById(android.R.id.content), "广点通 激励视频 qq_reward_bid"));
+    JobTests.waitFor("the highest bid shows", Duration.ofMillis(100), () -> shows(activity.findViewById(android.R.id.content), "广点通 激励视频 qq_reward_bid"));
     Field reason = loser.getClass().getSuperclass().getDeclaredField("failedReason"); // what the SDK was told
     reason.setAccessible(true);
     assertEquals(60, ((AdExposureFailedReason) reason.get(loser)).winEcpm);
@@ -184,7 +175,7 @@ public class AdLoaderTest {
 
   /** The members the shipped config adds beside the winners: with the other slots of a position failing, each one's ad shows. */
   @Test
-  public void eachAddedMemberShowsWhenTheOthersFail() {
+  public void eachAddedMemberShowsWhenTheOthersFail() throws Exception {
     ShadowBuild.setManufacturer("HONOR"); // the Honor SDK serves Honor phones only
     String[][] cases = {{"splash_pid", "jg_splash_1", "极光 开屏广告 jg_splash_1"}, {"splash_pid", "jgbid_splash_1", "JUnion 开屏广告 jgbid_splash_1"},
         {"splash_pid", "yt_splash_1", "Alliance 开屏广告 yt_splash_1"}, {"splash_pid", "zy_splash_1", "章鱼 开屏广告 zy_splash_1"},
@@ -212,8 +203,7 @@ public class AdLoaderTest {
           idle(1000);
           AdLoader.INSTANCE.showRewardAd(activity, "", c[0], callback());
         }
-        idle(3500);
-        assertTrue(c[1], shows(activity.findViewById(android.R.id.content), c[2]));
+        JobTests.waitFor(c[1], Duration.ofMillis(100), () -> shows(activity.findViewById(android.R.id.content), c[2]));
         idle(6000);
         if (!c[0].contains("reward")) continue;
         ViewGroup content = activity.findViewById(android.R.id.content);

@@ -46,6 +46,7 @@ public class ScenicJobsTest {
   static String token;
 
   static void logIn() {
+    JobTests.settle();
     JsonObject user = server.store.logIn(server.store.userByMobile("13800000001"));
     token = user.get("jwt_token").getAsString();
     UserManager.saveUser((UserBean) JsonUtil.fromJson(user.toString(), UserBean.class));
@@ -289,8 +290,7 @@ public class ScenicJobsTest {
     JsonObject order = api("/api/v2/scenic_order/orderList").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
     assertEquals(number.getText().toString(), order.get("id").getAsString());
     assertEquals("60.00", order.get("total_amount").getAsString());
-    Thread.sleep(600);
-    shadowOf(Looper.getMainLooper()).idle();
+    JobTests.settle(); // the pay screen's answers have landed
     assertEquals(1, api("/api/v2/scenic_order/orderList").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("ticket_status").getAsInt());
     Activity records = Robolectric.buildActivity(com.lanritra.ants.ui.order.BillHistoryTabActivity.class).setup().get();
     View history = records.getWindow().getDecorView();

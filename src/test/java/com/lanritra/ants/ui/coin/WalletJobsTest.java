@@ -64,8 +64,15 @@ public class WalletJobsTest {
     server = JobTests.startServer();
   }
 
+  /** What the test started ends within it, not while the next test is being set up. */
+  @org.junit.After
+  public void settle() {
+    JobTests.settle();
+  }
+
   /** Logs in as the app does: the code the server sent by SMS, then the login call and UserManager. */
   static JsonObject logIn(String mobile) {
+    JobTests.settle();
     Map<String, String> map = new HashMap<>();
     map.put("mobile", mobile);
     map.put("code", server.store.issueCode("log-in", mobile));
@@ -94,12 +101,7 @@ public class WalletJobsTest {
   }
 
   static void waitFor(BooleanSupplier done) throws InterruptedException {
-    long end = System.currentTimeMillis() + 5000;
-    while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-      Thread.sleep(25);
-    }
-    shadowOf(Looper.getMainLooper()).idle();
+    JobTests.waitFor(null, Duration.ofMillis(20), done);
   }
 
   /** Starts the app from its launcher screen with the privacy terms accepted; returns the main screen's intent. */
@@ -132,7 +134,7 @@ public class WalletJobsTest {
   public void meTabShowsTheStoredUser() throws Exception {
     logIn("13800000001");
     MainConfigActivity main = startMeTab();
-    waitFor(() -> false);
+    JobTests.settle();
     assertEquals("示例用户", ((TextView) main.findViewById(R.id.nickname)).getText().toString());
     assertTrue(((TextView) main.findViewById(R.id.uid)).getText().toString().contains("10001"));
     String shown = JobTests.texts(main.getWindow().getDecorView());
@@ -287,14 +289,27 @@ public class WalletJobsTest {
     BigDecimal coin = me.get("coin").getAsBigDecimal();
     assertEquals(0, bought.compareTo(coin));
     View look = activity.findViewById(R.id.task_look);
-    waitFor(() -> false); // the reward ad preloads as the screen resumes
+    JobTests.settle(); // the bought task is listed
+    waitFor(() -> rewardPreloaded(activity)); // the reward ad preloads as the screen resumes
     (look.getVisibility() == View.VISIBLE ? look : activity.findViewById(R.id.start_ad)).performClick();
     View confirm = ShadowDialog.getLatestDialog().findViewById(R.id.confirm);
     waitFor(confirm::hasOnClickListeners);
     confirm.performClick();
     waitFor(() -> me.get("coin").getAsBigDecimal().compareTo(coin) != 0);
-    waitFor(() -> false);
+    JobTests.settle();
     assertEquals(0, coin.add(new BigDecimal("0.50")).compareTo(me.get("coin").getAsBigDecimal()));
+  }
+
+  /** Whether the reward ad that the screen preloads has filled and its load has ended (a show during it is refused). */
+  static boolean rewardPreloaded(Activity screen) {
+    try {
+      java.lang.reflect.Field loading = com.zx.sdk.util.AdLoader.class.getDeclaredField("rewardLoading");
+      loading.setAccessible(true);
+      return !(boolean) loading.get(com.zx.sdk.util.AdLoader.INSTANCE)
+          && !com.zx.sdk.ZxSDK.readyPositions("reward", screen.getString(R.string.reward_pid)).isEmpty();
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
   }
 
   /** Job 11: exchanging in the exchange centre takes the task's tickets and gives its YC, with the pay password. */
@@ -420,7 +435,7 @@ public class WalletJobsTest {
     d.findViewById(R.id.confirmBtn).performClick();
     waitFor(() -> me.get("yc").getAsBigDecimal().compareTo(yc) != 0);
     assertEquals(0, yc.subtract(new BigDecimal(5)).compareTo(me.get("yc").getAsBigDecimal()));
-    waitFor(() -> false);
+    JobTests.settle(); // the centre's teas are fetched again
     ((ViewGroup) centre.findViewById(R.id.adopt_center_view)).getChildAt(1).performClick();
     assertEquals("(1/3)", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.countText)).getText().toString());
   }

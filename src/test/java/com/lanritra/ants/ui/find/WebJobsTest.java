@@ -12,8 +12,6 @@ import android.os.Looper;
 import app.privacy.PrivacyManager;
 import app.tourism.HomeRouter;
 import com.lanritra.ants.activity.AppStartActivity;
-import java.util.concurrent.TimeUnit;
-import org.robolectric.shadows.ShadowLooper;
 import com.lanritra.ants.JobTests;
 import com.lanritra.ants.ui.main.MainConfigActivity;
 import com.lanritra.ants.ui.me.PayPwdSettingActivity;
@@ -42,10 +40,10 @@ public class WebJobsTest {
   public static MainConfigActivity startMain() {
     PrivacyManager.INSTANCE.confirmPrivacy();
     Robolectric.buildActivity(AppStartActivity.class).setup();
-    for (int i = 0; i < 300 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
-      ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS); // the splash waits for the config's answer
-      try { Thread.sleep(25); } catch (InterruptedException e) { throw new AssertionError(e); }
-    }
+    try { // the splash waits for the config's answer
+      JobTests.waitFor("the splash opens the main screen", java.time.Duration.ofMillis(25),
+          () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+    } catch (InterruptedException e) { throw new AssertionError(e); }
     Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(MainConfigActivity.class.getName(), main.getComponent().getClassName());
     shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();

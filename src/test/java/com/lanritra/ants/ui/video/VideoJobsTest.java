@@ -51,6 +51,12 @@ public class VideoJobsTest {
     server = JobTests.startServer();
   }
 
+  /** What the test started ends within it, not while the next test is being set up. */
+  @org.junit.After
+  public void settle() {
+    JobTests.settle();
+  }
+
 
   /** Logs in the seeded user, starts the app and opens the video tab's recommended feed. */
   static VideoListFragment openFeed() throws Exception {

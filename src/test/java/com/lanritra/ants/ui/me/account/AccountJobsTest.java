@@ -52,7 +52,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import api.ApiServiceFactory;
@@ -66,13 +65,16 @@ public class AccountJobsTest {
   static StandInServer server;
   /** The stand-in's SMS gateway is its log: codes are read from there. */
   static final ByteArrayOutputStream log = new ByteArrayOutputStream();
+  static boolean teeing;
 
   @BeforeClass
   public static void startServer() throws Exception {
     PrintStream out = System.out;
-    System.setOut(new PrintStream(new OutputStream() {
+    // a failed test's second run starts the class again: the log gets each character once
+    if (!teeing) System.setOut(new PrintStream(new OutputStream() {
       @Override public void write(int b) { out.write(b); synchronized (log) { log.write(b); } }
     }, true));
+    teeing = true;
     server = JobTests.startServer();
   }
 
@@ -121,6 +123,7 @@ public class AccountJobsTest {
 
   /** Logs in on the log-in screen as the logged-out me tab opens it. */
   static MainConfigActivity logIn(String mobile) throws Exception {
+    JobTests.settle();
     UserManager.logout();
     MainConfigActivity main = mainScreen();
     UserManager.openLogin(main);
@@ -292,7 +295,7 @@ public class AccountJobsTest {
   @Test
   public void uploadAvatar() throws Exception {
     UserInfoActivity profile = profile("13800000002");
-    await(() -> !ShadowDialog.getLatestDialog().isShowing()); // the dashboard fetched on resume would overwrite the avatar
+    JobTests.settle(); // the dashboard fetched on resume, which saves the server's avatar, has landed
     profile.findViewById(R.id.avatar_field).performClick();
     java.io.File picked = java.io.File.createTempFile("face", ".jpg");
     java.nio.file.Files.write(picked.toPath(), "jpg bytes".getBytes());
