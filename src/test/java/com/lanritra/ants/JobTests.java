@@ -147,6 +147,17 @@ public final class JobTests {
     return shown;
   }
 
+  /** Whether a reward ad of the position has filled and the reward preload has ended (a show during it is refused). */
+  public static boolean rewardPreloaded(String pid) {
+    try {
+      java.lang.reflect.Field loading = com.zx.sdk.util.AdLoader.class.getDeclaredField("rewardLoading");
+      loading.setAccessible(true);
+      return !(boolean) loading.get(com.zx.sdk.util.AdLoader.INSTANCE) && !ZxSDK.readyPositions("reward", pid).isEmpty();
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
+  }
+
   /** The texts a view and its children show, one a line; views not visible show none. */
   public static String texts(android.view.View v) {
     if (v.getVisibility() != android.view.View.VISIBLE) return "";

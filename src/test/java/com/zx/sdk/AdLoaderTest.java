@@ -75,7 +75,7 @@ public class AdLoaderTest {
 
   /** A zj slot first (zj serves no splash) and failing dm and qq slots: the waterfall goes on to ks, whose splash shows. */
   @Test
-  public void splashFallsBackToTheNextMemberWhenTheFirstFails() {
+  public void splashFallsBackToTheNextMemberWhenTheFirstFails() throws Exception {
     System.setProperty("standin.ad.fail", "dm_splash_1,qq_splash_1");
     ConfigManager.getPosition("splash_pid").getTargets().add(0, new Gson().fromJson(
         "{league: zj, type: target, mapAppid: zj1, mapPid: zj_splash_1, display: splash}", AdInfo.class));
@@ -83,7 +83,7 @@ public class AdLoaderTest {
       FrameLayout container = new FrameLayout(activity);
       activity.setContentView(container);
       AdLoader.INSTANCE.loadSplash(activity, container, "splash_pid", "7", callback());
-      idle(6500);
+      JobTests.waitFor("the splash ends", Duration.ofMillis(100), () -> events.contains("dismissed") || events.contains("error"));
       assertTrue(events.toString(), events.contains("expose"));
       assertTrue(events.toString(), events.contains("dismissed"));
       assertFalse(events.toString(), events.contains("error"));
@@ -93,18 +93,17 @@ public class AdLoaderTest {
   }
 
   @Test
-  public void rewardOnlyWhenWatchedToTheEnd() {
+  public void rewardOnlyWhenWatchedToTheEnd() throws Exception {
     AdLoader.INSTANCE.preloadReward(activity, "reward_pid", callback());
-    idle(1000);
+    JobTests.waitFor("the reward ad preloads", Duration.ofMillis(100), () -> JobTests.rewardPreloaded("reward_pid"));
     AdLoader.INSTANCE.showRewardAd(activity, "", "reward_pid", callback());
-    idle(7500);
-    assertTrue(events.toString(), events.contains("reward"));
+    JobTests.waitFor("the watched video rewards", Duration.ofMillis(100), () -> events.contains("reward"));
 
     events.clear();
     AdLoader.INSTANCE.preloadReward(activity, "reward_pid", callback());
-    idle(1000);
+    JobTests.waitFor("the reward ad preloads", Duration.ofMillis(100), () -> JobTests.rewardPreloaded("reward_pid"));
     AdLoader.INSTANCE.showRewardAd(activity, "", "reward_pid", callback());
-    idle(1500);
+    JobTests.waitFor("the video shows", Duration.ofMillis(100), () -> events.contains("expose"));
     ViewGroup content = activity.findViewById(android.R.id.content);
     View overlay = content.getChildAt(content.getChildCount() - 1);
     ((ViewGroup) overlay).getChildAt(1).performClick();
@@ -200,7 +199,7 @@ public class AdLoaderTest {
         else if (c[0].equals("interstitial_pid")) AdManager2.showInterstitial(activity);
         else {
           AdLoader.INSTANCE.preloadReward(activity, c[0], callback());
-          idle(1000);
+          JobTests.waitFor(c[1], Duration.ofMillis(100), () -> JobTests.rewardPreloaded(c[0]));
           AdLoader.INSTANCE.showRewardAd(activity, "", c[0], callback());
         }
         JobTests.waitFor(c[1], Duration.ofMillis(100), () -> shows(activity.findViewById(android.R.id.content), c[2]));

@@ -290,7 +290,7 @@ public class WalletJobsTest {
     assertEquals(0, bought.compareTo(coin));
     View look = activity.findViewById(R.id.task_look);
     JobTests.settle(); // the bought task is listed
-    waitFor(() -> rewardPreloaded(activity)); // the reward ad preloads as the screen resumes
+    waitFor(() -> JobTests.rewardPreloaded("reward_pid")); // the reward ad preloads as the screen resumes
     (look.getVisibility() == View.VISIBLE ? look : activity.findViewById(R.id.start_ad)).performClick();
     View confirm = ShadowDialog.getLatestDialog().findViewById(R.id.confirm);
     waitFor(confirm::hasOnClickListeners);
@@ -298,18 +298,6 @@ public class WalletJobsTest {
     waitFor(() -> me.get("coin").getAsBigDecimal().compareTo(coin) != 0);
     JobTests.settle();
     assertEquals(0, coin.add(new BigDecimal("0.50")).compareTo(me.get("coin").getAsBigDecimal()));
-  }
-
-  /** Whether the reward ad that the screen preloads has filled and its load has ended (a show during it is refused). */
-  static boolean rewardPreloaded(Activity screen) {
-    try {
-      java.lang.reflect.Field loading = com.zx.sdk.util.AdLoader.class.getDeclaredField("rewardLoading");
-      loading.setAccessible(true);
-      return !(boolean) loading.get(com.zx.sdk.util.AdLoader.INSTANCE)
-          && !com.zx.sdk.ZxSDK.readyPositions("reward", screen.getString(R.string.reward_pid)).isEmpty();
-    } catch (ReflectiveOperationException e) {
-      throw new AssertionError(e);
-    }
   }
 
   /** Job 11: exchanging in the exchange centre takes the task's tickets and gives its YC, with the pay password. */
