@@ -2,7 +2,6 @@ package com.zx.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.lanritra.ants.JobTests.idle;
 
@@ -25,6 +24,7 @@ import com.zx.sdk.util.EventReporter;
 import com.zx.sdk.util.MemberRegistry;
 import com.zx.sdk.view.widget.BaseNewsAdView;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public class AdLoaderTest {
 
   /** A zj slot first (zj serves no splash) and failing dm and qq slots: the waterfall goes on to ks, whose splash shows. */
   @Test
-  public void splashFallsBackToTheNextMemberWhenTheFirstFails() {
+  public void splashFallsBackToTheNextMemberWhenTheFirstFails() throws Exception {
     System.setProperty("standin.ad.fail", "dm_splash_1,qq_splash_1");
     ConfigManager.getPosition("splash_pid").getTargets().add(0, new Gson().fromJson(
         "{league: zj, type: target, mapAppid: zj1, mapPid: zj_splash_1, display: splash}", AdInfo.class));
@@ -83,7 +83,7 @@ public class AdLoaderTest {
       FrameLayout container = new FrameLayout(activity);
       activity.setContentView(container);
       AdLoader.INSTANCE.loadSplash(activity, container, "splash_pid", "7", callback());
-      idle(6500);
+      JobTests.waitFor("the splash ends", Duration.ofMillis(100), () -> events.contains("dismissed") || events.contains("error"));
       assertTrue(events.toString(), events.contains("expose"));
       assertTrue(events.toString(), events.contains("dismissed"));
       assertFalse(events.toString(), events.contains("error"));
@@ -93,18 +93,17 @@ public class AdLoaderTest {
   }
 
   @Test
-  public void rewardOnlyWhenWatchedToTheEnd() {
+  public void rewardOnlyWhenWatchedToTheEnd() throws Exception {
     AdLoader.INSTANCE.preloadReward(activity, "reward_pid", callback());
-    idle(1000);
+    JobTests.waitFor("the reward ad preloads", Duration.ofMillis(100), () -> JobTests.rewardPreloaded("reward_pid"));
     AdLoader.INSTANCE.showRewardAd(activity, "", "reward_pid", callback());
-    idle(7500);
-    assertTrue(events.toString(), events.contains("reward"));
+    JobTests.waitFor("the watched video rewards", Duration.ofMillis(100), () -> events.contains("reward"));
 
     events.clear();
     AdLoader.INSTANCE.preloadReward(activity, "reward_pid", callback());
-    idle(1000);
+    JobTests.waitFor("the reward ad preloads", Duration.ofMillis(100), () -> JobTests.rewardPreloaded("reward_pid"));
     AdLoader.INSTANCE.showRewardAd(activity, "", "reward_pid", callback());
-    idle(1500);
+    JobTests.waitFor("the video shows", Duration.ofMillis(100), () -> events.contains("expose"));
     ViewGroup content = activity.findViewById(android.R.id.content);
     View overlay = content.getChildAt(content.getChildCount() - 1);
     ((ViewGroup) overlay).getChildAt(1).performClick();
@@ -130,39 +129,32 @@ public class AdLoaderTest {
     BaseNewsAdView news = AdManager2.getNewsView(activity);
     Fragment hot = AdManager2.getShortVideoFragment();
     activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hot).commitNow();
-    idle(3000);
-    View content = activity.findViewById(android.R.id.content);
-    assertTrue(shows(content, "快手 插屏广告 9000103"));
-    ImageView icon = (ImageView) suspension.getChildAt(0);
-    for (int i = 0; i < 50 && icon.getDrawable() == null; i++) {
-      idle(100); // the icon comes from the ad server
-      Thread.sleep(50);
-    }
-    assertNotNull("the suspension's icon", icon.getDrawable());
-    assertTrue(shows(news, "百度 内容"));
-    assertTrue(shows(hot.getView(), "百度 内容"));
+    JobTests.shownInterstitial(activity.findViewById(android.R.id.content), "interstitial_pid");
+    JobTests.waitFor("the suspension's icon", Duration.ofMillis(100), // from the ad server
+        () -> suspension.getChildCount() > 0 && ((ImageView) suspension.getChildAt(0)).getDrawable() != null);
+    JobTests.waitFor("the news view and the hot page", Duration.ofMillis(100), () -> shows(news, "百度 内容") && shows(hot.getView(), "百度 内容"));
   }
 
   /** A shown ad's exposure and a click on it reach the ad server's event batch. */
   @Test
   public void exposureAndClickReachTheEventEndpoint() throws Exception {
     AdManager2.showInterstitial(activity);
-    idle(1500);
     ViewGroup content = activity.findViewById(android.R.id.content);
+    String shown = JobTests.shownInterstitial(content, "interstitial_pid").getMapPid();
     ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(0).performClick();
     // The app's worker posts the queued events once a minute; a second one posts them now.
     Method worker = EventReporter.class.getDeclaredMethod("startWorker");
     worker.setAccessible(true);
     worker.invoke(EventReporter.INSTANCE);
     List<String> actions = new ArrayList<>();
-    for (int i = 0; i < 50 && !actions.contains("click"); i++) {
-      Thread.sleep(100);
+    JobTests.waitFor(() -> {
       actions.clear();
       synchronized (AdArea.events) {
-        AdArea.events.stream().filter(e -> "9000103".equals(e.get("mapPid").getAsString()))
+        AdArea.events.stream().filter(e -> shown.equals(e.get("mapPid").getAsString()))
             .forEach(e -> actions.add(e.get("action").getAsString()));
       }
-    }
+      return actions.contains("click");
+    });
     assertTrue(actions.toString(), actions.contains("expose") && actions.contains("click"));
   }
 
@@ -170,12 +162,10 @@ public class AdLoaderTest {
   @Test
   public void highestBidShowsAndTheLoserIsToldAndCleared() throws Exception {
     AdManager2.preloadAndShowReward(activity, "h5_bid_reward_pid");
-    idle(1000);
     BaseLeagueAdapter<?, ?, ?, ?, ?> ks = MemberRegistry.getMember("ks");
+    JobTests.waitFor("both bidders filled", Duration.ofMillis(100), () -> ks.getFilledRewardByPid("9000104") != null);
     Object loser = ks.getFilledRewardByPid("9000104");
-    assertNotNull("both bidders filled", loser);
-    idle(3000);
-    assertTrue(shows(activity.findViewById(android.R.id.content), "广点通 激励视频 qq_reward_bid"));
+    JobTests.waitFor("the highest bid shows", Duration.ofMillis(100), () -> shows(activity.findViewById(android.R.id.content), "广点通 激励视频 qq_reward_bid"));
     Field reason = loser.getClass().getSuperclass().getDeclaredField("failedReason"); // what the SDK was told
     reason.setAccessible(true);
     assertEquals(60, ((AdExposureFailedReason) reason.get(loser)).winEcpm);
@@ -184,7 +174,7 @@ public class AdLoaderTest {
 
   /** The members the shipped config adds beside the winners: with the other slots of a position failing, each one's ad shows. */
   @Test
-  public void eachAddedMemberShowsWhenTheOthersFail() {
+  public void eachAddedMemberShowsWhenTheOthersFail() throws Exception {
     ShadowBuild.setManufacturer("HONOR"); // the Honor SDK serves Honor phones only
     String[][] cases = {{"splash_pid", "jg_splash_1", "极光 开屏广告 jg_splash_1"}, {"splash_pid", "jgbid_splash_1", "JUnion 开屏广告 jgbid_splash_1"},
         {"splash_pid", "yt_splash_1", "Alliance 开屏广告 yt_splash_1"}, {"splash_pid", "zy_splash_1", "章鱼 开屏广告 zy_splash_1"},
@@ -209,11 +199,10 @@ public class AdLoaderTest {
         else if (c[0].equals("interstitial_pid")) AdManager2.showInterstitial(activity);
         else {
           AdLoader.INSTANCE.preloadReward(activity, c[0], callback());
-          idle(1000);
+          JobTests.waitFor(c[1], Duration.ofMillis(100), () -> JobTests.rewardPreloaded(c[0]));
           AdLoader.INSTANCE.showRewardAd(activity, "", c[0], callback());
         }
-        idle(3500);
-        assertTrue(c[1], shows(activity.findViewById(android.R.id.content), c[2]));
+        JobTests.waitFor(c[1], Duration.ofMillis(100), () -> shows(activity.findViewById(android.R.id.content), c[2]));
         idle(6000);
         if (!c[0].contains("reward")) continue;
         ViewGroup content = activity.findViewById(android.R.id.content);
