@@ -190,10 +190,7 @@ public class WalletJobsTest {
     java.util.function.IntSupplier next = () -> { try { return page.getInt(list); } catch (IllegalAccessException e) { throw new AssertionError(e); } };
     com.scwang.smart.refresh.layout.SmartRefreshLayout pull = list.findViewById(R.id.smart_layout);
     waitFor(() -> pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
-    for (int i = 0; i <= 10; i++) { // the finger lifts the list at its end: load more
-      list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, i * 20, i == 0 ? 0 : i == 10 ? 1 : 2, at[0] + 20, at[1] + 305 - i * 30, 0));
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
+    JobTests.drag(list, pull, -300); // the finger lifts the list at its end: load more
     waitFor(() -> next.getAsInt() == 3);
     assertEquals(3, next.getAsInt());
     assertEquals("each fan once", 1, ((androidx.recyclerview.widget.RecyclerView) rows).getAdapter().getItemCount());
