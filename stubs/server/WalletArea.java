@@ -167,7 +167,6 @@ public final class WalletArea implements StandInServer.Area {
         server.route("/api/v2/yc_coin/ycToStock", req -> withUser(req, u -> convert(req, u, false)));
         server.route("/api/v2/tea_task/taskInfo", req -> withUser(req, this::teaInfo));
         server.route("/api/v2/tea_task/fetchTask", req -> withUser(req, u -> adopt(req, u)));
-        server.route("/img/tea.png", req -> new StandInServer.Raw("image/png", AccountArea.image("avatar.png")));
         server.route("/api/v2/yc_task/coinExchangeTaskInfo", req -> withUser(req, this::exchangeList));
         server.route("/api/v2/yc_task/coinFetchTask", req -> withUser(req, u -> exchange(req, u)));
         server.route("/api/v2/task/taskInfo", req -> withUser(req, this::taskInfo));
