@@ -102,11 +102,8 @@ public class WebJobsTest {
     assertTrue(com.lanritra.ants.scenic.ScenicJobsTest.page(server.baseUrl() + "/h5/mall").contains("AppBridgeJs.playRewardAD("));
     web.new JsBridge().playRewardAD("{\"pid\":\"h5_bid_reward_pid\"}");
     android.webkit.WebView page = (android.webkit.WebView) web.mWebViewFragment.mWebView.getView();
-    long end = System.currentTimeMillis() + 60_000; // the ad plays its video (5 s on the looper's clock), then the server answers
-    while (!String.valueOf(shadowOf(page).getLastEvaluatedJavascript()).contains("playRewardADFinish") && System.currentTimeMillis() < end) {
-      JobTests.idle(100);
-      Thread.sleep(10);
-    }
+    // the ad plays its video (5 s on the looper's clock), then the server answers
+    JobTests.waitFor(null, java.time.Duration.ofMillis(100), () -> String.valueOf(shadowOf(page).getLastEvaluatedJavascript()).contains("playRewardADFinish"));
     assertEquals("javascript:playRewardADFinish(true,\"获得0.50张门票\")", shadowOf(page).getLastEvaluatedJavascript());
     assertEquals(0, coin.add(new java.math.BigDecimal("0.50")).compareTo(me.get("coin").getAsBigDecimal()));
   }
