@@ -272,6 +272,27 @@ public class WalletJobsTest {
     TransActivity activity = Robolectric.buildActivity(TransActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), TransActivity.class)).setup().get();
     waitFor(() -> activity.mTransInfo != null);
+    // the fields show their word and value with a size; the energy field opens its web page, the last-transfer field its list, my QR field the QR code
+    activity.findViewById(R.id.coin_type).performClick();
+    JobTests.idle(100);
+    assertEquals("门票余额\n" + activity.mTransInfo.getCoin() + "\n", JobTests.texts(activity.findViewById(R.id.coin_type_filed)));
+    assertEquals("活跃度\n" + activity.mTransInfo.getEnergy() + "\n", JobTests.texts(activity.findViewById(R.id.energy_field)));
+    assertEquals("最近转赠\n", JobTests.texts(activity.findViewById(R.id.last_transfer)));
+    assertEquals("我的二维码\n", JobTests.texts(activity.findViewById(R.id.my_qr)));
+    for (int id : new int[] {R.id.coin_type_filed, R.id.energy_field, R.id.last_transfer, R.id.my_qr}) {
+      View field = activity.findViewById(id);
+      assertTrue(field.isShown() && field.getWidth() > 0 && field.getHeight() > 0);
+    }
+    activity.findViewById(R.id.stock_type).performClick(); // back to the warehouse as the source
+    activity.findViewById(R.id.energy_field).performClick();
+    assertEquals(com.lanritra.ants.ui.find.YcWebViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    activity.findViewById(R.id.last_transfer).performClick();
+    waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recycler) != null);
+    ShadowDialog.getLatestDialog().dismiss();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(com.lanritra.ants.AppConstants.LOCATION_PERMISSIONS);
+    activity.findViewById(R.id.my_qr).performClick();
+    waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.qr_code) != null);
+    ShadowDialog.getLatestDialog().dismiss();
     BigDecimal before = me.get("stock").getAsBigDecimal();
     activity.findViewById(R.id.trans_in).performClick();
     applyStockDialog("5", "123456");
