@@ -24,7 +24,7 @@ import java.util.Set;
 /**
  * Cities, spots with their tickets and added projects, and the weather of each city come from scenic.json in this
  * folder (or the file the setting standin.scenicData names). State kept: ticket orders (unpaid, paid or cancelled,
- * with their totals), the stock they take, each user's favourites, and the coins a paid order (and the energy a booking) takes from the user.
+ * with their totals), the stock they take, each user's favourites and join applications, and the coins a paid order (and the energy a booking) takes from the user.
  * Both the Kotlin ticket screens (/api/v2/ticket/...) and the older scenic screens (/api/v2/scenic/...) are served.
  */
 public final class ScenicArea implements StandInServer.Area {
@@ -42,6 +42,8 @@ public final class ScenicArea implements StandInServer.Area {
     /** Orders of the older screens (added projects, and tickets by submit_order), each with its owner's uid in "uid". */
     private final List<JsonObject> projectOrders = new ArrayList<>();
     private final Map<String, Set<String>> favourites = new HashMap<>();
+    /** uid -> the join applications (申请加盟) the user sent, oldest first. */
+    public static final Map<String, List<JsonObject>> joinApplications = new java.util.concurrent.ConcurrentHashMap<>();
     /** uid -> the entry code the user shows at a ticket-exchange spot. */
     private final Map<String, String> ticketCodes = new HashMap<>();
     private int nextOrder = 1;
@@ -204,6 +206,20 @@ public final class ScenicArea implements StandInServer.Area {
                 mine.add(id);
                 return StandInServer.Reply.ok("收藏成功", null);
             }
+        });
+        // The older detail's join form (申请加盟): the application is kept for the user who sends it.
+        server.route("/api/v2/Scenic/join_added", req -> {
+            JsonObject user = req.user();
+            if (user == null) return AccountArea.notLoggedIn();
+            if (!spots.containsKey(req.param("scenic_id"))) return StandInServer.Reply.fail("4004", "景区不存在");
+            JsonObject a = new JsonObject();
+            for (String f : new String[]{"scenic_id", "scenic_name", "user_name", "mobile", "describe"}) {
+                if (req.param(f).isEmpty()) return StandInServer.Reply.fail("4002", "请填写完整的加盟信息");
+                a.addProperty(f, req.param(f));
+            }
+            a.addProperty("created_at", LocalDateTime.now().format(TIME));
+            joinApplications.computeIfAbsent(user.get("id").getAsString(), k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(a);
+            return StandInServer.Reply.ok("加盟申请已提交，我们会尽快与您联系", null);
         });
         server.route("/api/v2/ticket/ticket_order", req -> {
             JsonObject user = req.user();

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import server.CircleArea;
+import server.ScenicArea;
 import server.StandInServer;
 
 /** Jobs 14-16: scenic spots and tickets, the legacy scenic screens and orders, hotel search. */
@@ -206,6 +207,7 @@ public class ScenicJobsTest {
     Activity detail = startNext();
     View root = detail.getWindow().getDecorView();
     waitFor(() -> shows(root, "梧桐山风景区"));
+    assertTrue(shows(root.findViewById(com.lanritra.ants.R.id.apply_field), "门票游玩"));
     root.findViewById(com.lanritra.ants.R.id.apply_field).performClick();
     ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
     waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -252,6 +254,7 @@ public class ScenicJobsTest {
     assertEquals(energy - 10, me.get("energy").getAsInt());
   }
 
+  /** Job 15: the spot's join form (申请加盟) refuses an empty name and stores the filled application; an added project is booked. */
   @Test
   public void job15_addedProjectOrder() throws Exception {
     logIn();
@@ -260,10 +263,26 @@ public class ScenicJobsTest {
     Activity detail = startNext();
     waitFor(() -> shows(detail.getWindow().getDecorView(), "世界之窗"));
     assertTrue(detail.findViewById(com.lanritra.ants.R.id.added_more).isShown());
-    detail.findViewById(com.lanritra.ants.R.id.added_join).performClick();
-    android.app.Dialog join = ShadowDialog.getLatestDialog();
+    TextView joinWord = detail.findViewById(com.lanritra.ants.R.id.added_join);
+    assertTrue(joinWord.isShown() && "申请加盟".equals(joinWord.getText().toString()));
+    java.util.List<JsonObject> applied = ScenicArea.joinApplications.computeIfAbsent("10001", k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+    int before = applied.size();
+    joinWord.performClick();
+    android.app.AlertDialog join = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
     assertEquals("请输入姓名 请输入项目描述", ((TextView) join.findViewById(com.lanritra.ants.R.id.name)).getHint() + " " + ((TextView) join.findViewById(com.lanritra.ants.R.id.describe)).getHint());
-    join.dismiss();
+    join.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick(); // no name yet: refused by the form
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("请输入姓名", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    joinWord.performClick();
+    android.app.AlertDialog filled = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+    ((TextView) filled.findViewById(com.lanritra.ants.R.id.name)).setText("王五");
+    ((TextView) filled.findViewById(com.lanritra.ants.R.id.describe)).setText("园内观光小火车");
+    filled.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    waitFor(() -> "加盟申请已提交，我们会尽快与您联系".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    assertEquals(before + 1, applied.size());
+    JsonObject a = applied.get(before);
+    assertEquals("1003 世界之窗 王五 13800000001 园内观光小火车", a.get("scenic_id").getAsString() + " " + a.get("scenic_name").getAsString() + " "
+        + a.get("user_name").getAsString() + " " + a.get("mobile").getAsString() + " " + a.get("describe").getAsString());
     detail.findViewById(com.lanritra.ants.R.id.added_more).performClick();
     Activity list = startNext();
     click(list.findViewById(com.lanritra.ants.R.id.recycler), 6);
