@@ -150,6 +150,22 @@ public class WebJobsTest {
     assertEquals("1001", shadowOf(web).getNextStartedActivity().getStringExtra("Id"));
   }
 
+  /** Job 5: the me tab's 推广中心 row opens the promotion centre's own page, not a legal page. */
+  @Test
+  public void meTabPromotionCentreOpensItsPage() throws Exception {
+    JobTests.logIn(server, "13800000001");
+    MainConfigActivity main = startMain();
+    android.widget.RadioGroup tabs = main.findViewById(com.lanritra.ants.R.id.home_radio_group);
+    tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    androidx.recyclerview.widget.RecyclerView rows = main.findViewById(com.lanritra.ants.R.id.promotionCenterRecyclerView);
+    java.util.ArrayList<android.view.View> row = new java.util.ArrayList<>();
+    rows.findViewsWithText(row, "推广中心", android.view.View.FIND_VIEWS_WITH_TEXT);
+    rows.findContainingItemView(row.get(0)).performClick();
+    String page = com.lanritra.ants.scenic.ScenicJobsTest.page(shadowOf(main).getNextStartedActivity().getStringExtra("web_view_url"));
+    assertTrue(page, page.contains("<h1>推广中心</h1>") && page.contains("直推好友") && !page.contains("个人信息"));
+  }
+
   /** Job 23: the page's "news_browse" task opens the news screen, which shows its news view. */
   @Test
   public void newsTaskOpensNewsView() {
