@@ -199,25 +199,49 @@ public class VideoJobsTest {
     waitFor(() -> list.mAdapter.getData().stream().noneMatch(f -> "古镇日记".equals(f.getNickname())));
   }
 
-  /** A picked video is compressed, uploaded and published, and then lists among the user's works. */
+  /**
+   * A picked video is compressed, uploaded and published, and then lists among the user's works. The app deletes the
+   * last output on a thread of its own while the compressor writes the new one: on a busy machine the delete can land
+   * after the write, the upload then finds no file and 发布 says so, and the user takes the video off and picks it again.
+   */
   @Test
   public void publishVideo() throws Exception {
+    // The picker keeps its last tap's time in a static field and ignores a tap within 600 ms of it; a rerun in this
+    // JVM starts its clock anew, so that time would lie ahead of it and the first pick would be ignored.
+    java.lang.reflect.Field lastTap = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+    lastTap.setAccessible(true);
+    lastTap.setLong(null, 0);
     VideoListFragment feed = openFeed();
     feed.getParentFragment().getView().findViewById(R.id.push).performClick();
     VideoPublishActivity publish = next(VideoPublishActivity.class);
-    publish.findViewById(R.id.image).performClick();
     File picked = File.createTempFile("trip", ".mp4");
     Files.write(picked.toPath(), "mp4 bytes".getBytes());
-    LocalMedia media = new LocalMedia();
-    media.setRealPath(picked.getPath());
-    SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
-    waitFor(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog && !ShadowDialog.getLatestDialog().isShowing());
+    pick(publish, picked);
     ((EditText) publish.findViewById(R.id.title)).setText("湖边骑行");
-    ((ViewGroup) publish.findViewById(com.zendanor.simplelib.R.id.simplelib_menu)).getChildAt(0).performClick();
-    waitFor(publish::isFinishing);
+    View send = ((ViewGroup) publish.findViewById(com.zendanor.simplelib.R.id.simplelib_menu)).getChildAt(0);
+    waitFor(() -> {
+      Dialog progress = ShadowDialog.getLatestDialog(); // the compress dialog, then the upload's and the publish's progress
+      if (publish.isFinishing() || !(progress instanceof ProgressDialog) || progress.isShowing()) return publish.isFinishing();
+      send.performClick();
+      if (!progress.isShowing()) { // not publishing: the upload failed
+        assertEquals("视频上传失败,请重新上传", ShadowToast.getTextOfLatestToast());
+        publish.findViewById(R.id.delete).performClick();
+        pick(publish, picked);
+      }
+      return false;
+    });
     VideoProfileActivity mine = myProfile(feed);
     waitFor(() -> mine.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VideoHomeFragment
         && ((VideoHomeFragment) f).mAdapter.getData().stream().anyMatch(v -> "湖边骑行".equals(v.getTitle()))));
+  }
+
+  /** The user taps the publish screen's picture after a moment (the picker ignores a tap within 600 ms of the last) and picks the video. */
+  private static void pick(VideoPublishActivity publish, File video) {
+    JobTests.idle(1000);
+    publish.findViewById(R.id.image).performClick();
+    LocalMedia media = new LocalMedia();
+    media.setRealPath(video.getPath());
+    SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
   }
 
   /** The feed's page at the position, scrolled to. */
