@@ -116,10 +116,17 @@ public class CircleJobsTest {
     edit.findViewById(R.id.create_html).performClick();
     StaticHtmlEditActivity html = next(StaticHtmlEditActivity.class);
     waitFor(() -> shows(html, "踏青门票八折"));
+    html.findViewById(R.id.edit_bold).performClick(); // the bold control tints its picture and turns on
+    assertEquals("1", html.findViewById(R.id.edit_bold).getTag());
     AdViewedActivity viewed = open(AdViewedActivity.class);
     waitFor(() -> shows(viewed, "古镇民宿开业"));
     AdPublishActivity2 publish = open(AdPublishActivity2.class);
     waitFor(() -> shows(publish, "社区横幅"));
+    waitFor(() -> shows(publish, "按点击计费")); // the first position's pricing, then an age band of the targeting prices the ad
+    TextView age = publish.findViewById(R.id.age_18);
+    assertEquals("18岁以下", age.getText().toString());
+    age.performClick();
+    assertEquals("+ 0.1 门票", ((TextView) publish.findViewById(R.id.age_consume)).getText().toString());
     AdPublishActivity publishOld = open(AdPublishActivity.class);
     waitFor(() -> shows(publishOld, "+ 0.5 积分"));
     MyArticleListActivity articles = open(MyArticleListActivity.class);
