@@ -160,22 +160,30 @@ public class XrJobsTest {
     return opened[0];
   }
 
-  /** A book's page shows its chapters once they are in: 阅读 opens the reader at the first one. */
-  private static BookDetailInfoActivity readFromTheBookPage(Intent open, int chapterId) throws Exception {
+  /** The control shows to a user: on screen, with a size, saying its word. */
+  private static void assertShows(TextView control, String word) {
+    assertTrue(word, control.isShown() && control.getWidth() > 0 && control.getHeight() > 0);
+    assertEquals(word, control.getText().toString());
+  }
+
+  /** A book's page shows 阅读 and 加入书架; once its chapters are in, 阅读 opens the reader at the first one (its intent). */
+  private static Intent readFromTheBookPage(Intent open, int chapterId) throws Exception {
     BookDetailInfoActivity page = Robolectric.buildActivity(BookDetailInfoActivity.class, open).setup().get();
     waitFor(() -> page.chapterId != null);
+    assertEquals(open.getStringExtra("booktitle"), page.title_tv.getText().toString());
+    assertShows(page.read_tv, "阅读");
+    assertShows(page.shelf_tv, "加入书架");
     page.read_tv.performClick();
     Intent reader = shadowOf(page).getNextStartedActivity();
     assertEquals(BookContentInfoActivity.class.getName(), reader.getComponent().getClassName());
     assertEquals(chapterId, reader.getIntExtra("chapterid", 0));
-    return page;
+    return reader;
   }
 
   @Test
   public void readingFromTheBookPageOpensChapterOneAndPutsTheBookInTheHistory() throws Exception {
-    BookDetailInfoActivity page = readFromTheBookPage(openNovels("501"), 9001);
-    assertEquals("山城旧事", page.title_tv.getText().toString());
-    assertEquals(server.baseUrl() + "/img/book501.png", page.image);
+    Intent reader = readFromTheBookPage(openNovels("501"), 9001);
+    assertEquals(server.baseUrl() + "/img/book501.png", reader.getStringExtra("bookimage"));
 
     BookHistoryActivity host = Robolectric.buildActivity(BookHistoryActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), BookHistoryActivity.class).putExtra("type", 1)).setup().get();
@@ -187,19 +195,36 @@ public class XrJobsTest {
     assertTrue(screen(host).toString(), screen(host).contains("山城旧事"));
   }
 
+  /** Every book of the list opens its page, whose 阅读 opens the reader at its first chapter; the reader's 下一章 turns to the second. */
   @Test
-  public void categoriesListTheServersBooksAndOpenABooksPage() throws Exception {
+  public void categoriesListTheServersBooksAndEachOpensItsPageAndReader() throws Exception {
     BookCategoryActivity categories = Robolectric.buildActivity(BookCategoryActivity.class, openNovels("")).setup().get();
     RecyclerView books = categories.findViewById(R.id.recycler_booklist);
     waitFor(() -> books.getAdapter().getItemCount() == 9);
     books.measure(1080, 4000);
     books.layout(0, 0, 1080, 4000);
     assertTrue(screen(categories).toString(), screen(categories).contains("山城旧事\n林舟\n雨夜老宅里的一封旧信"));
-    books.getChildAt(1).performClick();
-    Intent page = shadowOf(categories).getNextStartedActivity();
-    assertEquals(BookDetailInfoActivity.class.getName(), page.getComponent().getClassName());
-    assertEquals(502, page.getIntExtra("bookid", 0));
-    readFromTheBookPage(page, 9101);
+    for (int i = 0; i < 9; i++) {
+      books.scrollToPosition(i);
+      books.measure(1080, 4000);
+      books.layout(0, 0, 1080, 4000);
+      books.findViewHolderForAdapterPosition(i).itemView.performClick();
+      Intent page = shadowOf(categories).getNextStartedActivity();
+      assertEquals(BookDetailInfoActivity.class.getName(), page.getComponent().getClassName());
+      assertEquals(501 + i, page.getIntExtra("bookid", 0));
+      BookContentInfoActivity reader = Robolectric.buildActivity(BookContentInfoActivity.class,
+          readFromTheBookPage(page, 9001 + 100 * i)).setup().get();
+      waitFor(() -> reader.clist != null && reader.content_tv.length() > 0);
+      assertTrue(reader.title_tv.getText().toString(), reader.title_tv.getText().toString().startsWith("第一章"));
+      assertShows(reader.mTvPreChapter, "上一章");
+      assertShows(reader.mTvNextChapter, "下一章");
+      assertShows(reader.pre_tv, "上一章");
+      assertShows(reader.next_tv, "下一章");
+      assertShows(reader.mTvCategory, "目录");
+      assertShows(reader.mTvNightMode, "夜间");
+      reader.mTvNextChapter.performClick();
+      waitFor(() -> reader.title_tv.getText().toString().startsWith("第二章") && reader.content_tv.length() > 0);
+    }
   }
 
   @Test
