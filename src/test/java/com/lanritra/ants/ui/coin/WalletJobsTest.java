@@ -445,6 +445,45 @@ public class WalletJobsTest {
     assertTrue(shown, shown.contains("0 人") && !shown.contains("null"));
   }
 
+  /** Jobs 5, 12: a me-tab row is about a line high; with 22 fans the fans list shows a page of 20, and a drag up at its end loads page 2: each fan once. */
+  @Test
+  public void fansListLoadsPageTwoOnADragUp() throws Exception {
+    String mobile = "13800000022";
+    if (server.store.userByMobile(mobile) == null) {
+      server.store.createUser(mobile, null);
+      for (int i = 1001; i <= 1022; i++) server.store.createUser("1390000" + i, mobile); // nicknames 用户1001 to 用户1022
+    }
+    logIn(mobile);
+    MainConfigActivity main = startMeTab();
+    ArrayList<View> title = new ArrayList<>();
+    main.findViewById(R.id.promotionCenterRecyclerView).findViewsWithText(title, "我的粉丝", View.FIND_VIEWS_WITH_TEXT);
+    View row = ((androidx.recyclerview.widget.RecyclerView) main.findViewById(R.id.promotionCenterRecyclerView)).findContainingItemView(title.get(0));
+    android.widget.ImageView icon = (android.widget.ImageView) ((ViewGroup) row).getChildAt(0);
+    waitFor(() -> icon.getDrawable() != null);
+    JobTests.idle(100);
+    int screen = main.getResources().getDisplayMetrics().heightPixels;
+    assertTrue(row.getHeight() + " of " + screen, row.getHeight() > 0 && row.getHeight() < screen / 4);
+    com.lanritra.ants.ui.me.FansListActivity list = Robolectric.buildActivity(com.lanritra.ants.ui.me.FansListActivity.class, tapRow(main, R.id.promotionCenterRecyclerView, "我的粉丝")).setup().get();
+    androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.recycler);
+    waitFor(() -> shows(rows, "用户1020"));
+    assertTrue(!shows(rows, "用户1021"));
+    com.scwang.smart.refresh.layout.SmartRefreshLayout pull = list.findViewById(R.id.smart_layout);
+    waitFor(() -> pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+    View scroll = list.findViewById(R.id.mScrollView);
+    waitFor(() -> { // the finger lifts the list until its end shows
+      if (scroll.canScrollVertically(1)) JobTests.drag(list, pull, -300);
+      return !scroll.canScrollVertically(1);
+    });
+    JobTests.drag(list, pull, -300); // and once more at its end: page 2
+    waitFor(() -> shows(rows, "用户1022"));
+    for (int i = 1001; i <= 1022; i++) {
+      ArrayList<View> fan = new ArrayList<>();
+      rows.findViewsWithText(fan, "用户" + i, View.FIND_VIEWS_WITH_TEXT);
+      assertEquals("用户" + i, 1, fan.size());
+    }
+    assertEquals(22, rows.getAdapter().getItemCount());
+  }
+
   /** Job 11: the adoption centre lists its teas; adopting one takes its YC and counts it. */
   @Test
   public void adoptionCentreAdoptsATea() throws Exception {
