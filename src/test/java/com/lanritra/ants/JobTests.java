@@ -179,6 +179,28 @@ public final class JobTests {
     idle(1000);
   }
 
+  /** Whether a user sees the view: shown, with a size. */
+  public static boolean seen(android.view.View v) {
+    return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0;
+  }
+
+  /**
+   * A finger taps the middle of the view, which the screen first scrolls into sight; the touch goes to the part of the
+   * screen that holds the view (a tab), so that an ad laid over the whole window takes none of it. The clock then runs
+   * on for the tap to land.
+   */
+  public static void tap(android.view.View part, android.view.View view) {
+    view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+    idle(100);
+    int[] at = new int[2], from = new int[2];
+    view.getLocationInWindow(at);
+    part.getLocationInWindow(from);
+    for (int action : new int[] {0, 1}) {
+      part.dispatchTouchEvent(android.view.MotionEvent.obtain(0, action * 50, action, at[0] - from[0] + view.getWidth() / 2f, at[1] - from[1] + view.getHeight() / 2f, 0));
+    }
+    idle(200);
+  }
+
   /** Moves the main looper's clock on by ms, in steps of 100 ms. */
   public static void idle(long ms) {
     for (long t = 0; t < ms; t += 100) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -121,6 +121,11 @@ public class WalletJobsTest {
     return main;
   }
 
+  /** The me tab's part of the main screen. */
+  static View meTab(MainConfigActivity main) {
+    return main.findViewById(R.id.swipe_refresh);
+  }
+
   /** Clicks a view of the me tab and builds the screen it starts. */
   static <T extends Activity> T open(MainConfigActivity main, int id, Class<T> cls) {
     main.findViewById(id).performClick();
@@ -129,7 +134,10 @@ public class WalletJobsTest {
     return Robolectric.buildActivity(cls, next).setup().get();
   }
 
-  /** Job 5: logged out, the me tab shows no user's fields; logged in, the stored user's name, id, masked mobile, YC energy and contribution. */
+  /**
+   * Job 5: logged out, the me tab shows no user's fields and a word that opens the log-in; logged in, the stored user's
+   * name, id and masked mobile, each field with its word (and value) opening its screen, and the settings icon.
+   */
   @Test
   public void meTabShowsTheStoredUser() throws Exception {
     UserManager.logout();
@@ -137,13 +145,37 @@ public class WalletJobsTest {
     waitFor(() -> ((View) out.findViewById(R.id.nickname).getParent()).getVisibility() == View.GONE); // the logged-in block hides
     String outShown = JobTests.texts(out.getWindow().getDecorView());
     assertTrue(outShown, !outShown.contains("null"));
-    logIn("13800000001");
+    TextView login = out.findViewById(R.id.login_text);
+    assertTrue(JobTests.seen(login) && "点击登录".equals(login.getText().toString()));
+    JobTests.tap(meTab(out), login);
+    assertEquals(com.lanritra.ants.ui.me.account.LoginActivity.class.getName(), shadowOf(out).getNextStartedActivity().getComponent().getClassName());
+    JsonObject me = logIn("13800000001");
     MainConfigActivity main = startMeTab();
     JobTests.settle();
     assertEquals("示例用户", ((TextView) main.findViewById(R.id.nickname)).getText().toString());
     assertTrue(((TextView) main.findViewById(R.id.uid)).getText().toString().contains("10001"));
     String shown = JobTests.texts(main.getWindow().getDecorView());
-    assertTrue(shown, shown.contains("登录号: 138****0001\n") && shown.contains("\n8\n30\n") && !shown.contains("null"));
+    assertTrue(shown, shown.contains("登录号: 138****0001\n") && !shown.contains("null"));
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(com.lanritra.ants.AppConstants.REQUIRED_PERMISSIONS);
+    int[] fields = {R.id.coin_field, R.id.energy_field, R.id.contribution_field, R.id.child_field, R.id.trans_field, R.id.recommend_field, R.id.task_field, R.id.profit_field, R.id.star_text_field};
+    String[] words = {"我的钱包\n" + me.get("yc").getAsString() + "\n", "能量\n8\n", "贡献值\n30\n", "我的推荐", "门票转赠", "推广好友", "任务中心", "我的收益", "星级"};
+    Class<?>[] opens = {UserCoinActivity.class, null, MyTeamActivity.class, MyTeamActivity.class, TransActivity.class, ShareActivity.class, TaskCenterActivity.class};
+    for (int i = 0; i < fields.length; i++) {
+      View field = main.findViewById(fields[i]);
+      assertTrue(words[i], JobTests.seen(field) && JobTests.texts(field).contains(words[i]));
+      if (i == 1) continue; // the energy field opens nothing
+      JobTests.tap(meTab(main), field);
+      if (i < opens.length) assertEquals(opens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+    assertEquals("开发中", ShadowToast.getTextOfLatestToast()); // the profit field
+    assertTrue(JobTests.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("是否刷新星级"));
+    ShadowDialog.getLatestDialog().dismiss();
+    for (int icon : new int[] {R.id.settings, R.id.lottery}) {
+      android.widget.ImageView view = main.findViewById(icon);
+      assertTrue(JobTests.seen(view) && view.getDrawable() != null);
+    }
+    JobTests.tap(meTab(main), main.findViewById(R.id.settings));
+    assertEquals(com.lanritra.ants.ui.me.SettingsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
   }
 
   /** Taps the row of a me-tab list that shows this title; returns the screen it starts. */
