@@ -122,6 +122,11 @@ public class AccountJobsTest {
     return started(from, cls);
   }
 
+  /** Whether a user sees the control with its word. */
+  static boolean shows(Activity a, int id, String word) {
+    return JobTests.seen(a.findViewById(id)) && JobTests.texts(a.findViewById(id)).contains(word);
+  }
+
   /** Logs in on the log-in screen as the logged-out me tab opens it. */
   static MainConfigActivity logIn(String mobile) throws Exception {
     JobTests.settle();
@@ -129,6 +134,7 @@ public class AccountJobsTest {
     MainConfigActivity main = mainScreen();
     UserManager.openLogin(main);
     LoginActivity login = started(main, LoginActivity.class);
+    assertTrue(shows(login, R.id.protocol_field, "已阅读并同意\n《隐私政策》\n《用户协议》") && shows(login, R.id.toggle_login, "去注册"));
     login.findViewById(R.id.check_box).performClick();
     type(login, R.id.mobile, mobile);
     login.findViewById(R.id.tv_security_code).performClick();
@@ -176,6 +182,7 @@ public class AccountJobsTest {
     type(pwd, R.id.verify_code, smsCode("13800000002"));
     type(pwd, R.id.set_pwd, "246810");
     type(pwd, R.id.set_pwd_again, "246810");
+    assertTrue(shows(pwd, R.id.apply, "提交"));
     pwd.findViewById(R.id.apply).performClick();
     await(pwd::isFinishing);
     assertEquals(1, (int) ApiServiceFactory.getApiService().checkPayPwd(Collections.emptyMap())
@@ -209,8 +216,11 @@ public class AccountJobsTest {
     settings = started(main, SettingsActivity.class);
     CancellationActivity cancel = open(settings, R.id.deleteAccountBtn, CancellationActivity.class);
     cancel.findViewById(R.id.checkGroup).performClick();
+    assertTrue(shows(cancel, R.id.next, "立即注销") && shows(cancel, R.id.next2, "冷静期后注销"));
     CancellationStatusConfirmationActivity status = open(cancel, R.id.next, CancellationStatusConfirmationActivity.class);
+    assertTrue(shows(status, R.id.next, "下一步") && shows(status, R.id.back2, "返回"));
     CancellationNextActivity last = open(status, R.id.next, CancellationNextActivity.class);
+    assertTrue(shows(last, R.id.get_code, "获取验证码") && shows(last, R.id.button, "确定注销"));
     last.findViewById(R.id.get_code).performClick();
     type(last, R.id.code, smsCode("13800000001"));
     last.findViewById(R.id.button).performClick();
@@ -257,6 +267,7 @@ public class AccountJobsTest {
 
     rows.getChildAt(0).performClick();
     edit = started(list, AddEditAddressActivity.class);
+    assertEquals("删除地址", ((TextView) edit.findViewById(R.id.apply)).getText().toString()); // below the rows, which on the test screen fill it
     edit.findViewById(R.id.apply).performClick();
     ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     await(edit::isFinishing);
