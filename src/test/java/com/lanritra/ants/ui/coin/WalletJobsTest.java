@@ -186,7 +186,7 @@ public class WalletJobsTest {
     return shadowOf(main).getNextStartedActivity();
   }
 
-  /** Jobs 5, 12: the me tab's three config lists show their rows and a tap opens each row's screen; the fans list refreshes when pulled. */
+  /** Jobs 5, 12: the me tab's three config lists show their rows and a tap opens each row's screen; the fans list refreshes when pulled (its load-more: fansListLoadsPageTwoOnADragUp). */
   @Test
   public void meTabListsOpenTheirScreens() throws Exception {
     logIn("13800000001");
@@ -217,15 +217,6 @@ public class WalletJobsTest {
     waitFor(() -> shows(rows, "新昵称"));
     friend.addProperty("nickname", "示例好友");
     assertTrue(shows(rows, "新昵称"));
-    java.lang.reflect.Field page = list.getClass().getDeclaredField("page"); // the page the list asks for next
-    page.setAccessible(true);
-    java.util.function.IntSupplier next = () -> { try { return page.getInt(list); } catch (IllegalAccessException e) { throw new AssertionError(e); } };
-    com.scwang.smart.refresh.layout.SmartRefreshLayout pull = list.findViewById(R.id.smart_layout);
-    waitFor(() -> pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
-    JobTests.drag(list, pull, -300); // the finger lifts the list at its end: load more
-    waitFor(() -> next.getAsInt() == 3);
-    assertEquals(3, next.getAsInt());
-    assertEquals("each fan once", 1, ((androidx.recyclerview.widget.RecyclerView) rows).getAdapter().getItemCount());
   }
 
   static boolean shows(View v, String text) {
