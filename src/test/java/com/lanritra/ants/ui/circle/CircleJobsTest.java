@@ -2,6 +2,7 @@ package com.lanritra.ants.ui.circle;
 
 import static com.lanritra.ants.JobTests.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -127,6 +128,12 @@ public class CircleJobsTest {
     assertEquals("18岁以下", age.getText().toString());
     age.performClick();
     assertEquals("+ 0.1 门票", ((TextView) publish.findViewById(R.id.age_consume)).getText().toString());
+    // the targeting choices and the publish button each show with a size, none over another
+    int[] shown = {R.id.gender_all, R.id.gender_man, R.id.gender_woman, R.id.age_all, R.id.age_18, R.id.age_51, R.id.address_add, R.id.apply};
+    for (int i = 0; i < shown.length; i++) {
+      assertTrue(JobTests.seen(publish.findViewById(shown[i])));
+      for (int j = 0; j < i; j++) assertTrue(apart(publish.findViewById(shown[i]), publish.findViewById(shown[j])));
+    }
     AdPublishActivity publishOld = open(AdPublishActivity.class);
     waitFor(() -> shows(publishOld, "+ 0.5 积分"));
     MyArticleListActivity articles = open(MyArticleListActivity.class);
@@ -138,7 +145,15 @@ public class CircleJobsTest {
     ArticleTitleEditActivity title = next(ArticleTitleEditActivity.class);
     assertTrue(shows(title, "古镇三日游"));
     title.findViewById(R.id.next).performClick();
-    assertEquals("三张图看古镇", ((RichEditor) next(ArticleContentEditActivity.class).findViewById(R.id.editor)).getHtml());
+    ArticleContentEditActivity content = next(ArticleContentEditActivity.class);
+    assertEquals("三张图看古镇", ((RichEditor) content.findViewById(R.id.editor)).getHtml());
+    View bold = content.findViewById(R.id.edit_bold); // a tool of the font panel, shown while the panel is open
+    assertFalse(bold.isShown());
+    content.findViewById(R.id.edit_tab_font).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(JobTests.seen(bold) && JobTests.seen(content.findViewById(R.id.edit_red)));
+    content.findViewById(R.id.edit_tab_font).performClick();
+    assertFalse(bold.isShown());
     row.performClick();
     ArticleWebActivity web = next(ArticleWebActivity.class);
     waitFor(() -> ((TextView) web.findViewById(R.id.like_qty)).getText().toString().equals("0"));
@@ -180,6 +195,15 @@ public class CircleJobsTest {
 
   private static <T extends Activity> T open(Class<T> screen) {
     return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+  }
+
+  /** Whether the two views lie apart in the window. */
+  private static boolean apart(View a, View b) {
+    int[] at = new int[2], to = new int[2];
+    a.getLocationInWindow(at);
+    b.getLocationInWindow(to);
+    return !android.graphics.Rect.intersects(new android.graphics.Rect(at[0], at[1], at[0] + a.getWidth(), at[1] + a.getHeight()),
+        new android.graphics.Rect(to[0], to[1], to[0] + b.getWidth(), to[1] + b.getHeight()));
   }
 
   /** Whether a text view on the screen holds the text. */
