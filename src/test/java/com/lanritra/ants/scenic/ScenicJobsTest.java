@@ -208,6 +208,7 @@ public class ScenicJobsTest {
     View root = detail.getWindow().getDecorView();
     waitFor(() -> shows(root, "梧桐山风景区"));
     assertTrue(shows(root.findViewById(com.lanritra.ants.R.id.apply_field), "门票游玩"));
+    apart(root.findViewById(com.lanritra.ants.R.id.address_field), root.findViewById(com.lanritra.ants.R.id.added_join), root.findViewById(com.lanritra.ants.R.id.apply_field));
     root.findViewById(com.lanritra.ants.R.id.apply_field).performClick();
     ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
     waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -421,6 +422,20 @@ public class ScenicJobsTest {
     waitFor(() -> shows(g, "梧桐山风景区"));
     click(general.findViewById(com.lanritra.ants.R.id.recycler), 0);
     assertEquals("1001", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("Id"));
+  }
+
+  /** Each view shows with a size, and none covers another on the screen. */
+  static void apart(View... views) {
+    shadowOf(Looper.getMainLooper()).idle();
+    java.util.List<android.graphics.Rect> boxes = new java.util.ArrayList<>();
+    for (View v : views) {
+      assertTrue(v + " not seen", JobTests.seen(v));
+      int[] at = new int[2];
+      v.getLocationOnScreen(at);
+      android.graphics.Rect box = new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+      for (android.graphics.Rect other : boxes) assertTrue(v + " covers another", !android.graphics.Rect.intersects(box, other));
+      boxes.add(box);
+    }
   }
 
   static void collectClickable(View v, java.util.List<View> into) {
