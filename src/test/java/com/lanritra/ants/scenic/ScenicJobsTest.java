@@ -289,6 +289,7 @@ public class ScenicJobsTest {
     click(list.findViewById(com.lanritra.ants.R.id.recycler), 6);
     FragmentActivity added = (FragmentActivity) startNext();
     assertTrue(shows(added.getWindow().getDecorView(), "丛林探险"));
+    apart(added.findViewById(com.lanritra.ants.R.id.banner), added.findViewById(com.lanritra.ants.R.id.my_order), added.findViewById(com.lanritra.ants.R.id.apply));
     added.findViewById(com.lanritra.ants.R.id.apply).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment) added.getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
