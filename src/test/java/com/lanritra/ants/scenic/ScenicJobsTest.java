@@ -189,6 +189,8 @@ public class ScenicJobsTest {
     orders.layout(0, 0, 1080, 1920);
     orders.findViewHolderForAdapterPosition(0).itemView.findViewById(com.lanritra.ants.R.id.control_btn).performClick();
     waitFor(() -> current(a) instanceof ScenicOrderDetailFragment && shows(current(a).getView(), "待支付"));
+    View order = current(a).getView();
+    apart(order.findViewById(com.lanritra.ants.R.id.serviceBtn), order.findViewById(com.lanritra.ants.R.id.openTimeBtn), order.findViewById(com.lanritra.ants.R.id.cancelBtn), order.findViewById(com.lanritra.ants.R.id.payBtn));
     current(a).getView().findViewById(com.lanritra.ants.R.id.cancelBtn).performClick();
     ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
     waitFor(() -> shows(current(a).getView(), "已取消"));
