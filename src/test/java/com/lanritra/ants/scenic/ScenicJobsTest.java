@@ -385,6 +385,7 @@ public class ScenicJobsTest {
     app.privacy.PrivacyManager.INSTANCE.confirmPrivacy();
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
     Activity main = startNext();
+    apart(main.findViewById(com.lanritra.ants.R.id.tv_favorite), main.findViewById(com.lanritra.ants.R.id.search), main.findViewById(com.lanritra.ants.R.id.scan), main.findViewById(com.lanritra.ants.R.id.banner));
     main.findViewById(com.lanritra.ants.R.id.tv_favorite).performClick();
     FragmentActivity box = (FragmentActivity) startNext();
     assertTrue(box.getSupportFragmentManager().findFragmentById(com.lanritra.ants.R.id.fragment_container) instanceof com.lanritra.ants.ui.scenic.CollectionScenicFragment);
