@@ -127,6 +127,25 @@ public class AccountJobsTest {
     return JobTests.seen(a.findViewById(id)) && JobTests.texts(a.findViewById(id)).contains(word);
   }
 
+  /** Whether a user sees the controls, none over another, each with a size and, scrolled to, wholly on screen. */
+  static boolean apart(Activity a, int... ids) {
+    android.graphics.Rect[] at = new android.graphics.Rect[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      android.view.View v = a.findViewById(ids[i]);
+      int[] xy = new int[2];
+      v.getLocationInWindow(xy);
+      at[i] = new android.graphics.Rect(xy[0], xy[1], xy[0] + v.getWidth(), xy[1] + v.getHeight());
+      for (int j = 0; j < i; j++) if (android.graphics.Rect.intersects(at[i], at[j])) return false;
+    }
+    for (int id : ids) {
+      android.view.View v = a.findViewById(id);
+      android.graphics.Rect shown = new android.graphics.Rect();
+      v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+      if (!JobTests.seen(v) || !v.getGlobalVisibleRect(shown) || shown.height() != v.getHeight()) return false;
+    }
+    return true;
+  }
+
   /** Logs in on the log-in screen as the logged-out me tab opens it. */
   static MainConfigActivity logIn(String mobile) throws Exception {
     JobTests.settle();
@@ -135,6 +154,7 @@ public class AccountJobsTest {
     UserManager.openLogin(main);
     LoginActivity login = started(main, LoginActivity.class);
     assertTrue(shows(login, R.id.protocol_field, "已阅读并同意\n《隐私政策》\n《用户协议》") && shows(login, R.id.toggle_login, "去注册"));
+    assertTrue(apart(login, R.id.mobile, R.id.ed_security_code, R.id.tv_security_code, R.id.tv_logon));
     login.findViewById(R.id.check_box).performClick();
     type(login, R.id.mobile, mobile);
     login.findViewById(R.id.tv_security_code).performClick();
