@@ -197,6 +197,8 @@ public class AccountJobsTest {
     MainConfigActivity main = logIn("13800000002");
     Router.turnTo(main, UserInfoActivity.class).start();
     UserInfoActivity profile = started(main, UserInfoActivity.class);
+    assertTrue(apart(profile, R.id.avatar_field, R.id.nickname_field, R.id.start_rule, R.id.wx_field, R.id.pay_pwd_field,
+        R.id.address_field, R.id.auth_field, R.id.tourist_identity_field, R.id.income_field)); // the ID card rows show once verified
     PayPwdSettingActivity pwd = open(profile, R.id.pay_pwd_field, PayPwdSettingActivity.class);
     pwd.findViewById(R.id.send_verify_code).performClick();
     type(pwd, R.id.verify_code, smsCode("13800000002"));
@@ -287,7 +289,7 @@ public class AccountJobsTest {
 
     rows.getChildAt(0).performClick();
     edit = started(list, AddEditAddressActivity.class);
-    assertEquals("删除地址", ((TextView) edit.findViewById(R.id.apply)).getText().toString()); // below the rows, which on the test screen fill it
+    assertTrue(shows(edit, R.id.apply, "删除地址") && apart(edit, R.id.apply));
     edit.findViewById(R.id.apply).performClick();
     ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     await(edit::isFinishing);
