@@ -127,6 +127,25 @@ public class AccountJobsTest {
     return JobTests.seen(a.findViewById(id)) && JobTests.texts(a.findViewById(id)).contains(word);
   }
 
+  /** Whether a user sees the controls, none over another, each with a size and, scrolled to, wholly on screen. */
+  static boolean apart(Activity a, int... ids) {
+    android.graphics.Rect[] at = new android.graphics.Rect[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      android.view.View v = a.findViewById(ids[i]);
+      int[] xy = new int[2];
+      v.getLocationInWindow(xy);
+      at[i] = new android.graphics.Rect(xy[0], xy[1], xy[0] + v.getWidth(), xy[1] + v.getHeight());
+      for (int j = 0; j < i; j++) if (android.graphics.Rect.intersects(at[i], at[j])) return false;
+    }
+    for (int id : ids) {
+      android.view.View v = a.findViewById(id);
+      android.graphics.Rect shown = new android.graphics.Rect();
+      v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+      if (!JobTests.seen(v) || !v.getGlobalVisibleRect(shown) || shown.height() != v.getHeight()) return false;
+    }
+    return true;
+  }
+
   /** Logs in on the log-in screen as the logged-out me tab opens it. */
   static MainConfigActivity logIn(String mobile) throws Exception {
     JobTests.settle();
@@ -135,6 +154,7 @@ public class AccountJobsTest {
     UserManager.openLogin(main);
     LoginActivity login = started(main, LoginActivity.class);
     assertTrue(shows(login, R.id.protocol_field, "已阅读并同意\n《隐私政策》\n《用户协议》") && shows(login, R.id.toggle_login, "去注册"));
+    assertTrue(apart(login, R.id.mobile, R.id.ed_security_code, R.id.tv_security_code, R.id.tv_logon));
     login.findViewById(R.id.check_box).performClick();
     type(login, R.id.mobile, mobile);
     login.findViewById(R.id.tv_security_code).performClick();
@@ -177,6 +197,8 @@ public class AccountJobsTest {
     MainConfigActivity main = logIn("13800000002");
     Router.turnTo(main, UserInfoActivity.class).start();
     UserInfoActivity profile = started(main, UserInfoActivity.class);
+    assertTrue(apart(profile, R.id.avatar_field, R.id.nickname_field, R.id.start_rule, R.id.wx_field, R.id.pay_pwd_field,
+        R.id.address_field, R.id.auth_field, R.id.tourist_identity_field, R.id.income_field)); // the ID card rows show once verified
     PayPwdSettingActivity pwd = open(profile, R.id.pay_pwd_field, PayPwdSettingActivity.class);
     pwd.findViewById(R.id.send_verify_code).performClick();
     type(pwd, R.id.verify_code, smsCode("13800000002"));
@@ -267,7 +289,7 @@ public class AccountJobsTest {
 
     rows.getChildAt(0).performClick();
     edit = started(list, AddEditAddressActivity.class);
-    assertEquals("删除地址", ((TextView) edit.findViewById(R.id.apply)).getText().toString()); // below the rows, which on the test screen fill it
+    assertTrue(shows(edit, R.id.apply, "删除地址") && apart(edit, R.id.apply));
     edit.findViewById(R.id.apply).performClick();
     ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     await(edit::isFinishing);
