@@ -367,6 +367,8 @@ public class WalletJobsTest {
     TaskCenterActivity activity = Robolectric.buildActivity(TaskCenterActivity.class).setup().get();
     TextView status = activity.findViewById(R.id.task_status);
     waitFor(() -> status.getText().toString().contains("/5"));
+    JobTests.idle(100);
+    apart(activity, R.id.back, R.id.task_status, R.id.scenicBtn, R.id.hotelBtn, R.id.mallBtn, R.id.item1, R.id.item2, R.id.content);
     activity.findViewById(R.id.item2).performClick(); // the ticket tasks' tab
     shadowOf(Looper.getMainLooper()).idle();
     ViewGroup content = activity.findViewById(R.id.content);
