@@ -184,6 +184,28 @@ public final class JobTests {
     return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0;
   }
 
+  /** The screen's views show with a size (seen), and none lies over another in the window. */
+  public static void apart(android.view.View... views) {
+    shadowOf(Looper.getMainLooper()).idle();
+    android.graphics.Rect[] at = new android.graphics.Rect[views.length];
+    for (int i = 0; i < views.length; i++) {
+      android.view.View v = views[i];
+      String name = v.getId() == android.view.View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
+      assertTrue(name + " shows", seen(v));
+      int[] xy = new int[2];
+      v.getLocationInWindow(xy);
+      at[i] = new android.graphics.Rect(xy[0], xy[1], xy[0] + v.getWidth(), xy[1] + v.getHeight());
+      for (int j = 0; j < i; j++) assertTrue(name + " " + at[i] + " over " + views[j] + " " + at[j], !android.graphics.Rect.intersects(at[i], at[j]));
+    }
+  }
+
+  /** The same for the views of the activity with these ids. */
+  public static void apart(android.app.Activity activity, int... ids) {
+    android.view.View[] views = new android.view.View[ids.length];
+    for (int i = 0; i < ids.length; i++) views[i] = activity.findViewById(ids[i]);
+    apart(views);
+  }
+
   /**
    * A finger taps the middle of the view, which the screen first scrolls into sight; the touch goes to the part of the
    * screen that holds the view (a tab), so that an ad laid over the whole window takes none of it. The clock then runs

@@ -190,7 +190,7 @@ public class ScenicJobsTest {
     orders.findViewHolderForAdapterPosition(0).itemView.findViewById(com.lanritra.ants.R.id.control_btn).performClick();
     waitFor(() -> current(a) instanceof ScenicOrderDetailFragment && shows(current(a).getView(), "待支付"));
     View order = current(a).getView();
-    apart(order.findViewById(com.lanritra.ants.R.id.serviceBtn), order.findViewById(com.lanritra.ants.R.id.openTimeBtn), order.findViewById(com.lanritra.ants.R.id.cancelBtn), order.findViewById(com.lanritra.ants.R.id.payBtn));
+    JobTests.apart(order.findViewById(com.lanritra.ants.R.id.serviceBtn), order.findViewById(com.lanritra.ants.R.id.openTimeBtn), order.findViewById(com.lanritra.ants.R.id.cancelBtn), order.findViewById(com.lanritra.ants.R.id.payBtn));
     current(a).getView().findViewById(com.lanritra.ants.R.id.cancelBtn).performClick();
     ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
     waitFor(() -> shows(current(a).getView(), "已取消"));
@@ -210,7 +210,7 @@ public class ScenicJobsTest {
     View root = detail.getWindow().getDecorView();
     waitFor(() -> shows(root, "梧桐山风景区"));
     assertTrue(shows(root.findViewById(com.lanritra.ants.R.id.apply_field), "门票游玩"));
-    apart(root.findViewById(com.lanritra.ants.R.id.address_field), root.findViewById(com.lanritra.ants.R.id.added_join), root.findViewById(com.lanritra.ants.R.id.apply_field));
+    JobTests.apart(root.findViewById(com.lanritra.ants.R.id.address_field), root.findViewById(com.lanritra.ants.R.id.added_join), root.findViewById(com.lanritra.ants.R.id.apply_field));
     root.findViewById(com.lanritra.ants.R.id.apply_field).performClick();
     ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
     waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -291,7 +291,7 @@ public class ScenicJobsTest {
     click(list.findViewById(com.lanritra.ants.R.id.recycler), 6);
     FragmentActivity added = (FragmentActivity) startNext();
     assertTrue(shows(added.getWindow().getDecorView(), "丛林探险"));
-    apart(added.findViewById(com.lanritra.ants.R.id.banner), added.findViewById(com.lanritra.ants.R.id.my_order), added.findViewById(com.lanritra.ants.R.id.apply));
+    JobTests.apart(added.findViewById(com.lanritra.ants.R.id.banner), added.findViewById(com.lanritra.ants.R.id.my_order), added.findViewById(com.lanritra.ants.R.id.apply));
     added.findViewById(com.lanritra.ants.R.id.apply).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment) added.getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
@@ -385,7 +385,7 @@ public class ScenicJobsTest {
     app.privacy.PrivacyManager.INSTANCE.confirmPrivacy();
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
     Activity main = startNext();
-    apart(main.findViewById(com.lanritra.ants.R.id.tv_favorite), main.findViewById(com.lanritra.ants.R.id.search), main.findViewById(com.lanritra.ants.R.id.scan), main.findViewById(com.lanritra.ants.R.id.banner));
+    JobTests.apart(main.findViewById(com.lanritra.ants.R.id.tv_favorite), main.findViewById(com.lanritra.ants.R.id.search), main.findViewById(com.lanritra.ants.R.id.scan), main.findViewById(com.lanritra.ants.R.id.banner));
     main.findViewById(com.lanritra.ants.R.id.tv_favorite).performClick();
     FragmentActivity box = (FragmentActivity) startNext();
     assertTrue(box.getSupportFragmentManager().findFragmentById(com.lanritra.ants.R.id.fragment_container) instanceof com.lanritra.ants.ui.scenic.CollectionScenicFragment);
@@ -426,20 +426,6 @@ public class ScenicJobsTest {
     waitFor(() -> shows(g, "梧桐山风景区"));
     click(general.findViewById(com.lanritra.ants.R.id.recycler), 0);
     assertEquals("1001", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("Id"));
-  }
-
-  /** Each view shows with a size, and none covers another on the screen. */
-  static void apart(View... views) {
-    shadowOf(Looper.getMainLooper()).idle();
-    java.util.List<android.graphics.Rect> boxes = new java.util.ArrayList<>();
-    for (View v : views) {
-      assertTrue(v + " not seen", JobTests.seen(v));
-      int[] at = new int[2];
-      v.getLocationOnScreen(at);
-      android.graphics.Rect box = new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
-      for (android.graphics.Rect other : boxes) assertTrue(v + " covers another", !android.graphics.Rect.intersects(box, other));
-      boxes.add(box);
-    }
   }
 
   static void collectClickable(View v, java.util.List<View> into) {

@@ -130,10 +130,7 @@ public class CircleJobsTest {
     assertEquals("+ 0.1 门票", ((TextView) publish.findViewById(R.id.age_consume)).getText().toString());
     // the targeting choices and the publish button each show with a size, none over another
     int[] shown = {R.id.gender_all, R.id.gender_man, R.id.gender_woman, R.id.age_all, R.id.age_18, R.id.age_51, R.id.address_add, R.id.apply};
-    for (int i = 0; i < shown.length; i++) {
-      assertTrue(JobTests.seen(publish.findViewById(shown[i])));
-      for (int j = 0; j < i; j++) assertTrue(apart(publish.findViewById(shown[i]), publish.findViewById(shown[j])));
-    }
+    JobTests.apart(publish, shown);
     AdPublishActivity publishOld = open(AdPublishActivity.class);
     waitFor(() -> shows(publishOld, "+ 0.5 积分"));
     MyArticleListActivity articles = open(MyArticleListActivity.class);
@@ -195,15 +192,6 @@ public class CircleJobsTest {
 
   private static <T extends Activity> T open(Class<T> screen) {
     return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
-  }
-
-  /** Whether the two views lie apart in the window. */
-  private static boolean apart(View a, View b) {
-    int[] at = new int[2], to = new int[2];
-    a.getLocationInWindow(at);
-    b.getLocationInWindow(to);
-    return !android.graphics.Rect.intersects(new android.graphics.Rect(at[0], at[1], at[0] + a.getWidth(), at[1] + a.getHeight()),
-        new android.graphics.Rect(to[0], to[1], to[0] + b.getWidth(), to[1] + b.getHeight()));
   }
 
   /** Whether a text view on the screen holds the text. */

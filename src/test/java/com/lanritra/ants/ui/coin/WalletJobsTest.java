@@ -284,22 +284,6 @@ public class WalletJobsTest {
     assertTrue(shows(rows, "-1.00") && shows(rows, "余额：" + stock.add(new BigDecimal(20)).divide(BigDecimal.TEN).setScale(2)));
   }
 
-  /** The screen's views show with a size, and none lies over another. */
-  static void apart(Activity activity, int... ids) {
-    android.graphics.Rect[] at = new android.graphics.Rect[ids.length];
-    for (int i = 0; i < ids.length; i++) {
-      View v = activity.findViewById(ids[i]);
-      String name = activity.getResources().getResourceEntryName(ids[i]);
-      assertTrue(name + " shows", JobTests.seen(v));
-      int[] xy = new int[2];
-      v.getLocationInWindow(xy);
-      at[i] = new android.graphics.Rect(xy[0], xy[1], xy[0] + v.getWidth(), xy[1] + v.getHeight());
-      for (int j = 0; j < i; j++) {
-        assertTrue(name + " " + at[i] + " over " + activity.getResources().getResourceEntryName(ids[j]) + " " + at[j], !android.graphics.Rect.intersects(at[i], at[j]));
-      }
-    }
-  }
-
   /** Job 9: tickets put into the warehouse go to a friend with the pay password; both balances move. */
   @Test
   public void transferMovesTicketsToTheFriend() throws Exception {
@@ -318,7 +302,7 @@ public class WalletJobsTest {
     assertEquals("活跃度\n" + activity.mTransInfo.getEnergy() + "\n", JobTests.texts(activity.findViewById(R.id.energy_field)));
     assertEquals("最近转赠\n", JobTests.texts(activity.findViewById(R.id.last_transfer)));
     assertEquals("我的二维码\n", JobTests.texts(activity.findViewById(R.id.my_qr)));
-    apart(activity, R.id.energy_field, R.id.my_qr, R.id.coin_type, R.id.stock_type, R.id.coin_type_filed, R.id.to_uid, R.id.search, R.id.last_transfer,
+    JobTests.apart(activity, R.id.energy_field, R.id.my_qr, R.id.coin_type, R.id.stock_type, R.id.coin_type_filed, R.id.to_uid, R.id.search, R.id.last_transfer,
         R.id.trans_coin, R.id.trans_all, R.id.pay_pwd, R.id.apply);
     activity.findViewById(R.id.stock_type).performClick(); // back to the warehouse as the source
     activity.findViewById(R.id.energy_field).performClick();
@@ -359,7 +343,7 @@ public class WalletJobsTest {
     TextView status = activity.findViewById(R.id.task_status);
     waitFor(() -> status.getText().toString().contains("/5"));
     JobTests.idle(100);
-    apart(activity, R.id.back, R.id.task_status, R.id.scenicBtn, R.id.hotelBtn, R.id.mallBtn, R.id.item1, R.id.item2, R.id.content);
+    JobTests.apart(activity, R.id.back, R.id.task_status, R.id.scenicBtn, R.id.hotelBtn, R.id.mallBtn, R.id.item1, R.id.item2, R.id.content);
     activity.findViewById(R.id.item2).performClick(); // the ticket tasks' tab
     shadowOf(Looper.getMainLooper()).idle();
     ViewGroup content = activity.findViewById(R.id.content);

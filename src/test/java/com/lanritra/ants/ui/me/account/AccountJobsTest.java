@@ -129,14 +129,7 @@ public class AccountJobsTest {
 
   /** Whether a user sees the controls, none over another, each with a size and, scrolled to, wholly on screen. */
   static boolean apart(Activity a, int... ids) {
-    android.graphics.Rect[] at = new android.graphics.Rect[ids.length];
-    for (int i = 0; i < ids.length; i++) {
-      android.view.View v = a.findViewById(ids[i]);
-      int[] xy = new int[2];
-      v.getLocationInWindow(xy);
-      at[i] = new android.graphics.Rect(xy[0], xy[1], xy[0] + v.getWidth(), xy[1] + v.getHeight());
-      for (int j = 0; j < i; j++) if (android.graphics.Rect.intersects(at[i], at[j])) return false;
-    }
+    JobTests.apart(a, ids);
     for (int id : ids) {
       android.view.View v = a.findViewById(id);
       android.graphics.Rect shown = new android.graphics.Rect();
