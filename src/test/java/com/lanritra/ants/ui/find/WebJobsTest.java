@@ -35,6 +35,11 @@ public class WebJobsTest {
     server = JobTests.startServer();
   }
 
+  /** What the test started (the me tab's requests) ends within it, not while the next test logs in. */
+  @org.junit.After
+  public void settle() {
+    JobTests.settle();
+  }
 
   /** From the launcher, the privacy terms agreed on an earlier run: the splash wait ends on the main screen. */
   public static MainConfigActivity startMain() {
