@@ -117,6 +117,9 @@ public class LiveJobsTest {
     input.getBinding().messageEt.setText("云海真美");
     input.getBinding().sendBtn.performClick();
     await("chat in the list", () -> texts(room.getBinding().recyclerView).contains("云海真美"));
+    // the room's controls lie over the player, each in its own place
+    JobTests.apart(room.getBinding().circleImageView, room.getBinding().followBtn, room.getBinding().exitBtn, room.getBinding().recyclerView,
+        room.getBinding().messageTv, room.getBinding().shopBtn, room.getBinding().giftBtn, room.getBinding().moreBtn, room.getBinding().likeBtn);
     // a live room with no PK shows no PK block or score, no end notice, and its follow button in words
     String shown = texts(room.getView());
     assertTrue(shown, !room.getBinding().pkCl.isShown() && !room.getBinding().pkRankBtn.isShown()
