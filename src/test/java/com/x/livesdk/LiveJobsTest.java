@@ -206,6 +206,8 @@ public class LiveJobsTest {
     await("gift list", () -> list.getChildCount() > 1);
     list.getChildAt(1).performClick(); // 30 yc币
     await("send button", () -> list.getChildAt(1).findViewById(R.id.sendBtn).isShown());
+    // the gift grid stands above the balance and recharge row
+    JobTests.apart(list, gifts.findViewById(R.id.tv_price), gifts.findViewById(R.id.recharge1));
     list.getChildAt(1).findViewById(R.id.sendBtn).performClick();
     assertTrue(toast(), "余额不足".equals(toast()));
     java.math.BigDecimal before = yc();
