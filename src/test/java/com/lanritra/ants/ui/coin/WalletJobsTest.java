@@ -348,6 +348,8 @@ public class WalletJobsTest {
     shadowOf(Looper.getMainLooper()).idle();
     ViewGroup content = activity.findViewById(R.id.content);
     String running = "进行中:" + (Integer.parseInt(JobTests.texts(content).replaceAll("(?s).*进行中:(\\d+) 个.*", "$1")) + 1) + " 个";
+    ViewGroup task = (ViewGroup) content.getChildAt(1);
+    JobTests.apart(((ViewGroup) task.getChildAt(1)).getChildAt(0), task.findViewById(R.id.exchange_task)); // the task's name and its button
     content.getChildAt(1).findViewById(R.id.exchange_task).performClick();
     ShadowAlertDialog.getLatestAlertDialog().getButton(Dialog.BUTTON_POSITIVE).performClick();
     waitFor(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "领取成功"));
@@ -511,6 +513,8 @@ public class WalletJobsTest {
     androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.recycler);
     waitFor(() -> shows(rows, "用户1020"));
     assertTrue(!shows(rows, "用户1021"));
+    View first = rows.getLayoutManager().findViewByPosition(0);
+    JobTests.apart(first.findViewById(R.id.avatar), first.findViewById(R.id.nickname_text));
     com.scwang.smart.refresh.layout.SmartRefreshLayout pull = list.findViewById(R.id.smart_layout);
     waitFor(() -> pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
     View scroll = list.findViewById(R.id.mScrollView);
