@@ -91,6 +91,7 @@ public class VideoJobsTest {
     assertTrue(feed.mAdapter.getData().size() >= 4); // the seeded videos, and any that a test published
     View first = feed.mRecyclerView.getChildAt(0);
     TextView like = first.findViewById(R.id.videoLike);
+    JobTests.apart(like, first.findViewById(R.id.tv_comment), first.findViewById(R.id.share), first.findViewById(R.id.tv_nick_name));
     String before = like.getText().toString();
     like.performClick();
     waitFor(() -> !like.getText().toString().equals(before));
@@ -121,6 +122,7 @@ public class VideoJobsTest {
     VideoListFragment feed = openFeed();
     View row = commentRow(feed, "太美了！");
     TextView likes = row.findViewById(R.id.tv_like_count);
+    JobTests.apart(row.findViewById(R.id.tv_user_name), row.findViewById(R.id.like));
     row.findViewById(R.id.like).performClick();
     waitFor(() -> "1".equals(likes.getText().toString()));
     row.findViewById(R.id.like).performClick();
