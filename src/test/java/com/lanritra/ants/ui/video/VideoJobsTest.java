@@ -72,6 +72,8 @@ public class VideoJobsTest {
     VideoMainFragment tab = videoTab;
     waitFor(() -> !VideoMainFragment.isNoLiveFragment(tab)); // the live tab's answer rebuilds the pages first
     ViewPager pager = videoTab.getView().findViewById(R.id.view_page);
+    View top = videoTab.getView();
+    JobTests.apart(top.findViewById(R.id.my), top.findViewById(R.id.push), top.findViewById(R.id.search), pager);
     pager.setCurrentItem(1); // the "推荐" tab
     shadowOf(Looper.getMainLooper()).idle();
     VideoListFragment feed = null;
