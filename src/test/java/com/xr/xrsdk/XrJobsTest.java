@@ -162,7 +162,7 @@ public class XrJobsTest {
 
   /** The control shows to a user: on screen, with a size, saying its word. */
   private static void assertShows(TextView control, String word) {
-    assertTrue(word, control.isShown() && control.getWidth() > 0 && control.getHeight() > 0);
+    assertTrue(word, JobTests.seen(control));
     assertEquals(word, control.getText().toString());
   }
 

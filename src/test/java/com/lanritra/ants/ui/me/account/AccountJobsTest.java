@@ -127,14 +127,14 @@ public class AccountJobsTest {
     return JobTests.seen(a.findViewById(id)) && JobTests.texts(a.findViewById(id)).contains(word);
   }
 
-  /** Whether a user sees the controls, none over another, each with a size and, scrolled to, wholly on screen. */
+  /** The controls show apart (JobTests.apart), and each, scrolled to, lies wholly on screen. */
   static boolean apart(Activity a, int... ids) {
     JobTests.apart(a, ids);
     for (int id : ids) {
       android.view.View v = a.findViewById(id);
       android.graphics.Rect shown = new android.graphics.Rect();
       v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
-      if (!JobTests.seen(v) || !v.getGlobalVisibleRect(shown) || shown.height() != v.getHeight()) return false;
+      if (!v.getGlobalVisibleRect(shown) || shown.height() != v.getHeight()) return false;
     }
     return true;
   }
