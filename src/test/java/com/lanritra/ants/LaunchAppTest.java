@@ -160,7 +160,12 @@ public class LaunchAppTest {
     showingDialog().findViewById(R.id.close).performClick();
     showingDialog().findViewById(R.id.close).performClick();
     assertTrue(start.isFinishing());
-    follow(start, BasicActivity.class);
+    Activity basic = follow(start, BasicActivity.class);
     assertTrue(texts.toString(), texts.contains("西湖"));
+    JobTests.apart(basic, R.id.back, R.id.recycler); // basic mode's back leaves it through consent
+    JobTests.tap(basic.getWindow().getDecorView(), basic.findViewById(R.id.back));
+    showingDialog().findViewById(R.id.confirm).performClick();
+    assertTrue(basic.isFinishing());
+    assertEquals(com.lanritra.ants.activity.AppStartActivity.class.getName(), shadowOf(basic).getNextStartedActivity().getComponent().getClassName());
   }
 }
