@@ -147,8 +147,8 @@ public class AccountJobsTest {
     UserManager.openLogin(main);
     LoginActivity login = started(main, LoginActivity.class);
     assertTrue(shows(login, R.id.protocol_field, "已阅读并同意\n《隐私政策》\n《用户协议》") && shows(login, R.id.toggle_login, "去注册"));
-    assertTrue(apart(login, R.id.mobile, R.id.ed_security_code, R.id.tv_security_code, R.id.tv_logon));
-    login.findViewById(R.id.check_box).performClick();
+    assertTrue(apart(login, R.id.mobile, R.id.ed_security_code, R.id.tv_security_code, R.id.tv_logon, R.id.protocol_field));
+    JobTests.tap(login.getWindow().getDecorView(), login.findViewById(R.id.check_box)); // below the window: the screen scrolls
     type(login, R.id.mobile, mobile);
     login.findViewById(R.id.tv_security_code).performClick();
     type(login, R.id.ed_security_code, smsCode(mobile));
@@ -220,7 +220,8 @@ public class AccountJobsTest {
       String page = new String(new java.net.URL(web.getIntent().getStringExtra("web_view_url")).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
       assertTrue(page, page.contains("<h1>" + title + "</h1>" + entry.get("text").getAsString()));
     }
-    settings.findViewById(R.id.lin_logged_out).performClick();
+    assertTrue(apart(settings, R.id.iv_back, R.id.clean_cache, R.id.thirdPartShareBtn, R.id.privacy_field, R.id.deleteAccountBtn, R.id.lin_logged_out));
+    JobTests.tap(settings.getWindow().getDecorView(), settings.findViewById(R.id.lin_logged_out));
     shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
         .findViewById(R.id.tv_confirm).performClick();
     assertTrue(UserManager.isGuest());
@@ -270,6 +271,12 @@ public class AccountJobsTest {
   public void addListAndDeleteAddress() throws Exception {
     AddressListActivity list = open(profile("13800000002"), R.id.address_field, AddressListActivity.class);
     AddEditAddressActivity edit = started(list, AddEditAddressActivity.class);
+    assertTrue(apart(edit, R.id.name, R.id.mobile, R.id.area, R.id.detail) && shows(edit, R.id.name, "收货人") && shows(edit, R.id.mobile, "手机号码")
+        && shows(edit, R.id.area, "所在地区") && shows(edit, R.id.detail, "详细地址"));
+    JobTests.tap(edit.getWindow().getDecorView(), edit.findViewById(R.id.area)); // the area is picked, not typed
+    await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    assertTrue(JobTests.texts(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()).contains(edit.getString(R.string.city_selection)));
+    ShadowAlertDialog.getLatestAlertDialog().dismiss();
     ((GeneralItemView) edit.findViewById(R.id.name)).setValue("张三");
     ((GeneralItemView) edit.findViewById(R.id.mobile)).setValue("13800000002");
     ((GeneralItemView) edit.findViewById(R.id.detail)).setValue("人民路1号");
