@@ -46,7 +46,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import server.StandInServer;
@@ -229,22 +228,29 @@ public class ChatJobsTest {
     return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler);
   }
 
-  /** Step 3: the goods list shows the merchant's goods, best-selling first; the order popup the user's trades with that merchant, newest first. */
+  /** Step 3: the goods list shows the merchant's goods, best-selling first, and a row's 发送 sends its card; the order popup the user's trades with that merchant, newest first. */
   @Test
-  @Config(qualifiers = "w360dp-h760dp") // the goods list's search and sort bars leave it no room on the default 470dp screen
   public void goodsListAndOrderPopupLoadFromServer() throws Exception {
     TUIC2CChatActivity chat = chat(mall(), "{\"userID\":\"30001\"}").get();
     click(chat.getWindow().getDecorView(), "商品");
     Intent goods = shadowOf(chat).getNextStartedActivityForResult().intent;
-    RecyclerView list = Robolectric.buildActivity(GoodsListActivity.class, goods).setup().get().findViewById(R.id.recycler);
+    GoodsListActivity picker = Robolectric.buildActivity(GoodsListActivity.class, goods).setup().get();
+    RecyclerView list = picker.findViewById(R.id.recycler);
     waitFor(() -> list.getChildCount() == 3);
-    assertEquals("黄山毛峰礼盒\n128.00yc\n徽州臭鳜鱼\n88.00yc\n竹编果篮\n45.00yc\n", texts(list));
+    assertEquals("黄山毛峰礼盒\n128.00yc\n发送\n徽州臭鳜鱼\n88.00yc\n发送\n竹编果篮\n45.00yc\n发送\n", texts(list));
+    JobTests.apart(picker, R.id.back, R.id.edit_text, R.id.bt_1, R.id.bt_2, R.id.bt_3, R.id.recycler);
+    JobTests.tap(picker.getWindow().getDecorView(), list.getChildAt(2).findViewById(R.id.send_btn));
+    assertTrue(picker.isFinishing());
+    shadowOf(chat).receiveResult(goods, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    waitFor(() -> texts(chat.getWindow().getDecorView()).contains("「竹编果篮」已下架，售价￥45.00")); // the merchant's answer to the card
     RecyclerView orders = orders(chat.getWindow().getDecorView());
     waitFor(() -> orders.getChildCount() == 2);
     assertTrue(texts(orders), texts(orders).matches("(?s)订单号：T202402110002.*已发货.*订单号：T202401050001.*待发货.*"));
     android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     assertFalse(texts(popup.getContentView()).contains("Fragment"));
-    find(popup.getContentView(), v -> v instanceof TextView && "关闭".contentEquals(((TextView) v).getText())).performClick();
+    View close = find(popup.getContentView(), v -> v instanceof TextView && "关闭".contentEquals(((TextView) v).getText()));
+    JobTests.apart(orders, close);
+    JobTests.tap(popup.getContentView(), close);
     assertFalse(popup.isShowing());
   }
 
@@ -303,7 +309,9 @@ public class ChatJobsTest {
   private static SwitchCompat settings(YcWebViewActivity web) throws InterruptedException {
     web.new JsBridge().openConversationList("{}");
     ConversationActivity list = Robolectric.buildActivity(ConversationActivity.class, started()).setup().get();
-    list.findViewById(R.id.setting).performClick();
+    View bar = (View) list.findViewById(R.id.setting).getParent();
+    JobTests.apart(bar.findViewById(R.id.back), bar.findViewById(R.id.setting), bar.findViewById(R.id.clean_up), bar.findViewById(R.id.fragment));
+    JobTests.tap(list.getWindow().getDecorView(), list.findViewById(R.id.setting));
     return Robolectric.buildActivity(HomeSettingActivity.class, shadowOf(list).getNextStartedActivity()).setup().get().findViewById(R.id.mc_switch);
   }
 }
