@@ -93,16 +93,16 @@ public class VideoJobsTest {
     assertTrue(feed.mAdapter.getData().size() >= 4); // the seeded videos, and any that a test published
     View first = feed.mRecyclerView.getChildAt(0);
     TextView like = first.findViewById(R.id.videoLike);
-    JobTests.apart(like, first.findViewById(R.id.tv_comment), first.findViewById(R.id.share), first.findViewById(R.id.tv_nick_name));
+    View follow = first.findViewById(R.id.focus);
+    JobTests.apart(first.findViewById(R.id.avatar), follow, like, first.findViewById(R.id.tv_comment), first.findViewById(R.id.share),
+        first.findViewById(R.id.gift), first.findViewById(R.id.tv_nick_name));
     String before = like.getText().toString();
-    like.performClick();
+    JobTests.tap(first, like);
     waitFor(() -> !like.getText().toString().equals(before));
     assertEquals(String.valueOf(Integer.parseInt(before) + 1), like.getText().toString());
     like.performClick();
     waitFor(() -> like.getText().toString().equals(before));
-    View follow = first.findViewById(R.id.focus);
-    assertEquals(View.VISIBLE, follow.getVisibility());
-    follow.performClick();
+    JobTests.tap(first, follow);
     waitFor(() -> follow.getVisibility() != View.VISIBLE);
   }
 
@@ -133,7 +133,8 @@ public class VideoJobsTest {
     send("同感");
     waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
     View again = commentRow(feed, "太美了！");
-    again.findViewById(R.id.more).performClick();
+    JobTests.apart(again.findViewById(R.id.tv_user_name), again.findViewById(R.id.tv_more), again.findViewById(R.id.iv_more));
+    JobTests.tap(again, again.findViewById(R.id.more));
     List<?> rows = ((StatefulBindMultiQuickAdapter<?>) CommentDialog.recyclerView.getAdapter()).getData();
     waitFor(() -> rows.stream().anyMatch(r -> ((MultiItemWrapper) r).getObject() instanceof CommitL2
         && "同感".equals(((CommitL2) ((MultiItemWrapper) r).getObject()).getContent())));
@@ -178,7 +179,10 @@ public class VideoJobsTest {
     waitFor(() -> "门票余额不足".equals(ShadowToast.getTextOfLatestToast()));
     assertEquals("127.40", server.store.userByMobile("13800000001").get("coin").getAsString());
     JobTests.logIn(server, "13800000002");
-    myProfile(feed).findViewById(R.id.presentrecord).performClick();
+    VideoProfileActivity mine = myProfile(feed);
+    waitFor(() -> mine.mHomePageBean != null);
+    JobTests.apart(mine, R.id.iv_back, R.id.share, R.id.head, R.id.name, R.id.ll_focus, R.id.fans_number, R.id.presentrecord, R.id.tab_layout, R.id.view_page);
+    JobTests.tap(mine.getWindow().getDecorView(), mine.findViewById(R.id.presentrecord));
     MyGiftListActivity log = next(MyGiftListActivity.class);
     waitFor(() -> log.mGiftAdapter.getData().size() == 1);
     assertEquals("小花 x1", log.mGiftAdapter.getData().get(0).getGift_name());
@@ -189,12 +193,14 @@ public class VideoJobsTest {
   public void followingList() throws Exception {
     VideoListFragment feed = openFeed();
     row(feed, 1).findViewById(R.id.tv_nick_name).performClick(); // 古镇日记
-    TextView follow = next(VideoProfileActivity.class).findViewById(R.id.follow);
-    follow.performClick();
+    VideoProfileActivity other = next(VideoProfileActivity.class);
+    TextView follow = other.findViewById(R.id.follow);
+    JobTests.apart(other, R.id.head, R.id.name, R.id.follow, R.id.ll_focus, R.id.view_page);
+    JobTests.tap(other.getWindow().getDecorView(), follow);
     waitFor(() -> "取消关注".equals(follow.getText().toString()));
     VideoProfileActivity mine = myProfile(feed);
     waitFor(() -> mine.mHomePageBean != null);
-    mine.findViewById(R.id.ll_focus).performClick();
+    JobTests.tap(mine.getWindow().getDecorView(), mine.findViewById(R.id.ll_focus));
     FocusListActivity list = next(FocusListActivity.class);
     waitFor(() -> list.mAdapter.getData().stream().anyMatch(f -> "古镇日记".equals(f.getNickname())));
     follow.performClick(); // following again undoes it
@@ -277,7 +283,7 @@ public class VideoJobsTest {
   }
 
   private static void giveGift(View row, int gift) throws Exception {
-    row.findViewById(R.id.gift).performClick();
+    JobTests.tap(row, row.findViewById(R.id.gift));
     Dialog gifts = shown(R.id.rv);
     RecyclerView rv = gifts.findViewById(R.id.rv);
     waitFor(() -> rv.getAdapter().getItemCount() > gift && rv.getChildCount() > gift);
@@ -285,7 +291,9 @@ public class VideoJobsTest {
     waitFor(() -> shown(R.id.edt_password) != null);
     Dialog send = shown(R.id.edt_password);
     ((EditText) send.findViewById(R.id.edt_password)).setText("123456");
-    send.findViewById(R.id.stv_give).performClick();
+    JobTests.apart(send.findViewById(R.id.iv_gift), send.findViewById(R.id.stv_give), send.findViewById(R.id.tv_add),
+        send.findViewById(R.id.tv_balance), send.findViewById(R.id.tv_reduce));
+    JobTests.tap(send.getWindow().getDecorView(), send.findViewById(R.id.stv_give));
     ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
   }
 
