@@ -110,19 +110,32 @@ public class XrJobsTest {
     waitFor(() -> one.equals(reader.content_tv.getText().toString()) && reader.clist != null);
     assertEquals("第一章 雨夜", reader.title_tv.getText().toString());
 
-    reader.next_tv.performClick();
+    JobTests.apart(reader, R.id.return_iv, R.id.title_tv, R.id.rl_content, R.id.read_tv_pre_chapter, R.id.read_sb_chapter_progress,
+        R.id.read_tv_next_chapter, R.id.read_tv_category, R.id.read_tv_night_mode, R.id.read_setting_cb_font_default,
+        R.id.read_setting_tv_font_minus, R.id.read_setting_tv_font, R.id.read_setting_tv_font_plus);
+    View window = reader.getWindow().getDecorView();
+    JobTests.tap(window, reader.next_tv);
     waitFor(() -> two.equals(reader.content_tv.getText().toString()));
     assertEquals("第二章 来信", reader.title_tv.getText().toString());
-    reader.pre_tv.performClick();
+    JobTests.tap(window, reader.pre_tv);
     waitFor(() -> one.equals(reader.content_tv.getText().toString()));
     assertEquals("第一章 雨夜", reader.title_tv.getText().toString());
 
-    reader.read_setting_tv_font_plus.performClick();
-    float larger = reader.content_tv.getTextSize();
-    reader.read_setting_tv_font_minus.performClick();
-    assertTrue(larger > reader.content_tv.getTextSize());
+    float size = reader.content_tv.getTextSize();
+    JobTests.tap(window, reader.read_setting_tv_font_plus);
+    assertTrue(reader.content_tv.getTextSize() > size);
+    JobTests.tap(window, reader.read_setting_tv_font_minus);
+    assertEquals(size, reader.content_tv.getTextSize(), 0.01f);
 
-    reader.mTvNightMode.performClick();
+    JobTests.tap(window, reader.mTvCategory); // the chapter list, over the page; a chapter tapped opens it
+    JobTests.apart(reader.mLvCategory, reader.mLlBottomMenu);
+    View second = reader.mLvCategory.getChildAt(1);
+    assertEquals("第二章 来信", ((TextView) second).getText().toString());
+    JobTests.tap(window, second);
+    waitFor(() -> two.equals(reader.content_tv.getText().toString()));
+    assertEquals(View.GONE, reader.mLvCategory.getVisibility());
+
+    JobTests.tap(window, reader.mTvNightMode);
     assertEquals(Color.WHITE, reader.content_tv.getCurrentTextColor());
     assertEquals(Color.BLACK, ((ColorDrawable) reader.content_tv.getBackground()).getColor());
   }
