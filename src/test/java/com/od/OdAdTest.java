@@ -133,9 +133,9 @@ public class OdAdTest {
     shadowOf(screen.videoView).getOnCompletionListener().onCompletion(screen.mediaPlayer);
     assertEquals(List.of("show", "end"), heard);
     assertTrue(OdArea.events.toString(), reached("show").get("word").contains("od 激励视频"));
-    screen.closeText.performClick(); // the first close opens the ad's page
+    JobTests.tap(screen.getWindow().getDecorView(), screen.closeText); // over the player; the first close opens the ad's page
     assertTrue(OdArea.events.toString(), reached("click").get("word").contains("od 激励视频"));
-    screen.closeText.performClick();
+    JobTests.tap(screen.getWindow().getDecorView(), screen.closeText);
     assertTrue(screen.isFinishing());
     heard.clear();
     screen = playReward(); // skipped when it may be, before its end: no reward
@@ -143,7 +143,7 @@ public class OdAdTest {
     assertEquals(View.GONE, screen.skipText.getVisibility());
     idle(2000);
     assertEquals(View.VISIBLE, screen.skipText.getVisibility());
-    screen.skipText.performClick();
+    JobTests.tap(screen.getWindow().getDecorView(), screen.skipText);
     assertEquals(List.of("show", "skip"), heard);
   }
 
