@@ -185,9 +185,10 @@ public class ScenicJobsTest {
     String no = api("/api/v2/ticket/createOrder?scenicID=1003&productID=T1003&count=1&travelDate=" + java.time.LocalDate.now()).getAsJsonObject("data").get("customerOrderNo").getAsString();
     JobTests.drag(a, orders, 400);
     waitFor(() -> !rows.getData().isEmpty() && no.equals(rows.getData().get(0).getCustomerOrderNo()));
-    orders.measure(0, 0);
-    orders.layout(0, 0, 1080, 1920);
-    orders.findViewHolderForAdapterPosition(0).itemView.findViewById(com.lanritra.ants.R.id.control_btn).performClick();
+    TextView details = orders.findViewHolderForAdapterPosition(0).itemView.findViewById(com.lanritra.ants.R.id.control_btn);
+    assertEquals("查看详情", details.getText().toString());
+    JobTests.apart(current(a).getView().findViewById(com.lanritra.ants.R.id.backBtn), details);
+    JobTests.tap(current(a).getView(), details);
     waitFor(() -> current(a) instanceof ScenicOrderDetailFragment && shows(current(a).getView(), "待支付"));
     View order = current(a).getView();
     JobTests.apart(order.findViewById(com.lanritra.ants.R.id.serviceBtn), order.findViewById(com.lanritra.ants.R.id.openTimeBtn), order.findViewById(com.lanritra.ants.R.id.cancelBtn), order.findViewById(com.lanritra.ants.R.id.payBtn));
@@ -205,6 +206,7 @@ public class ScenicJobsTest {
     assertTrue(com.lanritra.ants.manager.RouterHelper.tryRoutePlatformUri(from, "ants://platform/app?id=11080"));
     View list = startNext().getWindow().getDecorView();
     waitFor(() -> shows(list, "梧桐山风景区"));
+    JobTests.apart(list.findViewById(com.lanritra.ants.R.id.gold_scenic_bg), list.findViewById(com.lanritra.ants.R.id.gold_scenic_spot_name));
     assertTrue(com.lanritra.ants.manager.RouterHelper.tryRoutePlatformUri(from, "ants://platform/app?id=11081&v=1001"));
     Activity detail = startNext();
     View root = detail.getWindow().getDecorView();
@@ -266,6 +268,8 @@ public class ScenicJobsTest {
     Activity detail = startNext();
     waitFor(() -> shows(detail.getWindow().getDecorView(), "世界之窗"));
     assertTrue(detail.findViewById(com.lanritra.ants.R.id.added_more).isShown());
+    ViewGroup projects = detail.findViewById(com.lanritra.ants.R.id.added_flex);
+    JobTests.apart(projects.getChildAt(0), projects.getChildAt(1), projects.getChildAt(2), projects.getChildAt(3));
     TextView joinWord = detail.findViewById(com.lanritra.ants.R.id.added_join);
     assertTrue(joinWord.isShown() && "申请加盟".equals(joinWord.getText().toString()));
     java.util.List<JsonObject> applied = ScenicArea.joinApplications.computeIfAbsent("10001", k -> new java.util.concurrent.CopyOnWriteArrayList<>());
@@ -317,6 +321,8 @@ public class ScenicJobsTest {
     ((TextView) visitor.findViewById(com.lanritra.ants.R.id.id_num)).setText("110101199202021234");
     visitor.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
+    View row = (View) submit.findViewById(com.lanritra.ants.R.id.remove_visitor).getParent();
+    JobTests.apart(row.findViewById(com.lanritra.ants.R.id.remove_visitor), row.findViewById(com.lanritra.ants.R.id.name), row.findViewById(com.lanritra.ants.R.id.edit));
     submit.findViewById(com.lanritra.ants.R.id.apply).performClick();
     Activity pay = startNext();
     pay.findViewById(com.lanritra.ants.R.id.rel_alipay).performClick();
@@ -332,7 +338,9 @@ public class ScenicJobsTest {
     View history = records.getWindow().getDecorView();
     waitFor(() -> shows(history, "深圳市罗湖区梧桐山"));
     click(((ViewGroup) records.findViewById(com.lanritra.ants.R.id.view_page)).getChildAt(0).findViewById(com.lanritra.ants.R.id.recycler), 0);
-    startNext().findViewById(com.lanritra.ants.R.id.visitor_info).performClick();
+    Activity detail = startNext();
+    JobTests.apart(detail, com.lanritra.ants.R.id.image, com.lanritra.ants.R.id.address_field, com.lanritra.ants.R.id.avatar2);
+    JobTests.tap(detail.getWindow().getDecorView(), detail.findViewById(com.lanritra.ants.R.id.visitor_info));
     assertEquals("该门票还未出票，请稍后再试", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
   }
 
@@ -344,7 +352,9 @@ public class ScenicJobsTest {
     Activity hotel = startNext();
     View root = hotel.getWindow().getDecorView();
     waitFor(() -> shows(root, "广东省深圳市福田区"));
-    root.findViewById(com.lanritra.ants.R.id.btn_search).performClick();
+    assertEquals("请输入地名/酒店/关键词", ((TextView) root.findViewById(com.lanritra.ants.R.id.et_keyword)).getHint().toString());
+    JobTests.apart(hotel, com.lanritra.ants.R.id.et_keyword, com.lanritra.ants.R.id.tv_order, com.lanritra.ants.R.id.btn_search);
+    JobTests.tap(root, root.findViewById(com.lanritra.ants.R.id.btn_search));
     String url = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("web_view_url");
     assertTrue(url, url.contains("hotel_list.html"));
     assertEquals("广东", android.net.Uri.parse(url).getQueryParameter("province"));
