@@ -106,9 +106,16 @@ public class LaunchAppTest {
     consent.findViewById(R.id.confirm).performClick();
     splashEnds(start);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-    follow(start, MainConfigActivity.class);
+    Activity main = follow(start, MainConfigActivity.class);
     // the home tab's portal grid, from the stand-in server's index config, and the three tabs
     assertTrue(texts.toString(), texts.containsAll(List.of("景区", "酒店", "首页", "视频", "我的")));
+    View live = ((ViewGroup) main.findViewById(R.id.live_recycler)).getChildAt(0);
+    JobTests.apart(live.findViewById(R.id.cover), live.findViewById(R.id.avatar), live.findViewById(R.id.name), live.findViewById(R.id.tv_content));
+    // a mall card shows its picture, name and price apart, and a touch on it opens the item's page
+    View card = ((ViewGroup) main.findViewById(R.id.mall_recycler)).getChildAt(0);
+    JobTests.apart(card.findViewById(R.id.image), card.findViewById(R.id.tv_name), ((ViewGroup) card.findViewById(R.id.tv_name).getParent()).getChildAt(2));
+    JobTests.tap((View) main.findViewById(R.id.image_bar).getParent(), card);
+    assertEquals(server.baseUrl() + "/h5/mall/item/11", shadowOf(main).getNextStartedActivity().getStringExtra("web_view_url"));
   }
 
   /** An ants:// link handed to the app by a VIEW intent goes through the start (consent, splash) to the main screen's handleLink, which opens its page. */
