@@ -184,7 +184,9 @@ public class ScenicJobsTest {
     // an order made while the list shows comes in when the list is pulled down
     String no = api("/api/v2/ticket/createOrder?scenicID=1003&productID=T1003&count=1&travelDate=" + java.time.LocalDate.now()).getAsJsonObject("data").get("customerOrderNo").getAsString();
     JobTests.drag(a, orders, 400);
+    com.scwang.smart.refresh.layout.SmartRefreshLayout pull = current(a).getView().findViewById(com.lanritra.ants.R.id.smart_layout);
     waitFor(() -> !rows.getData().isEmpty() && no.equals(rows.getData().get(0).getCustomerOrderNo()));
+    JobTests.waitFor("the list is back in its place", java.time.Duration.ofMillis(100), () -> pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None && orders.getTranslationY() == 0);
     TextView details = orders.findViewHolderForAdapterPosition(0).itemView.findViewById(com.lanritra.ants.R.id.control_btn);
     assertEquals("查看详情", details.getText().toString());
     JobTests.apart(current(a).getView().findViewById(com.lanritra.ants.R.id.backBtn), details);
