@@ -119,13 +119,32 @@ public class LiveJobsTest {
     await("chat in the list", () -> texts(room.getBinding().recyclerView).contains("云海真美"));
     // the room's controls lie over the player, each in its own place
     JobTests.apart(room.getBinding().circleImageView, room.getBinding().followBtn, room.getBinding().exitBtn, room.getBinding().recyclerView,
-        room.getBinding().messageTv, room.getBinding().shopBtn, room.getBinding().giftBtn, room.getBinding().moreBtn, room.getBinding().likeBtn);
+        room.getBinding().messageTv, room.getBinding().shopBtn, room.getBinding().giftBtn, room.getBinding().moreBtn, room.getBinding().likeBtn, room.getBinding().rewardRankBtn);
     // a live room with no PK shows no PK block or score, no end notice, and its follow button in words
     String shown = texts(room.getView());
-    assertTrue(shown, !room.getBinding().pkCl.isShown() && !room.getBinding().pkRankBtn.isShown()
+    assertTrue(shown, !room.getBinding().pkCl.isShown() && !room.getBinding().pkRankBtn.isShown() && room.getBinding().likeBtn.getDrawable() != null
         && !shown.contains("null") && !shown.contains("本场直播已结束") && "关注".contentEquals(room.getBinding().followBtn.getText()));
     room.getBinding().followBtn.performClick();
     await("followed", () -> room.getBinding().followBtn.isEnabled() && "已关注".contentEquals(room.getBinding().followBtn.getText()));
+    // 更多 → 清屏 hides the room's controls until 退出清屏
+    View screen = live.getWindow().getDecorView();
+    JobTests.tap(screen, room.getBinding().moreBtn);
+    android.app.Dialog more = ShadowDialog.getLatestDialog();
+    JobTests.apart(more.findViewById(R.id.shareBtn), more.findViewById(R.id.clearScreenBtn), more.findViewById(R.id.maskGiftBtn),
+        more.findViewById(R.id.maskEffectBtn), more.findViewById(R.id.maskWelcomeBtn));
+    JobTests.tap(more.getWindow().getDecorView(), more.findViewById(R.id.clearScreenBtn));
+    await("screen cleared", () -> room.getBinding().exitClearScreen.isShown() && !room.getBinding().moreBtn.isShown());
+    JobTests.tap(screen, room.getBinding().exitClearScreen);
+    await("controls back", () -> room.getBinding().moreBtn.isShown());
+    // Back asks first: 取消 stays in the room, 确定 leaves it.
+    for (int button : new int[] {R.id.bt1, R.id.bt2}) {
+      live.onBackPressed();
+      android.app.Dialog ask = ShadowDialog.getLatestDialog();
+      JobTests.apart(ask.findViewById(R.id.bt1), ask.findViewById(R.id.bt2));
+      assertTrue(texts(ask.findViewById(R.id.bt1).getRootView()), texts(ask.findViewById(R.id.bt1).getRootView()).contains("|取消|确定|"));
+      JobTests.tap(ask.getWindow().getDecorView(), ask.findViewById(button));
+      assertTrue(button == R.id.bt1 ? !ask.isShowing() && !live.isFinishing() : live.isFinishing());
+    }
   }
 
   /** The live page refreshes its rooms when pulled down and asks for more when pulled up. */
@@ -164,8 +183,9 @@ public class LiveJobsTest {
 
   @Test
   public void job19_likeAndGiftReachTheServer() throws Exception {
-    RoomFragment room = openRoom().findFragment(0);
-    room.getBinding().likeBtn.performClick();
+    LiveActivity live = openRoom();
+    RoomFragment room = live.findFragment(0);
+    JobTests.tap(live.getWindow().getDecorView(), room.getBinding().likeBtn);
     await("like counted on the server", () -> {
       try { return ask("/api/v3/live/detail", "live_number=880001").get("like_qty").getAsInt() == 1; } catch (Exception e) { return false; }
     });
@@ -182,9 +202,10 @@ public class LiveJobsTest {
     await("gift shows in the room", () -> "送出了小花".equals(((TextView) slots.getChildAt(1).findViewById(R.id.git_name)).getText().toString()));
     await("0.1 yc spent on the server", () -> before.subtract(new java.math.BigDecimal("0.1")).compareTo(yc()) == 0);
     gifts.dismiss();
-    room.getBinding().rewardRankBtn.performClick();
+    JobTests.tap(live.getWindow().getDecorView(), room.getBinding().rewardRankBtn);
     android.app.Dialog rank = ShadowDialog.getLatestDialog();
     await("giver in the reward ranking", () -> texts(rank.getWindow().getDecorView()).contains("示例用户"));
+    JobTests.apart(rank.findViewById(R.id.title), rank.findViewById(R.id.header1));
   }
 
   /** The user's live yc币 on the server. */
@@ -217,7 +238,8 @@ public class LiveJobsTest {
     androidx.recyclerview.widget.RecyclerView specs = recharge.findViewById(R.id.recycler);
     await("yc币 specs and balance", () -> specs.getChildCount() == 2 && before.toPlainString().equals(balance.getText().toString()));
     specs.getChildAt(1).performClick(); // 100 yc币 for 10 yc
-    ((android.widget.CheckBox) recharge.findViewById(R.id.checkbox)).setChecked(true);
+    JobTests.apart(recharge, R.id.recycler, R.id.checkbox, R.id.sure);
+    JobTests.tap(recharge.getWindow().getDecorView(), recharge.findViewById(R.id.checkbox));
     recharge.findViewById(R.id.sure).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.inputView)).setText("123456");
@@ -237,23 +259,30 @@ public class LiveJobsTest {
     ask("/api/anchor/luckyBag/send", "live_number=880001&duration=6&type=3&provide_qty=1&join_mode=10&join_user=0"
         + "&prize_name=黄山毛峰&contact=13900000000&bullet_content=黄山欢迎你&average_qty=1&info=");
     await("new bag counting down", () -> room.getBinding().liveBagBtn.isShown() && room.getBinding().liveBagTime.getText().toString().startsWith("00:0"));
-    room.getBinding().liveBagBtn.performClick();
+    JobTests.apart(room.getBinding().liveBagImg, room.getBinding().liveBagTime, room.getBinding().likeBtn);
+    JobTests.tap(live.getWindow().getDecorView(), room.getBinding().liveBagBtn);
     await("lucky bag", () -> !room.getChildFragmentManager().getFragments().isEmpty()
         && texts(room.getChildFragmentManager().getFragments().get(0).requireView()).contains("黄山毛峰"));
     View bag = room.getChildFragmentManager().getFragments().get(0).requireView();
     ((com.x.livesdk.databinding.JoinLiveBagDialogBinding) androidx.databinding.DataBindingUtil.getBinding(bag)).joinBtn.performClick();
     await("joined by the bag's comment", () -> texts(room.getBinding().recyclerView).contains("黄山欢迎你"));
     await("drawn: the prize is won", () -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("13900000000"));
+    android.app.Dialog won = ShadowDialog.getLatestDialog();
+    JobTests.apart(won.findViewById(R.id.title), won.findViewById(R.id.image), won.findViewById(R.id.content1), won.findViewById(R.id.adContent),
+        won.findViewById(R.id.adCopy), won.findViewById(R.id.adTips), won.findViewById(R.id.okBtn));
+    JobTests.tap(won.getWindow().getDecorView(), won.findViewById(R.id.okBtn));
+    assertTrue(!won.isShowing());
     room.getBinding().shopBtn.performClick();
     android.app.Dialog shop = ShadowDialog.getLatestDialog();
     await("goods", () -> texts(shop.getWindow().getDecorView()).contains("黄山毛峰 250g|"));
+    JobTests.apart(shop.findViewById(R.id.shopBtn), shop.findViewById(R.id.orderBtn), shop.findViewById(R.id.recyclerView));
     ((ViewGroup) shop.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.groupView).performClick();
     String item = com.lanritra.ants.scenic.ScenicJobsTest.page(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("web_view_url"));
     assertTrue(item, item.contains("黄山毛峰 250g") && item.contains("库存 40"));
-    shop.findViewById(R.id.orderBtn).performClick();
+    JobTests.tap(shop.getWindow().getDecorView(), shop.findViewById(R.id.orderBtn));
     String orders = com.lanritra.ants.scenic.ScenicJobsTest.page(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("web_view_url"));
     assertTrue(orders, orders.contains("T202612170001 ¥68.00"));
-    shop.findViewById(R.id.shopBtn).performClick();
+    JobTests.tap(shop.getWindow().getDecorView(), shop.findViewById(R.id.shopBtn));
     android.app.Dialog search = ShadowDialog.getLatestDialog();
     TextView query = search.findViewById(R.id.searchEdit);
     query.setText("门票");
@@ -267,6 +296,12 @@ public class LiveJobsTest {
     live.findFragment(1).getBinding().pkRankBtn.performClick();
     android.app.Dialog pk = ShadowDialog.getLatestDialog();
     await("PK ranking", () -> texts(pk.getWindow().getDecorView()).contains("古镇向导|"));
+    JobTests.tap(pk.getWindow().getDecorView(), pk.findViewById(R.id.pkWinRankBtn));
+    ViewGroup wins = pk.findViewById(R.id.pkWinRankRv);
+    await("win ranking", () -> wins.isShown() && !pk.findViewById(R.id.pkBossRankRv).isShown() && texts(wins).contains("%|"));
+    View row = wins.getChildAt(0);
+    JobTests.apart(pk.findViewById(R.id.pkBossRankBtn), pk.findViewById(R.id.pkWinRankBtn), row.findViewById(R.id.text_view29),
+        row.findViewById(R.id.rounded_image_view4), row.findViewById(R.id.text_view31), row.findViewById(R.id.text_view32));
   }
 
   @Test
@@ -286,7 +321,8 @@ public class LiveJobsTest {
     shadowOf(Looper.getMainLooper()).idle();
     View pay = ((androidx.fragment.app.DialogFragment) recharge.getSupportFragmentManager().findFragmentByTag("pay")).requireView();
     ViewGroup options = pay.findViewById(R.id.group_layout);
-    ((android.widget.RadioButton) options.getChildAt(1).findViewById(R.id.rb)).setChecked(true); // Alipay
+    JobTests.apart(options.getChildAt(0).findViewById(R.id.image), options.getChildAt(0).findViewById(R.id.rb), options.getChildAt(0).findViewById(R.id.text), options.getChildAt(1));
+    JobTests.tap(pay.getRootView(), options.getChildAt(1).findViewById(R.id.rb)); // Alipay
     pay.findViewById(R.id.sure).performClick();
     await("sent to Alipay", () -> {
       Intent i = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
@@ -304,7 +340,9 @@ public class LiveJobsTest {
     com.x.livesdk.payment.CashRegisterActivity.Companion.start(host, "T202612170001", "0");
     com.x.livesdk.payment.CashRegisterActivity cashier = next(com.x.livesdk.payment.CashRegisterActivity.class).get();
     await("trade shown", () -> texts(cashier.getWindow().getDecorView()).contains("6.80"));
-    ((android.widget.RadioButton) cashier.findViewById(R.id.c3)).setChecked(true);
+    JobTests.apart(cashier, R.id.c1, R.id.c2, R.id.c3, R.id.sure);
+    assertTrue(texts(cashier.getWindow().getDecorView()), texts(cashier.getWindow().getDecorView()).contains("支付宝支付|微信支付|星云支付|"));
+    JobTests.tap(cashier.getWindow().getDecorView(), cashier.findViewById(R.id.c3));
     for (String pwd : new String[] {"654321", "123456"}) {
       cashier.findViewById(R.id.sure).performClick();
       shadowOf(Looper.getMainLooper()).idle();
