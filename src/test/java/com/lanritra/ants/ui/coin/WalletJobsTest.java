@@ -152,6 +152,9 @@ public class WalletJobsTest {
     JsonObject me = logIn("13800000001");
     MainConfigActivity main = startMeTab();
     JobTests.settle();
+    JobTests.tap(meTab(main), main.findViewById(R.id.total_coin)); // the platform's total refreshes the dashboard
+    assertTrue(((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) meTab(main)).isRefreshing());
+    JobTests.settle();
     assertEquals("示例用户", ((TextView) main.findViewById(R.id.nickname)).getText().toString());
     assertTrue(((TextView) main.findViewById(R.id.uid)).getText().toString().contains("10001"));
     String shown = JobTests.texts(main.getWindow().getDecorView());
@@ -225,24 +228,40 @@ public class WalletJobsTest {
     return !shown.isEmpty();
   }
 
-  /** Fills the warehouse dialog (amount, pay password) that the wallet screens show, and applies. */
+  /** Fills the warehouse dialog (amount, pay password) that the wallet screens show, and applies by a touch on 确定. */
   static void applyStockDialog(String amount, String pwd) {
-    Dialog d = ShadowDialog.getLatestDialog();
+    Dialog d = ShadowDialog.getShownDialogs().stream().filter(x -> x.isShowing() && x.findViewById(R.id.edit_amount) != null).reduce((a, b) -> b).get();
     ((EditText) d.findViewById(R.id.edit_amount)).setText(amount);
     ((EditText) d.findViewById(R.id.pay_pwd_edit)).setText(pwd);
-    d.findViewById(R.id.apply).performClick();
+    JobTests.apart(d.findViewById(R.id.edit_amount), d.findViewById(R.id.pay_pwd_edit), d.findViewById(R.id.apply_text));
+    JobTests.tap(d.getWindow().getDecorView(), d.findViewById(R.id.apply));
   }
 
-  /** Job 8: the ticket account of the wallet moves tickets into the warehouse with the pay password. */
+  /** The wallet as the me tab opens it, its banner ad loaded under it (the wallet draws it 91 times in 100: else it is opened again). */
+  static UserCoinActivity openWallet() throws InterruptedException {
+    MainConfigActivity main = startMeTab();
+    for (int i = 0; ; i++) {
+      UserCoinActivity wallet = open(main, R.id.coin_field, UserCoinActivity.class);
+      ViewGroup ad = wallet.findViewById(R.id.ad_container);
+      JobTests.idle(3000); // the banner shows 2 s after the wallet opens
+      JobTests.settle();
+      if (i == 4 || ad.getChildCount() > 0) {
+        assertTrue(ad.getChildCount() > 0 && JobTests.seen(ad.getChildAt(0)));
+        return wallet;
+      }
+    }
+  }
+
+  /** Job 8: the ticket tab of the wallet, reached from the me tab, moves tickets into the warehouse with the pay password. */
   @Test
   public void walletPutsTicketsIntoTheWarehouse() throws Exception {
     JsonObject me = logIn("13800000001");
     setPayPwd("13800000001", "123456");
-    startApp();
     BigDecimal coin = me.get("coin").getAsBigDecimal();
     BigDecimal stock = me.get("stock").getAsBigDecimal();
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserCoinActivity.class).putExtra("select", 2);
-    UserCoinActivity activity = Robolectric.buildActivity(UserCoinActivity.class, intent).setup().get();
+    UserCoinActivity activity = openWallet();
+    View page = activity.findViewById(android.R.id.content);
+    JobTests.tap(page, activity.findViewById(R.id.button2));
     TicketAccountFragment tickets = (TicketAccountFragment) activity.getSupportFragmentManager().findFragmentByTag("m");
     TextView rate = tickets.getView().findViewById(R.id.rate_txt);
     waitFor(() -> tickets.mData != null && rate.length() > 0);
@@ -250,30 +269,32 @@ public class WalletJobsTest {
     tickets.getView().findViewsWithText(shown, tickets.mData.getCoin_total(), View.FIND_VIEWS_WITH_TEXT);
     assertTrue(!shown.isEmpty());
     assertEquals("(10张=1yc)", rate.getText().toString());
-    activity.findViewById(R.id.trans_in).performClick();
-    applyStockDialog("10", "123456");
+    View in = tickets.getView().findViewById(R.id.trans_in);
+    JobTests.apart(in, tickets.getView().findViewById(R.id.trans_out), tickets.getView().findViewById(R.id.trans_unit));
+    JobTests.tap(page, in);
+    applyStockDialog("6.25", "123456");
     waitFor(() -> me.get("stock").getAsBigDecimal().compareTo(stock) != 0);
-    assertEquals(0, stock.add(BigDecimal.TEN).compareTo(me.get("stock").getAsBigDecimal()));
-    assertEquals(0, coin.subtract(BigDecimal.TEN).compareTo(me.get("coin").getAsBigDecimal()));
+    assertEquals(0, stock.add(new BigDecimal("6.25")).compareTo(me.get("stock").getAsBigDecimal()));
+    assertEquals(0, coin.subtract(new BigDecimal("6.25")).compareTo(me.get("coin").getAsBigDecimal()));
   }
 
-  /** Job 8: the YC tab puts YC into the warehouse as tickets at the rules' rate (10 a YC), takes them back out, and its warehouse record lists the move in YC. */
+  /** Job 8: the YC tab of the wallet, reached from the me tab, puts YC into the warehouse as tickets at the rules' rate (10 a YC), takes them back out, and its warehouse record lists the move in YC. */
   @Test
   public void ycTabConvertsBothWays() throws Exception {
     JsonObject me = logIn("13800000001");
-    startApp();
+    setPayPwd("13800000001", "123456");
     BigDecimal yc = me.get("yc").getAsBigDecimal();
     BigDecimal stock = me.get("stock").getAsBigDecimal();
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserCoinActivity.class).putExtra("select", 1);
-    UserCoinActivity activity = Robolectric.buildActivity(UserCoinActivity.class, intent).setup().get();
+    UserCoinActivity activity = openWallet();
     YcAccountFragment tab = (YcAccountFragment) activity.getSupportFragmentManager().findFragmentByTag("y");
     waitFor(() -> tab.mData != null);
-    tab.getView().findViewById(R.id.trans_in).performClick();
+    View page = activity.findViewById(android.R.id.content);
+    JobTests.tap(page, tab.getView().findViewById(R.id.trans_in));
     applyStockDialog("3", "123456");
     waitFor(() -> new BigDecimal(tab.mData.getYc_stock()).compareTo(stock.add(new BigDecimal(30)).divide(BigDecimal.TEN)) == 0);
     assertEquals(0, yc.subtract(new BigDecimal(3)).compareTo(me.get("yc").getAsBigDecimal()));
     assertEquals(0, stock.add(new BigDecimal(30)).compareTo(me.get("stock").getAsBigDecimal()));
-    tab.getView().findViewById(R.id.trans_out).performClick();
+    JobTests.tap(page, tab.getView().findViewById(R.id.trans_out));
     applyStockDialog("1", "123456");
     waitFor(() -> me.get("yc").getAsBigDecimal().compareTo(yc.subtract(new BigDecimal(2))) == 0);
     assertEquals(0, stock.add(new BigDecimal(20)).compareTo(me.get("stock").getAsBigDecimal()));
@@ -343,7 +364,7 @@ public class WalletJobsTest {
     TextView status = activity.findViewById(R.id.task_status);
     waitFor(() -> status.getText().toString().contains("/5"));
     JobTests.idle(100);
-    JobTests.apart(activity, R.id.back, R.id.task_status, R.id.scenicBtn, R.id.hotelBtn, R.id.mallBtn, R.id.item1, R.id.item2, R.id.content);
+    JobTests.apart(activity, R.id.back, R.id.task_status, R.id.taskProgress, R.id.scenicBtn, R.id.hotelBtn, R.id.mallBtn, R.id.item1, R.id.item2, R.id.content);
     activity.findViewById(R.id.item2).performClick(); // the ticket tasks' tab
     shadowOf(Looper.getMainLooper()).idle();
     ViewGroup content = activity.findViewById(R.id.content);
@@ -387,6 +408,7 @@ public class WalletJobsTest {
     ViewGroup form = (ViewGroup) d.findViewById(R.id.sure).getParent();
     for (int i = 0; i < form.getChildCount(); i++) {
       if (form.getChildAt(i) instanceof EditText) ((EditText) form.getChildAt(i)).setText("123456");
+      if (form.getChildAt(i) instanceof EditText) assertEquals("请输入支付密码", ((EditText) form.getChildAt(i)).getHint().toString());
     }
     d.findViewById(R.id.sure).performClick();
     waitFor(() -> me.get("yc").getAsBigDecimal().compareTo(yc) != 0);
@@ -482,7 +504,8 @@ public class WalletJobsTest {
     uid.setText("10002");
     team.findViewById(R.id.search_child).performClick();
     waitFor(card::isShown);
-    team.findViewById(R.id.child_close).performClick();
+    JobTests.apart(team.findViewById(R.id.logo), team.findViewById(R.id.child_close));
+    JobTests.tap(team.findViewById(android.R.id.content), team.findViewById(R.id.child_close));
     assertTrue(!JobTests.texts(team.getWindow().getDecorView()).contains("13800000002"));
     team.findViewById(R.id.direct_detail).performClick();
     MyDirectListActivity list = Robolectric.buildActivity(MyDirectListActivity.class, shadowOf(team).getNextStartedActivity()).setup().get();
@@ -491,7 +514,7 @@ public class WalletJobsTest {
     assertTrue(shown, shown.contains("0 人") && !shown.contains("null"));
   }
 
-  /** Jobs 5, 12: a me-tab row is about a line high; with 22 fans the fans list shows a page of 20, and a drag up at its end loads page 2: each fan once. */
+  /** Jobs 5, 12: a me-tab row is about a line high; with 22 fans the fans list shows a page of 20, a drag up at its end loads page 2, and drags bring the 22nd fan into the window: each fan once. */
   @Test
   public void fansListLoadsPageTwoOnADragUp() throws Exception {
     String mobile = "13800000022";
@@ -524,12 +547,27 @@ public class WalletJobsTest {
     });
     JobTests.drag(list, pull, -300); // and once more at its end: page 2
     waitFor(() -> shows(rows, "用户1022"));
+    waitFor(() -> { // the finger lifts the list until the last fan lies wholly inside the window
+      if (!inWindow(rows.getLayoutManager().findViewByPosition(21))) JobTests.drag(list, pull, -300);
+      return pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None && inWindow(rows.getLayoutManager().findViewByPosition(21));
+    });
+    JobTests.drag(list, pull, -300); // a further drag at the end asks the next page, which is empty: the list settles with the 22
+    JobTests.settle();
+    waitFor(() -> pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+    assertTrue(inWindow(rows.getLayoutManager().findViewByPosition(21)));
     for (int i = 1001; i <= 1022; i++) {
       ArrayList<View> fan = new ArrayList<>();
       rows.findViewsWithText(fan, "用户" + i, View.FIND_VIEWS_WITH_TEXT);
       assertEquals("用户" + i, 1, fan.size());
     }
     assertEquals(22, rows.getAdapter().getItemCount());
+  }
+
+  /** Whether the view lies wholly inside its window. */
+  static boolean inWindow(View v) {
+    int[] at = new int[2];
+    v.getLocationInWindow(at);
+    return at[1] >= 0 && at[1] + v.getHeight() <= v.getRootView().getHeight();
   }
 
   /** Job 11: the adoption centre lists its teas; adopting one takes its YC and counts it. */
@@ -549,8 +587,13 @@ public class WalletJobsTest {
     Dialog d = ShadowDialog.getLatestDialog();
     assertEquals("龙井茶树 (0/3) 消耗5yc", ((TextView) d.findViewById(R.id.name)).getText() + " " + ((TextView) d.findViewById(R.id.countText)).getText()
         + " " + ((TextView) d.findViewById(R.id.needYc)).getText());
-    d.findViewById(R.id.checkGroup).performClick();
-    d.findViewById(R.id.confirmBtn).performClick();
+    android.widget.ImageView tea = d.findViewById(R.id.bgTitle);
+    waitFor(() -> tea.getDrawable() != null); // the tea's picture, loaded into the dialog's head
+    JobTests.apart(tea, d.findViewById(R.id.name), d.findViewById(R.id.needYc), d.findViewById(R.id.checkBox), d.findViewById(R.id.confirmBtn));
+    View dialog = d.getWindow().getDecorView();
+    JobTests.tap(dialog, d.findViewById(R.id.checkBox));
+    assertTrue(((android.widget.CheckBox) d.findViewById(R.id.checkBox)).isChecked());
+    JobTests.tap(dialog, d.findViewById(R.id.confirmBtn));
     waitFor(() -> me.get("yc").getAsBigDecimal().compareTo(yc) != 0);
     assertEquals(0, yc.subtract(new BigDecimal(5)).compareTo(me.get("yc").getAsBigDecimal()));
     JobTests.settle(); // the centre's teas are fetched again
