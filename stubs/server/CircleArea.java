@@ -1,4 +1,4 @@
-// Stand-in for the app's own server, community circle part: articles and their likes, the user's community ads, ads seen, ad pricing, ad pages, banner ads and their exposures and clicks, moods (journals), the news list page and rewards to authors.
+// Stand-in for the app's own server, community circle part: articles and their likes, the user's community ads, ads seen, ad pricing, ad pages, banner ads and their exposures and clicks, edits of the user's ads, moods (journals), the news list page, rewards to authors, my circle's counts and the circle tutorial.
 package server;
 
 import com.google.gson.JsonArray;
@@ -22,7 +22,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * user id, and the counts in the answers are computed from them. "My" lists hold what the logged-in user owns.
  * Articles and moods the users post are kept with the seeded ones; a reward moves coins from the user to the author
  * and counts for the article's reward rank. The ads' exposures and clicks that the app reports are counted by user,
- * and a click adds to the ad's clicks.
+ * and a click adds to the ad's clicks. The user's own ad is edited in place; my circle's counts and the tutorial's quote
+ * are computed from the articles and their likes and shares.
  */
 public final class CircleArea implements StandInServer.Area {
     private static final int PAGE_SIZE = 10;
@@ -265,6 +266,69 @@ public final class CircleArea implements StandInServer.Area {
             }
             return rank;
         });
+        // The circle tutorial: the circle's ads (those placed at no other position) as its slides, the most liked
+        // article's words as the day's quote, and its pages: the news list to share, the articles' pictures as the
+        // classroom material and the travel lines of the client config.
+        server.route("/api/v2/block/tutorialApp2", req -> {
+            JsonObject out = new JsonObject(), quote = new JsonObject();
+            JsonArray slides = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("ads")) {
+                JsonObject ad = resolve(e.getAsJsonObject()), slide = new JsonObject();
+                if (ad.has("position")) continue;
+                slide.addProperty("title", str(ad, "title"));
+                slide.addProperty("img", str(ad, "img_url"));
+                slide.addProperty("url", str(ad, "link"));
+                slides.add(slide);
+            }
+            JsonObject top = null;
+            for (JsonObject a : articles.values()) if (top == null || likes.get(str(a, "id")).size() > likes.get(str(top, "id")).size()) top = a;
+            quote.addProperty("day", now().substring(0, 10));
+            quote.addProperty("content", str(top, "content"));
+            out.add("quote", quote);
+            out.add("slide", slides);
+            out.addProperty("share_url", server.baseUrl() + "/h5/new_list");
+            out.addProperty("stuff_url", server.baseUrl() + "/h5/stuff");
+            JsonObject travel = server.store.section("index").getAsJsonObject("config").getAsJsonObject("web_url").getAsJsonObject("travel_line");
+            out.addProperty("travel_url", str(travel, "url").replace("{base}", server.baseUrl()));
+            return out;
+        });
+        server.route("/h5/stuff", req -> {
+            StringBuilder rows = new StringBuilder();
+            for (JsonObject a : articles.values()) {
+                for (JsonElement f : resolve(a).getAsJsonArray("urls_files")) rows.append("<img src=\"").append(f.getAsString()).append("\">");
+                if (a.getAsJsonArray("urls_files").size() > 0) rows.append("<p>").append(str(a, "title")).append("</p>");
+            }
+            return html("课堂素材中心", rows.toString());
+        });
+        // My circle's counts: the user's articles, the likes they have and how often they were shared.
+        server.route("/api/v2/block/summary", req -> withUser(req, uid -> {
+            int posted = 0, liked = 0, shared = 0;
+            for (JsonObject a : articles.values()) {
+                if (!uid.equals(str(a, "uid"))) continue;
+                posted++;
+                liked += likes.get(str(a, "id")).size();
+                shared += a.has("share_qty") ? a.get("share_qty").getAsInt() : 0;
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("article_num", String.valueOf(posted));
+            out.addProperty("like_num", String.valueOf(liked));
+            out.addProperty("share_num", String.valueOf(shared));
+            return out;
+        }));
+        // The user's own ad edited: its title, picture, link and style are stored.
+        server.route("/api/v2/ad/editInfo", req -> withUser(req, uid -> {
+            JsonObject ad = ad(req.param("id"));
+            if (ad == null || !uid.equals(str(ad, "uid"))) return StandInServer.Reply.fail("4004", "广告不存在");
+            if (req.param("title").isEmpty()) return StandInServer.Reply.fail("4002", "请填写标题");
+            if (req.param("img_url").isEmpty()) return StandInServer.Reply.fail("4002", "请上传图片");
+            if (req.param("link").isEmpty()) return StandInServer.Reply.fail("4002", "请填写链接");
+            if (!req.param("style").matches("[01]")) return StandInServer.Reply.fail("4002", "请选择样式");
+            synchronized (ad) {
+                for (String f : new String[]{"title", "img_url", "link"}) ad.addProperty(f, req.param(f));
+                ad.addProperty("style", Integer.parseInt(req.param("style")));
+            }
+            return StandInServer.Reply.ok("修改成功", null);
+        }));
         server.route("/api/v2/block/officeLike", req -> withUser(req, uid -> {
             Set<String> by = likes.get(req.param("office_id"));
             if (by == null) return StandInServer.Reply.fail("4004", "文章不存在");

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.os.Looper;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lanritra.ants.JobTests;
 import com.lanritra.ants.R;
@@ -24,7 +25,9 @@ import com.lanritra.ants.ui.circle.article.ArticleContentEditActivity;
 import com.lanritra.ants.ui.circle.article.ArticleTitleEditActivity;
 import com.lanritra.ants.ui.circle.article.ArticleWebActivity;
 import com.lanritra.ants.ui.circle.article.MyArticleListActivity;
+import com.lanritra.ants.ui.circle.home.MyCircleFragment;
 import com.lanritra.ants.ui.circle.home.StaticHtmlEditActivity;
+import com.lanritra.ants.ui.circle.home.TutorialIndexFragment;
 import com.lanritra.ants.ui.circle.journal.JournalListFragment;
 import com.lanritra.ants.ui.circle.journal.JournalPublishActivity;
 import com.lanritra.ants.ui.circle.journal.MyJournalActivity;
@@ -173,21 +176,100 @@ public class CircleJobsTest {
     journals.getSupportFragmentManager().beginTransaction().add(android.R.id.content, all).commitNow();
     all.getView().findViewById(R.id.add).performClick();
     JournalPublishActivity journal = next(JournalPublishActivity.class);
-    JobTests.idle(600); // the picker takes no tap within 600 ms of the clock's start
-    View plus = journal.mRecycler.getChildAt(0); // the "+" placeholder, alone in the list
-    for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-      journal.mRecycler.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, plus.getLeft() + 1, plus.getTop() + 1, 0));
-    }
+    pickPicture(journal.mRecycler);
+    ((TextView) journal.findViewById(R.id.content)).setText("湖心亭看雪");
+    ((android.view.ViewGroup) journal.findViewById(com.zendanor.simplelib.R.id.simplelib_menu)).getChildAt(0).performClick();
+    waitFor(journal::isFinishing);
+    waitFor(() -> journals.mAdapter.getData().size() == 2 && all.mAdapter.getData().size() == 2 && shows(journals, "湖心亭看雪"));
+  }
+
+  /** The circle tutorial (the circle tab's first page) shows its portals and quote once its links came; a portal opens its page, the share its sheet. */
+  @Test
+  public void tutorialPortalsAndShare() throws Exception {
+    JobTests.logIn(server, "13800000001");
+    FragmentActivity host = hostOf(new TutorialIndexFragment());
+    waitFor(() -> ((TextView) host.findViewById(R.id.quote)).getText().toString().equals("踏青好去处")); // the most liked article's words
+    JobTests.apart(host, R.id.portal_1, R.id.portal_2, R.id.portal_3, R.id.portal_4, R.id.quote, R.id.share);
+    JobTests.tap(host.getWindow().getDecorView(), host.findViewById(R.id.portal_3));
+    assertEquals(server.baseUrl() + "/h5/stuff", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("web_view_url"));
+    JobTests.tap(host.getWindow().getDecorView(), host.findViewById(R.id.share));
+    assertTrue(JobTests.seen(ShadowDialog.getLatestDialog().findViewById(R.id.share_wx)));
+  }
+
+  /** My circle counts the user's articles; one more posted from its 写文章 (title, picture, content, 发布) adds one. */
+  @Test
+  public void myCircleCountsWhatTheUserPosted() throws Exception {
+    JobTests.logIn(server, "13800000001");
+    FragmentActivity host = hostOf(new MyCircleFragment());
+    TextView posted = host.findViewById(R.id.circle_article_num);
+    waitFor(() -> posted.length() > 0);
+    int before = Integer.parseInt(posted.getText().toString());
+    JobTests.tap(host.getWindow().getDecorView(), host.findViewById(R.id.edit_article));
+    if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick(); // the publish rules, once
+    ArticleTitleEditActivity title = next(ArticleTitleEditActivity.class);
+    ((TextView) title.findViewById(R.id.title)).setText("西湖游记");
+    pickPicture(title.findViewById(R.id.recycler));
+    JobTests.tap(title.getWindow().getDecorView(), title.findViewById(R.id.next));
+    ArticleContentEditActivity content = next(ArticleContentEditActivity.class);
+    RichEditor editor = content.findViewById(R.id.editor);
+    JobTests.idle(100); // the writing area takes its room (a web view, which the host gives no frame: its measure shows it)
+    assertTrue(editor.getMeasuredWidth() > 0 && editor.getMeasuredHeight() > 0);
+    editor.setHtml("断桥残雪");
+    JobTests.tap(content.getWindow().getDecorView(), ((android.view.ViewGroup) content.findViewById(com.zendanor.simplelib.R.id.simplelib_menu)).getChildAt(0));
+    waitFor(() -> posted.getText().toString().equals(String.valueOf(before + 1)));
+  }
+
+  /** The user's ad in the editable state shows 编辑; its editor refuses an empty title, then saves a changed title and style, which the list shows. */
+  @Test
+  public void adEditorSavesTitleAndStyle() throws Exception {
+    JobTests.logIn(server, "13800000001");
+    AdManagerActivity ads = open(AdManagerActivity.class);
+    RecyclerView list = ads.findViewById(R.id.recycler);
+    waitFor(() -> shows(ads, "古镇夜游灯会"));
+    java.util.ArrayList<View> found = new java.util.ArrayList<>();
+    list.findViewsWithText(found, "古镇夜游灯会", View.FIND_VIEWS_WITH_TEXT);
+    View row = list.findContainingItemView(found.get(0));
+    JobTests.apart(row.findViewById(R.id.edit), row.findViewById(R.id.stop), row.findViewById(R.id.view));
+    JobTests.tap(list, row.findViewById(R.id.edit));
+    AdEditActivity edit = next(AdEditActivity.class);
+    TextView title = edit.findViewById(R.id.title);
+    title.setText("");
+    JobTests.tap(edit.getWindow().getDecorView(), edit.findViewById(R.id.apply));
+    assertEquals("请填写标题", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    title.setText("古镇灯会夜游");
+    JobTests.tap(edit.getWindow().getDecorView(), edit.findViewById(R.id.style_1));
+    JobTests.tap(edit.getWindow().getDecorView(), edit.findViewById(R.id.apply));
+    waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.content) != null);
+    ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+    waitFor(() -> edit.isFinishing() && shows(ads, "古镇灯会夜游") && !shows(ads, "古镇夜游灯会"));
+    found.clear();
+    list.findViewsWithText(found, "古镇灯会夜游", View.FIND_VIEWS_WITH_TEXT);
+    assertTrue(JobTests.seen(list.findContainingItemView(found.get(0)).findViewById(R.id.style1_field)));
+  }
+
+  /** A page of the circle's tab (CircleTabFragment), which nothing in the app hosts yet: a test activity holds it, as the tab would. */
+  private static FragmentActivity hostOf(androidx.fragment.app.Fragment page) {
+    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+    return host;
+  }
+
+  /**
+   * A finger taps the list's "+" (its first item), and the picker gives back a picture. The picker ignores a tap within
+   * 600 ms of its last, whose time it keeps in a static field: an earlier test's clock set it, and the clock starts anew.
+   */
+  private static void pickPicture(RecyclerView pictures) throws Exception {
+    java.lang.reflect.Field lastTap = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+    lastTap.setAccessible(true);
+    lastTap.setLong(null, 0);
+    JobTests.idle(600);
+    JobTests.tap(pictures, pictures.getChildAt(0));
     java.io.File picked = java.io.File.createTempFile("lake", ".jpg");
     java.nio.file.Files.write(picked.toPath(), "jpg bytes".getBytes());
     com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
     media.setRealPath(picked.getPath());
     media.setMimeType("image/jpeg");
     com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new java.util.ArrayList<>(java.util.List.of(media)));
-    ((TextView) journal.findViewById(R.id.content)).setText("湖心亭看雪");
-    ((android.view.ViewGroup) journal.findViewById(com.zendanor.simplelib.R.id.simplelib_menu)).getChildAt(0).performClick();
-    waitFor(journal::isFinishing);
-    waitFor(() -> journals.mAdapter.getData().size() == 2 && all.mAdapter.getData().size() == 2 && shows(journals, "湖心亭看雪"));
   }
 
   private static <T extends Activity> T open(Class<T> screen) {
