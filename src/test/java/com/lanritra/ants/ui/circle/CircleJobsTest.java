@@ -136,9 +136,11 @@ public class CircleJobsTest {
     JobTests.apart(publish, shown);
     AdPublishActivity publishOld = open(AdPublishActivity.class);
     waitFor(() -> shows(publishOld, "+ 0.5 积分"));
+    JobTests.apart(publishOld, R.id.title, R.id.style_0, R.id.style_1, R.id.link, R.id.gender_all, R.id.gender_woman, R.id.age_all, R.id.age_51, R.id.apply);
     MyArticleListActivity articles = open(MyArticleListActivity.class);
     waitFor(() -> shows(articles, "古镇三日游"));
     View row = ((RecyclerView) articles.findViewById(R.id.recycler)).getChildAt(0);
+    JobTests.apart(row.findViewById(R.id.image_1), row.findViewById(R.id.image_2), row.findViewById(R.id.image_3)); // its three pictures side by side
     row.findViewById(R.id.option).performClick();
     shadowOf(Looper.getMainLooper()).idle(); // the sheet binds its clicks on the next frame
     ShadowDialog.getLatestDialog().findViewById(R.id.edit).performClick();
@@ -174,7 +176,7 @@ public class CircleJobsTest {
     MyJournalActivity journals = open(MyJournalActivity.class);
     JournalListFragment all = new JournalListFragment();
     journals.getSupportFragmentManager().beginTransaction().add(android.R.id.content, all).commitNow();
-    all.getView().findViewById(R.id.add).performClick();
+    JobTests.tap(all.getView(), all.getView().findViewById(R.id.add)); // 发布 lies over the list's corner
     JournalPublishActivity journal = next(JournalPublishActivity.class);
     pickPicture(journal.mRecycler);
     ((TextView) journal.findViewById(R.id.content)).setText("湖心亭看雪");
