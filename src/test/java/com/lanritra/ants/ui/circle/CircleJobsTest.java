@@ -207,7 +207,8 @@ public class CircleJobsTest {
     waitFor(() -> posted.length() > 0);
     int before = Integer.parseInt(posted.getText().toString());
     JobTests.tap(host.getWindow().getDecorView(), host.findViewById(R.id.edit_article));
-    if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick(); // the publish rules, once
+    android.app.Dialog rules = ShadowDialog.getLatestDialog(); // the publishing rules, confirmed once
+    JobTests.tap(rules.getWindow().getDecorView(), rules.findViewById(R.id.confirm));
     ArticleTitleEditActivity title = next(ArticleTitleEditActivity.class);
     ((TextView) title.findViewById(R.id.title)).setText("西湖游记");
     pickPicture(title.findViewById(R.id.recycler));
@@ -242,7 +243,7 @@ public class CircleJobsTest {
     JobTests.tap(edit.getWindow().getDecorView(), edit.findViewById(R.id.style_1));
     JobTests.tap(edit.getWindow().getDecorView(), edit.findViewById(R.id.apply));
     waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.content) != null);
-    ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+    ShadowDialog.getLatestDialog().onBackPressed(); // 修改成功 closes (its confirm in dialog_task_complete has no word yet)
     waitFor(() -> edit.isFinishing() && shows(ads, "古镇灯会夜游") && !shows(ads, "古镇夜游灯会"));
     found.clear();
     list.findViewsWithText(found, "古镇灯会夜游", View.FIND_VIEWS_WITH_TEXT);
