@@ -329,6 +329,16 @@ public final class CircleArea implements StandInServer.Area {
             }
             return StandInServer.Reply.ok("修改成功", null);
         }));
+        server.route("/api/v2/ad/offLine", req -> withUser(req, uid -> {
+            JsonObject ad = ad(req.param("ad_id"));
+            if (ad == null || !uid.equals(str(ad, "uid"))) return StandInServer.Reply.fail("4004", "广告不存在");
+            if (ad.get("check_status").getAsInt() != 20) return StandInServer.Reply.fail("4002", "广告未在投放中");
+            synchronized (ad) {
+                ad.addProperty("check_status", 30);
+                ad.addProperty("status_text", "已停止投放");
+            }
+            return StandInServer.Reply.ok("已停止投放", null);
+        }));
         server.route("/api/v2/block/officeLike", req -> withUser(req, uid -> {
             Set<String> by = likes.get(req.param("office_id"));
             if (by == null) return StandInServer.Reply.fail("4004", "文章不存在");

@@ -222,7 +222,7 @@ public class CircleJobsTest {
     waitFor(() -> posted.getText().toString().equals(String.valueOf(before + 1)));
   }
 
-  /** The user's ad in the editable state shows 编辑; its editor refuses an empty title, then saves a changed title and style, which the list shows. */
+  /** The user's ad in the editable state shows 编辑; its editor refuses an empty title, then saves a changed title and style, which the list shows; 停止投放 stops it. */
   @Test
   public void adEditorSavesTitleAndStyle() throws Exception {
     JobTests.logIn(server, "13800000001");
@@ -243,11 +243,16 @@ public class CircleJobsTest {
     JobTests.tap(edit.getWindow().getDecorView(), edit.findViewById(R.id.style_1));
     JobTests.tap(edit.getWindow().getDecorView(), edit.findViewById(R.id.apply));
     waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.content) != null);
-    ShadowDialog.getLatestDialog().onBackPressed(); // 修改成功 closes (its confirm in dialog_task_complete has no word yet)
+    android.app.Dialog done = ShadowDialog.getLatestDialog();
+    JobTests.tap(done.getWindow().getDecorView(), done.findViewById(R.id.confirm)); // 修改成功's 确定
     waitFor(() -> edit.isFinishing() && shows(ads, "古镇灯会夜游") && !shows(ads, "古镇夜游灯会"));
     found.clear();
     list.findViewsWithText(found, "古镇灯会夜游", View.FIND_VIEWS_WITH_TEXT);
-    assertTrue(JobTests.seen(list.findContainingItemView(found.get(0)).findViewById(R.id.style1_field)));
+    View edited = list.findContainingItemView(found.get(0));
+    assertTrue(JobTests.seen(edited.findViewById(R.id.style1_field)));
+    JobTests.tap(list, edited.findViewById(R.id.stop)); // 停止投放, then the question's 确定
+    JobTests.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
+    waitFor(() -> shows(ads, "已停止投放") && !shows(ads, "编辑"));
   }
 
   /** A page of the circle's tab (CircleTabFragment), which nothing in the app hosts yet: a test activity holds it, as the tab would. */
