@@ -223,6 +223,16 @@ public final class JobTests {
     idle(200);
   }
 
+  /**
+   * The photo picker ignores a tap within 600 ms of its last, whose time it keeps in a static field: an earlier test (or
+   * a rerun) in this JVM set it on a clock that starts anew, so it is cleared before a test picks.
+   */
+  public static void clearPickerTapTime() throws ReflectiveOperationException {
+    java.lang.reflect.Field lastTap = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+    lastTap.setAccessible(true);
+    lastTap.setLong(null, 0);
+  }
+
   /** Moves the main looper's clock on by ms, in steps of 100 ms. */
   public static void idle(long ms) {
     for (long t = 0; t < ms; t += 100) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -263,13 +263,10 @@ public class CircleJobsTest {
   }
 
   /**
-   * A finger taps the list's "+" (its first item), and the picker gives back a picture. The picker ignores a tap within
-   * 600 ms of its last, whose time it keeps in a static field: an earlier test's clock set it, and the clock starts anew.
+   * A finger taps the list's "+" (its first item), and the picker gives back a picture.
    */
   private static void pickPicture(RecyclerView pictures) throws Exception {
-    java.lang.reflect.Field lastTap = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
-    lastTap.setAccessible(true);
-    lastTap.setLong(null, 0);
+    JobTests.clearPickerTapTime();
     JobTests.idle(600);
     JobTests.tap(pictures, pictures.getChildAt(0));
     java.io.File picked = java.io.File.createTempFile("lake", ".jpg");

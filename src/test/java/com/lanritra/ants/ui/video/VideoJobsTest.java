@@ -216,11 +216,7 @@ public class VideoJobsTest {
    */
   @Test
   public void publishVideo() throws Exception {
-    // The picker keeps its last tap's time in a static field and ignores a tap within 600 ms of it; a rerun in this
-    // JVM starts its clock anew, so that time would lie ahead of it and the first pick would be ignored.
-    java.lang.reflect.Field lastTap = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
-    lastTap.setAccessible(true);
-    lastTap.setLong(null, 0);
+    JobTests.clearPickerTapTime();
     VideoListFragment feed = openFeed();
     feed.getParentFragment().getView().findViewById(R.id.push).performClick();
     VideoPublishActivity publish = next(VideoPublishActivity.class);
