@@ -25,10 +25,11 @@ import java.util.Set;
  * Cities, spots with their tickets and added projects, and the weather of each city come from scenic.json in this
  * folder (or the file the setting standin.scenicData names). State kept: ticket orders (unpaid, paid or cancelled,
  * with their totals), the stock they take, each user's favourites and join applications, and the coins a paid order (and the energy a booking) takes from the user.
+ * An order of the older screens paid on the spot (a day's booking, an added project's exchange) is issued (ticket status 10) with its entry code.
  * Both the Kotlin ticket screens (/api/v2/ticket/...) and the older scenic screens (/api/v2/scenic/...) are served.
  */
 public final class ScenicArea implements StandInServer.Area {
-    static final String UNPAID = "1", PAID = "3", CANCELLED = "4";
+    static final String UNPAID = "1", PAID = "3", CANCELLED = "4", ISSUED = "10";
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
@@ -259,6 +260,10 @@ public final class ScenicArea implements StandInServer.Area {
             LocalDate date = (LocalDate) visit;
             JsonObject o = new JsonObject();
             synchronized (this) {
+                // The project is exchanged for its price in tickets (使用 N 门票兑换).
+                BigDecimal coin = new BigDecimal(user.get("coin").getAsString()).subtract(new BigDecimal(project.get("current_price").getAsString()));
+                if (coin.signum() < 0) return StandInServer.Reply.fail("4012", "门票不足");
+                user.addProperty("coin", coin.setScale(2, RoundingMode.HALF_UP).toPlainString());
                 o.addProperty("id", "P" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + String.format("%05d", nextOrder++));
                 o.addProperty("uid", user.get("id").getAsString());
                 o.addProperty("category", "project");
@@ -269,7 +274,7 @@ public final class ScenicArea implements StandInServer.Area {
                 o.addProperty("latitude", spot.get("latitude").getAsString());
                 o.addProperty("longitude", spot.get("longitude").getAsString());
                 o.addProperty("visit_date", date.format(DAY));
-                o.addProperty("ticket_status", Integer.parseInt(UNPAID));
+                issue(o);
                 projectOrders.add(o);
             }
             return StandInServer.Reply.ok("预约成功", null);
@@ -342,11 +347,14 @@ public final class ScenicArea implements StandInServer.Area {
                 for (String f : new String[]{"address", "latitude", "longitude"}) o.addProperty(f, spot.get(f).getAsString());
                 o.addProperty("scenic_id", spot.get("id").getAsString());
                 o.addProperty("visit_date", date.format(DAY));
-                o.addProperty("ticket_status", Integer.parseInt(PAID));
+                issue(o);
                 projectOrders.add(o);
             }
             return StandInServer.Reply.ok("预约成功", null);
         });
+        // The ticket of an issued order of the older screens (portal or project), for the order's own user.
+        server.route("/api/v2/scenic_order/orderTicket", req -> legacyTicket(req.user(), "portal", req.param("id")));
+        server.route("/api/v2/scenic_order/addedOrderTicket", req -> legacyTicket(req.user(), "project", req.param("id")));
         server.route("/api/v2/scenic/ticketCode", req -> {
             JsonObject user = req.user();
             if (user == null) return AccountArea.notLoggedIn();
@@ -739,6 +747,29 @@ public final class ScenicArea implements StandInServer.Area {
         data.add("pageInfo", pageInfo(mine.size(), page));
         data.add("list", list);
         return data;
+    }
+
+    /** A paid order of the older screens is issued: ticket status 10, with the entry code shown at the gate. */
+    private static void issue(JsonObject o) {
+        o.addProperty("ticket_status", Integer.parseInt(ISSUED));
+        o.addProperty("ticket_code", String.format("%08d", new java.util.Random().nextInt(100_000_000)));
+    }
+
+    /** The user's issued order's ticket, as a message: its entry code, spot (and project), day and visitor. */
+    private synchronized Object legacyTicket(JsonObject user, String category, String id) {
+        if (user == null) return AccountArea.notLoggedIn();
+        for (JsonObject o : projectOrders) {
+            if (!o.get("id").getAsString().equals(id) || !o.get("category").getAsString().equals(category)
+                    || !o.get("uid").getAsString().equals(user.get("id").getAsString())) continue;
+            if (!ISSUED.equals(o.get("ticket_status").getAsString())) return StandInServer.Reply.fail("4005", "该门票还未出票，请稍后再试");
+            JsonObject ticket = new JsonObject();
+            ticket.addProperty("ticket_type", "sms");
+            ticket.addProperty("ticket_content", "入园码：" + o.get("ticket_code").getAsString() + "\n" + spots.get(o.get("scenic_id").getAsString()).get("name").getAsString()
+                    + (o.has("project_name") ? " " + o.get("project_name").getAsString() : "") + "\n游玩日期：" + o.get("visit_date").getAsString()
+                    + "\n游客：" + idCard(user, "id_card_name"));
+            return ticket;
+        }
+        return StandInServer.Reply.fail("4004", "订单不存在");
     }
 
     private JsonObject legacyPage(List<JsonObject> found, String page, double[] here) {

@@ -259,6 +259,7 @@ public class ScenicJobsTest {
     View history = startNext().getWindow().getDecorView();
     waitFor(() -> shows(history, "深圳市盐田区大梅沙"));
     assertEquals(energy - 10, me.get("energy").getAsInt());
+    ticketShown(history, "深圳市盐田区大梅沙", api("/api/v2/scenic_order/orderList").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject());
   }
 
   /** Job 15: the spot's join form (申请加盟) refuses an empty name and stores the filled application; an added project is booked. */
@@ -298,6 +299,7 @@ public class ScenicJobsTest {
     FragmentActivity added = (FragmentActivity) startNext();
     assertTrue(shows(added.getWindow().getDecorView(), "丛林探险"));
     JobTests.apart(added.findViewById(com.lanritra.ants.R.id.banner), added.findViewById(com.lanritra.ants.R.id.my_order), added.findViewById(com.lanritra.ants.R.id.apply));
+    java.math.BigDecimal coin = server.store.userByMobile("13800000001").get("coin").getAsBigDecimal();
     added.findViewById(com.lanritra.ants.R.id.apply).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment) added.getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
@@ -308,6 +310,8 @@ public class ScenicJobsTest {
     JsonObject order = api("/api/v2/ticket/ticket_order?category=project").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
     assertEquals("A1009", order.get("project_id").getAsString());
     assertEquals(java.time.LocalDate.now().toString(), order.get("visit_date").getAsString());
+    assertEquals(coin.subtract(new java.math.BigDecimal("25.00")), server.store.userByMobile("13800000001").get("coin").getAsBigDecimal());
+    ticketShown(history.getWindow().getDecorView(), "深圳市南山区深南大道", order);
   }
 
   @Test
@@ -344,6 +348,17 @@ public class ScenicJobsTest {
     JobTests.apart(detail, com.lanritra.ants.R.id.image, com.lanritra.ants.R.id.address_field, com.lanritra.ants.R.id.avatar2);
     JobTests.tap(detail.getWindow().getDecorView(), detail.findViewById(com.lanritra.ants.R.id.visitor_info));
     assertEquals("该门票还未出票，请稍后再试", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+  }
+
+  /** The purchase records' order at the address opens; a touch on its 查看门票 shows the ticket, with the order's own entry code. */
+  static void ticketShown(View history, String address, JsonObject order) throws Exception {
+    ViewGroup pages = history.findViewById(com.lanritra.ants.R.id.view_page);
+    for (int i = 0; i < pages.getChildCount(); i++) if (shows(pages.getChildAt(i), address)) click(pages.getChildAt(i).findViewById(com.lanritra.ants.R.id.recycler), 0);
+    Activity detail = startNext();
+    View ticket = detail.findViewById(com.lanritra.ants.R.id.visitor_info);
+    assertTrue(shows(ticket, "查看门票"));
+    JobTests.tap(detail.getWindow().getDecorView(), ticket);
+    waitFor(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "入园码：" + order.get("ticket_code").getAsString()));
   }
 
   @Test
