@@ -56,7 +56,8 @@ public final class WalletArea implements StandInServer.Area {
         server.route("/api/v2/coin/info", req -> withUser(req, this::coinInfo));
         server.route("/api/v2/coin/tranInfo", req -> withUser(req, this::transInfo));
         server.route("/api/v2/yc_coin/accountInfo", req -> withUser(req, this::ycInfo));
-        server.route("/api/v2/coin/record", req -> withUser(req, u -> page(req, coinRecords, u, "type")));
+        // The ticket balance's own moves; the warehouse's are stockRecord's.
+        server.route("/api/v2/coin/record", req -> withUser(req, u -> recordsOf(req, u, "coin")));
         server.route("/api/v2/yc_coin/record", req -> withUser(req, u -> page(req, ycRecords, u, "type")));
         // The YC tab's 龙卡 (coin_tang) and travel money (coin_travel) rows: the moves of those balances, filtered by type.
         server.route("/api/v2/tang/coinTangRecord", req -> withUser(req, u -> recordsOf(req, u, "coin_tang")));
