@@ -171,9 +171,9 @@ public class WebJobsTest {
     assertTrue(page, page.contains("<h1>推广中心</h1>") && page.contains("直推好友") && !page.contains("个人信息"));
   }
 
-  /** Job 23: the page's "news_browse" task opens the news screen, which shows its news view. */
+  /** Job 23: the page's "news_browse" task opens the news screen, whose news view times the article opened. */
   @Test
-  public void newsTaskOpensNewsView() {
+  public void newsTaskOpensNewsView() throws Exception {
     YcWebViewActivity web = open(server.baseUrl() + "/h5/mall");
     web.new JsBridge().activityDegree("{\"type\":\"news_browse\"}");
     Intent next = shadowOf(web).getNextStartedActivity();
@@ -182,5 +182,14 @@ public class WebJobsTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertFalse("news view loaded", news.isFinishing());
     assertNotNull(NewsActivity.getNewsAdView(news).getParent());
+    android.view.ViewGroup feed = ((com.zx.sdk.league.member.baidu.BaiduNewsAdView) NewsActivity.getNewsAdView(news)).adView;
+    JobTests.waitFor(() -> feed.getChildCount() > 0);
+    JobTests.tap(news.getWindow().getDecorView(), feed.getChildAt(0)); // opening an article starts the reading timer
+    android.widget.TextView timer = news.findViewById(com.lanritra.ants.R.id.ad_view_timer);
+    JobTests.waitFor(() -> timer.getText().toString().matches("1\\ds")); // it counts, in the window, over no control
+    JobTests.apart(news.findViewById(com.zendanor.simplelib.R.id.simplelib_back), timer);
+    int[] at = new int[2];
+    timer.getLocationInWindow(at);
+    assertTrue(at[1] + timer.getHeight() <= news.getWindow().getDecorView().getHeight());
   }
 }

@@ -210,9 +210,10 @@ public class VideoJobsTest {
   }
 
   /**
-   * A picked video is compressed, uploaded and published, and then lists among the user's works. The app deletes the
-   * last output on a thread of its own while the compressor writes the new one: on a busy machine the delete can land
-   * after the write, the upload then finds no file and 发布 says so, and the user takes the video off and picks it again.
+   * A picked video is compressed, uploaded and published with the link typed under it (which 预览 opens), and then
+   * lists among the user's works. The app deletes the last output on a thread of its own while the compressor writes
+   * the new one: on a busy machine the delete can land after the write, the upload then finds no file and 发布 says so,
+   * and the user takes the video off and picks it again.
    */
   @Test
   public void publishVideo() throws Exception {
@@ -224,6 +225,16 @@ public class VideoJobsTest {
     Files.write(picked.toPath(), "mp4 bytes".getBytes());
     pick(publish, picked);
     ((EditText) publish.findViewById(R.id.title)).setText("湖边骑行");
+    View window = publish.getWindow().getDecorView();
+    EditText link = publish.findViewById(R.id.link); // with the picture shown, the link box keeps its size, hint and touch
+    JobTests.apart(publish, R.id.image, R.id.link_preview, R.id.title, R.id.link);
+    assertEquals("请填写蚁丛链接", link.getHint().toString());
+    JobTests.tap(window, link);
+    assertTrue(link.isFocused());
+    link.setText("ants://platform/app?id=11080");
+    shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    JobTests.tap(window, publish.findViewById(R.id.link_preview)); // 预览 opens the linked scenic list
+    assertEquals(com.lanritra.ants.ui.scenic.ScenicListActivity.class.getName(), shadowOf(publish).getNextStartedActivity().getComponent().getClassName());
     View send = ((ViewGroup) publish.findViewById(com.zendanor.simplelib.R.id.simplelib_menu)).getChildAt(0);
     waitFor(() -> {
       Dialog progress = ShadowDialog.getLatestDialog(); // the compress dialog, then the upload's and the publish's progress
@@ -238,7 +249,8 @@ public class VideoJobsTest {
     });
     VideoProfileActivity mine = myProfile(feed);
     waitFor(() -> mine.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VideoHomeFragment
-        && ((VideoHomeFragment) f).mAdapter.getData().stream().anyMatch(v -> "湖边骑行".equals(v.getTitle()))));
+        && ((VideoHomeFragment) f).mAdapter.getData().stream().anyMatch(v -> "湖边骑行".equals(v.getTitle())
+        && "ants://platform/app?id=11080".equals(v.getForeign_link()))));
   }
 
   /** The user taps the publish screen's picture after a moment (the picker ignores a tap within 600 ms of the last) and picks the video. */
