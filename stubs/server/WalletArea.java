@@ -873,7 +873,8 @@ public final class WalletArea implements StandInServer.Area {
     private BigDecimal sum(Map<String, List<JsonObject>> records, String uid, String type, boolean todayOnly) {
         BigDecimal total = BigDecimal.ZERO;
         for (JsonObject r : records.getOrDefault(uid, new ArrayList<>())) {
-            if (type != null && !type.equals(str(r, "type"))) continue;
+            // A balance's own gains: the ticket and yc balances, not the warehouse, 龙卡 or travel money kept beside them.
+            if (!List.of("coin", "yc").contains(str(r, "field")) || type != null && !type.equals(str(r, "type"))) continue;
             if (todayOnly && !str(r, "create_time").startsWith(today())) continue;
             if ("+".equals(str(r, "symbol"))) total = total.add(new BigDecimal(str(r, "amount")));
         }
