@@ -209,7 +209,7 @@ public class ChatJobsTest {
     waitFor(() -> texts(root).contains("山水茶庄"));
     View row = find(root, v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("山水茶庄"));
     JobTests.apart(root.findViewById(R.id.back), root.findViewById(R.id.setting), root.findViewById(R.id.clean_up), row);
-    assertEquals("the list is the window's width", root.getWidth(), ((View) row.getParent()).getWidth());
+    assertEquals("the row is the window's width", root.getWidth(), row.getWidth());
   }
 
   /** Step 2: a goods card and an order card sent in the chat show through the app's goods and order holders. */
