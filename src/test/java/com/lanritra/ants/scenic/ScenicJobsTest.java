@@ -102,18 +102,39 @@ public class ScenicJobsTest {
     ScenicListFragment list = (ScenicListFragment) current(a);
     waitFor(() -> list.getAdapter().getData().size() == 3);
     assertEquals("梧桐山风景区", list.getAdapter().getItem(0).getScenicName());
-    click(list.binding.recyclerView, 0);
+    waitFor(() -> list.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+    View row = list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+    JobTests.apart(row.findViewById(com.lanritra.ants.R.id.image), row.findViewById(com.lanritra.ants.R.id.name));
+    int[] at = new int[2];
+    row.getLocationInWindow(at);
+    assertTrue("the row lies within the window", at[1] + row.getHeight() <= a.getWindow().getDecorView().getHeight());
+    JobTests.tap(list.getView(), row);
     waitFor(() -> current(a) instanceof ScenicDetailFragment);
     ScenicDetailFragment detail = (ScenicDetailFragment) current(a);
     waitFor(() -> detail.binding.ticketLl.getChildCount() == 1 && detail.binding.recyclerView.getAdapter() != null);
     assertEquals(4, detail.binding.recyclerView.getAdapter().getItemCount());
-    detail.binding.ticketLl.getChildAt(0).findViewById(com.lanritra.ants.R.id.buyBtn).performClick();
-    waitFor(() -> ShadowDialog.getLatestDialog() != null);
-    androidx.recyclerview.widget.RecyclerView days = ShadowDialog.getLatestDialog().findViewById(com.lanritra.ants.R.id.recyclerView);
+    View ticket = detail.binding.ticketLl.getChildAt(0);
+    JobTests.apart(ticket.findViewById(com.lanritra.ants.R.id.buyBtn), ticket.findViewById(com.lanritra.ants.R.id.buyDesBtn), ticket.findViewById(com.lanritra.ants.R.id.refund_btn));
+    // the screen scrolls to the ticket's 购票说明 and 退改说明, and each shows its notes
+    int[] notes = {com.lanritra.ants.R.id.buyDesBtn, com.lanritra.ants.R.id.refund_btn};
+    String[] says = {"每单限一人", "游玩日前一天可退"};
+    for (int i = 0; i < 2; i++) {
+      String text = says[i];
+      JobTests.tap(detail.getView(), ticket.findViewById(notes[i]));
+      waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
+      ShadowDialog.getLatestDialog().dismiss();
+    }
+    JobTests.tap(detail.getView(), ticket.findViewById(com.lanritra.ants.R.id.buyBtn));
+    waitFor(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(com.lanritra.ants.R.id.calenderLl) != null);
+    android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+    androidx.recyclerview.widget.RecyclerView days = sheet.findViewById(com.lanritra.ants.R.id.recyclerView);
     int day = 0;
     while (((com.lanritra.ants.scenic.adapter.CalendarAdapter) days.getAdapter()).getItem(day).getSettlePriceYbt().isEmpty()) day++;
-    click(days, day);
-    ShadowDialog.getLatestDialog().findViewById(com.lanritra.ants.R.id.buyBtn).performClick();
+    View cell = days.findViewHolderForAdapterPosition(day).itemView;
+    JobTests.tap(sheet.getWindow().getDecorView(), cell);
+    JobTests.apart(sheet.findViewById(com.lanritra.ants.R.id.closeBtn), cell, sheet.findViewById(com.lanritra.ants.R.id.buyBtn));
+    JobTests.tap(sheet.getWindow().getDecorView(), sheet.findViewById(com.lanritra.ants.R.id.buyBtn));
+    waitFor(() -> ShadowDialog.getLatestDialog().findViewById(com.lanritra.ants.R.id.createOrderBtn) != null);
     return a;
   }
 
@@ -148,10 +169,10 @@ public class ScenicJobsTest {
     assertEquals(coin.subtract(new java.math.BigDecimal("30.00")), server.store.userByMobile("13800000001").get("coin").getAsBigDecimal());
   }
 
-  /** Job 14: a ticket bought for a friend: an empty friend mobile is refused, a found friend gets the order. */
+  /** Job 14: a ticket bought for a friend: an empty friend mobile is refused, a found friend gets the order, which is paid. */
   @Test
   public void job14_ticketForAFriend() throws Exception {
-    openBuyDialog();
+    FragmentActivity a = openBuyDialog();
     android.app.Dialog buy = ShadowDialog.getLatestDialog();
     buy.findViewById(com.lanritra.ants.R.id.buyOtherRb).performClick();
     assertTrue(shows(buy.getWindow().getDecorView(), "确定"));
@@ -161,13 +182,19 @@ public class ScenicJobsTest {
     TextView toast = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
     assertEquals("请输入好友绑定的手机号", toast.getText().toString());
     ((TextView) buy.findViewById(com.lanritra.ants.R.id.friendMobileEt)).setText("13800000002");
-    buy.findViewById(com.lanritra.ants.R.id.configBtn).performClick();
+    View dialog = buy.getWindow().getDecorView();
+    JobTests.tap(dialog, buy.findViewById(com.lanritra.ants.R.id.configBtn));
     TextView friend = buy.findViewById(com.lanritra.ants.R.id.mobile_tv);
     waitFor(() -> "13800000002".equals(friend.getText().toString()));
-    buy.findViewById(com.lanritra.ants.R.id.createOrderBtn).performClick();
+    JobTests.apart(buy.findViewById(com.lanritra.ants.R.id.closeBtn), buy.findViewById(com.lanritra.ants.R.id.friendMobileEt), buy.findViewById(com.lanritra.ants.R.id.configBtn), buy.findViewById(com.lanritra.ants.R.id.createOrderBtn));
+    JobTests.tap(dialog, buy.findViewById(com.lanritra.ants.R.id.createOrderBtn));
     waitFor(() -> ShadowDialog.getLatestDialog().findViewById(com.lanritra.ants.R.id.passwordEt) != null);
     JsonObject order = api("/api/v2/ticket/orderList").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
     assertEquals("13800000002", order.get("mobile").getAsString());
+    server.store.setPayPassword(server.store.userByMobile("13800000001"), "135790");
+    ((TextView) ShadowDialog.getLatestDialog().findViewById(com.lanritra.ants.R.id.passwordEt)).setText("135790");
+    waitFor(() -> current(a) instanceof ScenicOrderDetailFragment && shows(current(a).getView(), "已支付"));
+    assertEquals("3", api("/api/v2/ticket/orderDetail?customerOrderNo=" + order.get("customerOrderNo").getAsString()).getAsJsonObject("data").get("orderStatus").getAsString());
   }
 
   @Test
