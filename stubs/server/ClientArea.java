@@ -30,18 +30,13 @@ public final class ClientArea implements StandInServer.Area {
             for (JsonElement e : resolve(server, server.store.section("index")).getAsJsonArray("mall_recommend")) {
                 JsonObject item = e.getAsJsonObject();
                 if (!item.get("sku_id").getAsString().equals(sku)) continue;
-                return page(item.get("sku_name").getAsString(), "<img src=\"" + item.get("sku_img").getAsString() + "\" width=\"100%\"><p>¥"
+                return ScenicArea.html(item.get("sku_name").getAsString(), "<img src=\"" + item.get("sku_img").getAsString() + "\" width=\"100%\"><p>¥"
                         + item.get("sales_price").getAsString() + " · 门票 " + item.get("coin_price").getAsString() + "</p>");
             }
-            return page("商品", "<p>商品不存在</p>");
+            return ScenicArea.html("商品", "<p>商品不存在</p>");
         });
         server.route("/api/v2/client/version", req -> version(server, req));
         server.route("/api/v2/client/version2", req -> version(server, req));
-    }
-
-    private static StandInServer.Raw page(String title, String body) {
-        return new StandInServer.Raw("text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
-                + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     static JsonObject resolve(StandInServer server, JsonElement section) {

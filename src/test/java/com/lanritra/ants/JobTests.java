@@ -167,16 +167,23 @@ public final class JobTests {
   }
 
   /** A finger drags over the middle of the view by dy pixels (down when positive, from near its top; up from near its bottom) and lifts; the clock then runs on a second for the views to settle. */
-  public static void drag(android.app.Activity activity, android.view.View view, int dy) {
+  public static void drag(android.view.Window.Callback screen, android.view.View view, int dy) {
     idle(100); // the screen lays out what it last added
     int[] at = new int[2];
     view.getLocationInWindow(at);
     int y = dy > 0 ? at[1] + 5 : at[1] + view.getHeight() - 5;
     for (int i = 0; i <= 10; i++) {
-      activity.dispatchTouchEvent(android.view.MotionEvent.obtain(0, i * 20, i == 0 ? 0 : i == 10 ? 1 : 2, at[0] + view.getWidth() / 2, y + i * dy / 10, 0));
+      screen.dispatchTouchEvent(android.view.MotionEvent.obtain(0, i * 20, i == 0 ? 0 : i == 10 ? 1 : 2, at[0] + view.getWidth() / 2, y + i * dy / 10, 0));
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
     idle(1000);
+  }
+
+  /** Whether the view lies wholly inside its window. */
+  public static boolean inWindow(android.view.View v) {
+    int[] at = new int[2];
+    v.getLocationInWindow(at);
+    return at[1] >= 0 && at[1] + v.getHeight() <= v.getRootView().getHeight();
   }
 
   /** Whether a user sees the view: shown, with a size. */

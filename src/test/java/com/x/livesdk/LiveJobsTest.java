@@ -278,18 +278,11 @@ public class LiveJobsTest {
     JobTests.apart(shop.findViewById(R.id.shopBtn), shop.findViewById(R.id.orderBtn), shop.findViewById(R.id.recyclerView));
     ViewGroup goods = shop.findViewById(R.id.recyclerView);
     View window = shop.getWindow().getDecorView();
-    int[] at = new int[2];
-    goods.getLocationInWindow(at);
-    for (int i = 0; i <= 10; i++) { // a finger drags the goods up
-      shop.dispatchTouchEvent(android.view.MotionEvent.obtain(0, i * 20, i == 0 ? 0 : i == 10 ? 1 : 2, at[0] + goods.getWidth() / 2, at[1] + goods.getHeight() - 5 - i * 50, 0));
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-    JobTests.idle(1000);
+    JobTests.drag(shop, goods, -500); // a finger drags the goods up
     View last = null;
     for (int i = 0; i < goods.getChildCount(); i++) if (texts(goods.getChildAt(i)).contains("黄山烧饼 10个|")) last = goods.getChildAt(i);
     assertTrue(texts(goods), last != null);
-    last.getLocationInWindow(at);
-    assertTrue("the last goods lie in the window", at[1] + last.getHeight() <= window.getHeight());
+    assertTrue("the last goods lie in the window", JobTests.inWindow(last));
     JobTests.apart(shop.findViewById(R.id.shopBtn), shop.findViewById(R.id.orderBtn), last);
     JobTests.tap(window, last);
     String item = com.lanritra.ants.scenic.ScenicJobsTest.page(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("web_view_url"));

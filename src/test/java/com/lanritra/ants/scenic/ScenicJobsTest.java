@@ -105,9 +105,7 @@ public class ScenicJobsTest {
     waitFor(() -> list.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
     View row = list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
     JobTests.apart(row.findViewById(com.lanritra.ants.R.id.image), row.findViewById(com.lanritra.ants.R.id.name));
-    int[] at = new int[2];
-    row.getLocationInWindow(at);
-    assertTrue("the row lies within the window", at[1] + row.getHeight() <= a.getWindow().getDecorView().getHeight());
+    assertTrue("the row lies within the window", JobTests.inWindow(row));
     JobTests.tap(list.getView(), row);
     waitFor(() -> current(a) instanceof ScenicDetailFragment);
     ScenicDetailFragment detail = (ScenicDetailFragment) current(a);

@@ -548,26 +548,19 @@ public class WalletJobsTest {
     JobTests.drag(list, pull, -300); // and once more at its end: page 2
     waitFor(() -> shows(rows, "用户1022"));
     waitFor(() -> { // the finger lifts the list until the last fan lies wholly inside the window
-      if (!inWindow(rows.getLayoutManager().findViewByPosition(21))) JobTests.drag(list, pull, -300);
-      return pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None && inWindow(rows.getLayoutManager().findViewByPosition(21));
+      if (!JobTests.inWindow(rows.getLayoutManager().findViewByPosition(21))) JobTests.drag(list, pull, -300);
+      return pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None && JobTests.inWindow(rows.getLayoutManager().findViewByPosition(21));
     });
     JobTests.drag(list, pull, -300); // a further drag at the end asks the next page, which is empty: the list settles with the 22
     JobTests.settle();
     waitFor(() -> pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
-    assertTrue(inWindow(rows.getLayoutManager().findViewByPosition(21)));
+    assertTrue(JobTests.inWindow(rows.getLayoutManager().findViewByPosition(21)));
     for (int i = 1001; i <= 1022; i++) {
       ArrayList<View> fan = new ArrayList<>();
       rows.findViewsWithText(fan, "用户" + i, View.FIND_VIEWS_WITH_TEXT);
       assertEquals("用户" + i, 1, fan.size());
     }
     assertEquals(22, rows.getAdapter().getItemCount());
-  }
-
-  /** Whether the view lies wholly inside its window. */
-  static boolean inWindow(View v) {
-    int[] at = new int[2];
-    v.getLocationInWindow(at);
-    return at[1] >= 0 && at[1] + v.getHeight() <= v.getRootView().getHeight();
   }
 
   /** Job 11: the adoption centre lists its teas; adopting one takes its YC and counts it. */

@@ -188,8 +188,6 @@ public class WebJobsTest {
     android.widget.TextView timer = news.findViewById(com.lanritra.ants.R.id.ad_view_timer);
     JobTests.waitFor(() -> timer.getText().toString().matches("1\\ds")); // it counts, in the window, over no control
     JobTests.apart(news.findViewById(com.zendanor.simplelib.R.id.simplelib_back), timer);
-    int[] at = new int[2];
-    timer.getLocationInWindow(at);
-    assertTrue(at[1] + timer.getHeight() <= news.getWindow().getDecorView().getHeight());
+    assertTrue(JobTests.inWindow(timer));
   }
 }
