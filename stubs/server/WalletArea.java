@@ -33,7 +33,7 @@ public final class WalletArea implements StandInServer.Area {
     private final Map<String, List<JsonObject>> coinRecords = new HashMap<>();
     private final Map<String, List<JsonObject>> ycRecords = new HashMap<>();
     private final Map<String, List<JsonObject>> addresses = new HashMap<>();
-    /** uid:day -> ads completed that day; uid:xtask -> exchanges done; uid:ttea -> adoptions of that tea. */
+    /** uid:day -> ads completed that day; uid:energy<type>:day -> energy tasks rewarded; uid:xtask -> exchanges done; uid:ttea -> adoptions of that tea. */
     private final Map<String, Integer> counts = new HashMap<>();
     /** Transfers sent with is_confirm 1: held until the sender confirms them; once paid, the receiver may send them back. */
     private final List<JsonObject> transfers = new ArrayList<>();
@@ -185,6 +185,7 @@ public final class WalletArea implements StandInServer.Area {
         server.route("/api/v2/task/onAdFreeTimes", req -> withUser(req, u -> adFreeTimes(req, u)));
         server.route("/api/v2/ad/dailyTaskTarget", req -> withUser(req, this::taskAd));
         server.route("/api/v2/ad/dailyTaskTarget2", req -> withUser(req, this::taskAd));
+        server.route("/api/v2/energy/energyTaskReward", req -> withUser(req, u -> energyReward(req, u)));
         server.route("/api/v2/User/getAddresses", req -> withUser(req, u -> addresses.getOrDefault(str(u, "id"), new ArrayList<>())));
         server.route("/api/v2/User/updateAddress", req -> withUser(req, u -> saveAddress(req, u)));
         server.route("/api/v2/User/deleteAddress", req -> withUser(req, u -> {
@@ -670,6 +671,15 @@ public final class WalletArea implements StandInServer.Area {
         boolean watched = "1".equals(req.param("tea_get_ad"));
         if (watched ? !payAd(u) : !adsLeft(u)) return StandInServer.Reply.fail("4006", "今日广告次数已用完");
         return StandInServer.Reply.ok(watched ? paid() : "还可观看广告", totals(u));
+    }
+
+    /** An energy task done: its type's 活跃度 (energy_tasks) is added to the user's energy, once a day per type. */
+    private Object energyReward(StandInServer.Req req, JsonObject u) {
+        JsonObject task = rules.getAsJsonObject("energy_tasks").getAsJsonObject(req.param("type"));
+        if (task == null) return StandInServer.Reply.fail("4004", "任务不存在");
+        if (counts.merge(str(u, "id") + ":energy" + req.param("type") + ":" + today(), 1, Integer::sum) > 1) return StandInServer.Reply.fail("4006", "今日已领取过该任务的活跃度");
+        u.addProperty("energy", new BigDecimal(str(u, "energy")).add(task.get("energy").getAsBigDecimal()).toPlainString());
+        return StandInServer.Reply.ok(str(task, "task_name") + "完成，获得" + str(task, "energy") + "活跃度", null);
     }
 
     private int adsToday(JsonObject u) {
