@@ -394,7 +394,7 @@ public final class VideoArea implements StandInServer.Area {
 
     /**
      * The page of a web_url entry: its title, then the entry's text (the legal pages) or else the user it is opened for
-     * and buttons that call the bridge.
+     * and buttons that call the bridge (the entry's own bridge_calls, or the common ones).
      */
     private Object h5Page(String key, StandInServer.Req req) {
         JsonObject entry = store.section("index").getAsJsonObject("config").getAsJsonObject("web_url").getAsJsonObject(key);
@@ -405,8 +405,8 @@ public final class VideoArea implements StandInServer.Area {
         if (entry.has("text")) {
             html.append(str(entry, "text")).append("</body></html>");
         } else {
-            html.append("<p>").append(u == null ? "未登录" : esc(str(u, "nickname")) + " · 门票 " + esc(str(u, "coin"))).append("</p>");
-            for (JsonElement e : seed.getAsJsonArray("h5_bridge_calls")) {
+            html.append("<p>").append(u == null ? "未登录" : esc(str(u, "nickname")) + " · 门票 " + esc(str(u, "coin")) + " · 活跃度 " + esc(str(u, "energy"))).append("</p>");
+            for (JsonElement e : entry.has("bridge_calls") ? entry.getAsJsonArray("bridge_calls") : seed.getAsJsonArray("h5_bridge_calls")) {
                 JsonObject call = e.getAsJsonObject();
                 String args = call.has("arg") ? "'" + str(call, "arg").replace("'", "\\'") + "'" : "";
                 html.append("<button id=\"").append(str(call, "call")).append("\" onclick=\"window.AppBridgeJs.")

@@ -1,17 +1,10 @@
 package com.lanritra.ants.bean.me;
 
-public class EnergyTask {
-    private String url;
+import com.lanritra.ants.bean.ad.AntsAd;
+
+public class EnergyTask extends AntsAd {
     private String type;
     private String title;
-
-    public String getUrl() {
-        return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
-    }
 
     public String getType() {
         return type;

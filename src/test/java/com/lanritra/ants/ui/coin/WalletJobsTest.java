@@ -391,6 +391,46 @@ public class WalletJobsTest {
     assertEquals(0, coin.add(new BigDecimal("0.50")).compareTo(me.get("coin").getAsBigDecimal()));
   }
 
+  /**
+   * Job 9: the transfer screen's 活跃度 opens the energy page, whose reward-ad task, watched to its end, adds the seeded
+   * 10 活跃度 once, as the screen then shows; the same task again that day is refused. Its browse task opens a mall page.
+   */
+  @Test
+  public void energyTaskRaisesTheTransferScreensEnergyOnce() throws Exception {
+    String mobile = "137" + (10_000_000 + server.store.users().size()); // a new user each run: the reward is once a day
+    JsonObject me = server.store.createUser(mobile, null);
+    logIn(mobile);
+    MainConfigActivity main = startMeTab();
+    JobTests.tap(meTab(main), main.findViewById(R.id.trans_field));
+    org.robolectric.android.controller.ActivityController<TransActivity> transfer = Robolectric.buildActivity(TransActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+    View energy = transfer.get().findViewById(R.id.energy_field);
+    waitFor(() -> transfer.get().mTransInfo != null);
+    JobTests.tap(transfer.get().getWindow().getDecorView(), energy);
+    Intent started = shadowOf(transfer.get()).getNextStartedActivity();
+    String page = com.lanritra.ants.scenic.ScenicJobsTest.page(started.getStringExtra("web_view_url") + "?token=" + me.get("jwt_token").getAsString());
+    assertTrue(page, page.contains("活跃度 0<") && page.contains("看视频得能量") && page.contains("exchange_task") && page.contains("new_user"));
+    org.robolectric.android.controller.ActivityController<com.lanritra.ants.ui.find.YcWebViewActivity> web =
+        Robolectric.buildActivity(com.lanritra.ants.ui.find.YcWebViewActivity.class, started).setup();
+    com.lanritra.ants.ui.find.YcWebViewActivity.JsBridge bridge = web.get().new JsBridge();
+    java.util.regex.Matcher ad = java.util.regex.Pattern.compile("activityDegree\\('([^']+)'\\)\">看广告得活跃度").matcher(page);
+    assertTrue(page, ad.find());
+    bridge.activityDegree(ad.group(1).replace("&quot;", "\"")); // the page's button
+    JobTests.waitFor(null, Duration.ofMillis(100), () -> !"0".equals(me.get("energy").getAsString())); // the ad plays to its end
+    JobTests.settle();
+    assertEquals("10", me.get("energy").getAsString());
+    assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "获得10活跃度"));
+    ShadowDialog.getLatestDialog().dismiss();
+    bridge.activityDegree(ad.group(1).replace("&quot;", "\""));
+    JobTests.waitFor(null, Duration.ofMillis(100), () -> ShadowDialog.getLatestDialog().isShowing() && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "今日已领取"));
+    assertEquals("10", me.get("energy").getAsString());
+    bridge.activityDegree("{\"type\":\"browse_mall\"}");
+    waitFor(() -> shadowOf(web.get()).peekNextStartedActivity() != null);
+    assertTrue(com.lanritra.ants.scenic.ScenicJobsTest.page(shadowOf(web.get()).getNextStartedActivity().getStringExtra("web_view_url")).contains("酒店住宿券"));
+    web.pause().stop().destroy(); // back on the transfer screen, which reloads as it resumes
+    transfer.pause().resume();
+    waitFor(() -> JobTests.texts(energy).equals("活跃度\n10\n"));
+  }
+
   /** Job 11: exchanging in the exchange centre takes the task's tickets and gives its YC, with the pay password. */
   @Test
   public void exchangeTurnsTicketsIntoYc() throws Exception {
