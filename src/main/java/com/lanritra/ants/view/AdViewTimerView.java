@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.zendanor.simplelib.core.EventManager;
 import com.zendanor.simplelib.core.ObservableHelper;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -24,6 +25,7 @@ public class AdViewTimerView extends AppCompatTextView {
     private Disposable mTimer;
     private Consumer<Long> mTimeUpCallback;
     private boolean mTimeUp;
+    private String mTaskId;
 
     public AdViewTimerView(Context context) {
         super(context);
@@ -55,11 +57,12 @@ public class AdViewTimerView extends AppCompatTextView {
         return mTimeUp;
     }
 
-    /** Starts counting down TIMER_SECONDS for the task; the seconds left show on the view. */
+    /** Starts counting down TIMER_SECONDS for the task; the seconds left show on the view, and at the end event 2200 carries the task id. */
     public void startTimer(CompositeDisposable disposable, String taskId) {
         attachDisposable(disposable);
         stopTimer();
         mTimeUp = false;
+        mTaskId = taskId;
         setText(TIMER_SECONDS + "s");
         mTimer = ObservableHelper.countdown(TIMER_SECONDS,
                 passed -> setText((TIMER_SECONDS - passed) + "s"),
@@ -79,6 +82,7 @@ public class AdViewTimerView extends AppCompatTextView {
     private void onTimeUp() {
         mTimeUp = true;
         mTimer = null;
+        if (mTaskId != null) EventManager.getInstance().post(2200, mTaskId);
         if (mTimeUpCallback == null) return;
         try {
             mTimeUpCallback.accept((long) TIMER_SECONDS);

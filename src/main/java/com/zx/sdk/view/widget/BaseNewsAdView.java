@@ -85,13 +85,9 @@ public abstract class BaseNewsAdView extends FrameLayout {
         this.timeUp = timeUp;
     }
 
-    /** Back goes back inside the feed first; true when the view used it. */
+    /** Back goes back inside the feed first (leaving an article stops the reading); true when the view used it. */
     public boolean handleBack() {
-        if (goBackIfPossible()) {
-            readStop();
-            return true;
-        }
-        return false;
+        return goBackIfPossible();
     }
 
     public boolean goBackIfPossible() {

@@ -23,6 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+import java.util.concurrent.TimeUnit;
 import server.StandInServer;
 
 /** Job 13: the H5 browser opens a web_url page; the page's bridge calls and app links reach their handlers. */
@@ -171,9 +176,8 @@ public class WebJobsTest {
     assertTrue(page, page.contains("<h1>推广中心</h1>") && page.contains("直推好友") && !page.contains("个人信息"));
   }
 
-  /** Job 23: the page's "news_browse" task opens the news screen, whose news view times the article opened. */
-  @Test
-  public void newsTaskOpensNewsView() throws Exception {
+  /** The mall page's "news_browse" task opens the news screen, whose feed of articles has loaded. */
+  private NewsActivity openNews() throws Exception {
     YcWebViewActivity web = open(server.baseUrl() + "/h5/mall");
     web.new JsBridge().activityDegree("{\"type\":\"news_browse\"}");
     Intent next = shadowOf(web).getNextStartedActivity();
@@ -182,12 +186,83 @@ public class WebJobsTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertFalse("news view loaded", news.isFinishing());
     assertNotNull(NewsActivity.getNewsAdView(news).getParent());
-    android.view.ViewGroup feed = ((com.zx.sdk.league.member.baidu.BaiduNewsAdView) NewsActivity.getNewsAdView(news)).adView;
-    JobTests.waitFor(() -> feed.getChildCount() > 0);
-    JobTests.tap(news.getWindow().getDecorView(), feed.getChildAt(0)); // opening an article starts the reading timer
-    android.widget.TextView timer = news.findViewById(com.lanritra.ants.R.id.ad_view_timer);
-    JobTests.waitFor(() -> timer.getText().toString().matches("1\\ds")); // it counts, in the window, over no control
-    JobTests.apart(news.findViewById(com.zendanor.simplelib.R.id.simplelib_back), timer);
-    assertTrue(JobTests.inWindow(timer));
+    JobTests.waitFor(() -> feed(news).getChildCount() == 3);
+    return news;
+  }
+
+  private static android.view.ViewGroup feed(NewsActivity news) {
+    return ((com.zx.sdk.league.member.baidu.BaiduNewsAdView) NewsActivity.getNewsAdView(news)).adView;
+  }
+
+  /** The reading timer counts on Rx's computation clock, which the test moves on instead of waiting 20 s. */
+  private static TestScheduler readingClock() {
+    TestScheduler clock = new TestScheduler();
+    RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+    return clock;
+  }
+
+  /** Job 23: the page's "news_browse" task opens the news screen; three articles read 20 s each earn the task's 活跃度 once. */
+  @Test
+  public void newsTaskOpensNewsView() throws Exception {
+    NewsActivity news = openNews();
+    TestScheduler clock = readingClock();
+    try {
+      java.math.BigDecimal before = server.store.userByMobile("13800000001").get("energy").getAsBigDecimal();
+      android.widget.TextView timer = news.findViewById(com.lanritra.ants.R.id.ad_view_timer);
+      android.widget.TextView progress = news.findViewById(com.lanritra.ants.R.id.progress_txt);
+      for (int i = 0; i < 3; i++) {
+        JobTests.tap(news.getWindow().getDecorView(), feed(news).getChildAt(i)); // opening an article starts the reading timer
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        JobTests.waitFor(() -> timer.getText().toString().equals("19s")); // it counts, in the window, over no control
+        JobTests.apart(news.findViewById(com.zendanor.simplelib.R.id.simplelib_back), timer);
+        assertTrue(JobTests.inWindow(timer));
+        clock.advanceTimeBy(19, TimeUnit.SECONDS);
+        String read = (i + 1) + "/3";
+        JobTests.waitFor(read, () -> progress.getText().toString().equals(read));
+        if (i < 2) { // a tip tells how many are left, and the user closes it
+          android.app.Dialog tip = ShadowDialog.getLatestDialog();
+          assertTrue(JobTests.texts(tip.getWindow().getDecorView()).contains("再阅读" + (2 - i) + "篇"));
+          JobTests.tap(tip.getWindow().getDecorView(), tip.findViewById(android.R.id.button1));
+          assertFalse(tip.isShowing());
+        }
+      }
+      JobTests.waitFor("the reward is stored and told", () -> {
+        java.math.BigDecimal earned = server.store.userByMobile("13800000001").get("energy").getAsBigDecimal().subtract(before);
+        android.app.Dialog told = ShadowDialog.getLatestDialog();
+        return earned.signum() > 0 && told.isShowing() && JobTests.texts(told.getWindow().getDecorView()).contains(earned.toPlainString());
+      });
+    } finally {
+      RxJavaPlugins.setComputationSchedulerHandler(null);
+    }
+  }
+
+  /** Back with an article open before its 20 s warns and closes the article, which then counts for nothing; a second back closes the screen. */
+  @Test
+  public void newsBackBeforeTimeClosesArticle() throws Exception {
+    NewsActivity news = openNews();
+    TestScheduler clock = readingClock();
+    try {
+      JobTests.tap(news.getWindow().getDecorView(), feed(news).getChildAt(0));
+      assertTrue("the article opened", feed(news).getChildAt(0).isSelected());
+      clock.advanceTimeBy(10, TimeUnit.SECONDS);
+      pressBack(news);
+      assertTrue(ShadowToast.showedToast("阅读时长不足20S，无法获得活跃度"));
+      assertFalse("the article closed", news.isFinishing() || feed(news).getChildAt(0).isSelected());
+      clock.advanceTimeBy(20, TimeUnit.SECONDS);
+      JobTests.idle(200);
+      assertEquals("nothing counted", "", ((android.widget.TextView) news.findViewById(com.lanritra.ants.R.id.progress_txt)).getText().toString());
+      pressBack(news);
+      assertTrue(news.isFinishing());
+    } finally {
+      RxJavaPlugins.setComputationSchedulerHandler(null);
+    }
+  }
+
+  /** The user presses the back key. */
+  private static void pressBack(Activity screen) {
+    for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+      screen.dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK));
+    }
+    JobTests.idle(200);
   }
 }

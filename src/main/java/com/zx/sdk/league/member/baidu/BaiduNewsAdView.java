@@ -121,6 +121,11 @@ public class BaiduNewsAdView extends BaseNewsAdView {
     }
 
     @Override
+    public boolean goBackIfPossible() {
+        return adView != null && adView.onKeyBackDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+    }
+
+    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The back key goes to the ad view first. The base class handles it only when the ad view
         // does not consume it.
