@@ -408,10 +408,13 @@ public class WalletJobsTest {
     JobTests.tap(transfer.get().getWindow().getDecorView(), energy);
     Intent started = shadowOf(transfer.get()).getNextStartedActivity();
     String page = com.lanritra.ants.scenic.ScenicJobsTest.page(started.getStringExtra("web_view_url") + "?token=" + me.get("jwt_token").getAsString());
-    assertTrue(page, page.contains("活跃度 0<") && page.contains("看视频得能量") && page.contains("exchange_task") && page.contains("new_user"));
+    assertTrue(page, page.contains("活跃度 0<") && page.contains("browse_mall") && page.contains("看视频得能量") && page.contains("news_browse") && page.contains("exchange_task") && page.contains("new_user"));
     org.robolectric.android.controller.ActivityController<com.lanritra.ants.ui.find.YcWebViewActivity> web =
         Robolectric.buildActivity(com.lanritra.ants.ui.find.YcWebViewActivity.class, started).setup();
     com.lanritra.ants.ui.find.YcWebViewActivity.JsBridge bridge = web.get().new JsBridge();
+    bridge.activityDegree("{\"type\":\"browse_mall\"}"); // first: the app asks no reward for it, so the ad task's type is the last set
+    waitFor(() -> shadowOf(web.get()).peekNextStartedActivity() != null);
+    assertTrue(com.lanritra.ants.scenic.ScenicJobsTest.page(shadowOf(web.get()).getNextStartedActivity().getStringExtra("web_view_url")).contains("酒店住宿券"));
     java.util.regex.Matcher ad = java.util.regex.Pattern.compile("activityDegree\\('([^']+)'\\)\">看广告得活跃度").matcher(page);
     assertTrue(page, ad.find());
     bridge.activityDegree(ad.group(1).replace("&quot;", "\"")); // the page's button
@@ -423,9 +426,6 @@ public class WalletJobsTest {
     bridge.activityDegree(ad.group(1).replace("&quot;", "\""));
     JobTests.waitFor(null, Duration.ofMillis(100), () -> ShadowDialog.getLatestDialog().isShowing() && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "今日已领取"));
     assertEquals("10", me.get("energy").getAsString());
-    bridge.activityDegree("{\"type\":\"browse_mall\"}");
-    waitFor(() -> shadowOf(web.get()).peekNextStartedActivity() != null);
-    assertTrue(com.lanritra.ants.scenic.ScenicJobsTest.page(shadowOf(web.get()).getNextStartedActivity().getStringExtra("web_view_url")).contains("酒店住宿券"));
     web.pause().stop().destroy(); // back on the transfer screen, which reloads as it resumes
     transfer.pause().resume();
     waitFor(() -> JobTests.texts(energy).equals("活跃度\n10\n"));
