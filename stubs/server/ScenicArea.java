@@ -161,7 +161,7 @@ public final class ScenicArea implements StandInServer.Area {
                 if (!user.has(balanceKey)) return StandInServer.Reply.fail("4011", "支付未完成");
                 BigDecimal balance = new BigDecimal(user.get(balanceKey).getAsString());
                 BigDecimal total = new BigDecimal(order.get("coin").getAsString());
-                if (balance.compareTo(total) < 0) return StandInServer.Reply.fail("4012", "余额不足");
+                if (balance.compareTo(total) < 0) return StandInServer.Reply.fail("4005", "余额不足");
                 user.addProperty(balanceKey, balance.subtract(total).setScale(2, RoundingMode.HALF_UP).toPlainString());
                 order.addProperty("orderStatus", PAID);
                 order.addProperty("paid_at", LocalDateTime.now().format(TIME));
@@ -262,7 +262,7 @@ public final class ScenicArea implements StandInServer.Area {
             synchronized (this) {
                 // The project is exchanged for its price in tickets (使用 N 门票兑换).
                 BigDecimal coin = new BigDecimal(user.get("coin").getAsString()).subtract(new BigDecimal(project.get("current_price").getAsString()));
-                if (coin.signum() < 0) return StandInServer.Reply.fail("4012", "门票不足");
+                if (coin.signum() < 0) return StandInServer.Reply.fail("4005", "门票不足");
                 user.addProperty("coin", coin.setScale(2, RoundingMode.HALF_UP).toPlainString());
                 o.addProperty("id", "P" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + String.format("%05d", nextOrder++));
                 o.addProperty("uid", user.get("id").getAsString());
@@ -336,8 +336,8 @@ public final class ScenicArea implements StandInServer.Area {
             synchronized (this) {
                 BigDecimal coin = new BigDecimal(user.get("coin").getAsString()).subtract(minPrice(spot));
                 BigDecimal energy = new BigDecimal(user.get("energy").getAsString()).subtract(seed.get("advanceEnergy").getAsBigDecimal());
-                if (coin.signum() < 0) return StandInServer.Reply.fail("4012", "门票不足");
-                if (energy.signum() < 0) return StandInServer.Reply.fail("4012", "活跃度不足");
+                if (coin.signum() < 0) return StandInServer.Reply.fail("4005", "门票不足");
+                if (energy.signum() < 0) return StandInServer.Reply.fail("4005", "活跃度不足");
                 user.addProperty("coin", coin.setScale(2, RoundingMode.HALF_UP).toPlainString());
                 user.addProperty("energy", energy.toPlainString());
                 JsonObject o = new JsonObject();

@@ -79,6 +79,12 @@ public class ScenicJobsTest {
     }
   }
 
+  /** The text of the latest toast of the map sheet's kind, which carries its own view. */
+  static String toast() {
+    android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+    return t == null ? "" : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
+  }
+
   static boolean shows(View v, String text) {
     if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) return true;
     if (v instanceof ViewGroup) {
@@ -122,6 +128,19 @@ public class ScenicJobsTest {
       waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
       ShadowDialog.getLatestDialog().dismiss();
     }
+    // 导航's sheet names the two maps, and each row opens its own (neither is installed here, so each asks for its own)
+    JobTests.tap(detail.getView(), detail.binding.jumpToMap);
+    android.app.Dialog maps = ShadowDialog.getLatestDialog();
+    int[] rows = {com.lanritra.ants.R.id.item1, com.lanritra.ants.R.id.item2};
+    String[] map = {"高德地图", "百度地图"};
+    for (int i = 0; i < 2; i++) {
+      TextView opens = maps.findViewById(rows[i]);
+      assertEquals(map[i], opens.getText().toString());
+      JobTests.tap(maps.getWindow().getDecorView(), opens);
+      String asks = "请安装" + map[i] + "后使用";
+      waitFor(() -> asks.equals(toast()));
+    }
+    maps.dismiss();
     JobTests.tap(detail.getView(), ticket.findViewById(com.lanritra.ants.R.id.buyBtn));
     waitFor(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(com.lanritra.ants.R.id.calenderLl) != null);
     android.app.Dialog sheet = ShadowDialog.getLatestDialog();
@@ -265,26 +284,37 @@ public class ScenicJobsTest {
     return counts.getOrDefault("3", java.util.Map.of()).getOrDefault("10001", 0);
   }
 
-  /** Job 15: a bookable spot's detail books a day: the dialog shows what it takes, and the booking joins the purchase records. */
+  /** Job 15: a bookable spot's detail books a day: with too few tickets it is refused on the detail; else the dialog shows what it takes, and the booking joins the purchase records. */
   @Test
   public void job15_bookScenicDay() throws Exception {
     logIn();
     JsonObject me = server.store.userByMobile("13800000001");
     int energy = me.get("energy").getAsInt();
-    assertTrue(com.lanritra.ants.manager.RouterHelper.tryRoutePlatformUri(Robolectric.buildActivity(Activity.class).setup().get(), "ants://platform/app?id=11081&v=1002"));
+    assertTrue(com.lanritra.ants.manager.RouterHelper.tryRoutePlatformUri(Robolectric.buildActivity(Activity.class).setup().get(), "ants://platform/app?id=11081&v=2001"));
     FragmentActivity detail = (FragmentActivity) startNext();
-    waitFor(() -> shows(detail.getWindow().getDecorView(), "大梅沙海滨公园"));
+    waitFor(() -> shows(detail.getWindow().getDecorView(), "白云山"));
+    String coin = me.get("coin").getAsString();
+    me.addProperty("coin", "4.00"); // fewer tickets than its 5: refused, and the detail stays
+    bookDay(detail);
+    waitFor(() -> "门票不足".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    assertTrue("the detail stays", shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null && !detail.isFinishing());
+    me.addProperty("coin", coin);
+    bookDay(detail);
+    waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+    View history = startNext().getWindow().getDecorView();
+    waitFor(() -> shows(history, "广州市白云区广园中路"));
+    assertEquals(energy - 10, me.get("energy").getAsInt());
+    ticketShown(history, "广州市白云区广园中路", api("/api/v2/scenic_order/orderList").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject());
+  }
+
+  /** On the spot's detail a day is picked, and the booking dialog, showing what it takes, is confirmed. */
+  static void bookDay(FragmentActivity detail) throws Exception {
     detail.findViewById(com.lanritra.ants.R.id.apply_field).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     ((androidx.fragment.app.DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("Datepickerdialog")).getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
-    waitFor(() -> ShadowDialog.getLatestDialog().findViewById(com.lanritra.ants.R.id.energy) != null);
+    waitFor(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(com.lanritra.ants.R.id.energy) != null);
     assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "-10") && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定预订"));
     ShadowDialog.getLatestDialog().findViewById(com.lanritra.ants.R.id.apply).performClick();
-    waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-    View history = startNext().getWindow().getDecorView();
-    waitFor(() -> shows(history, "深圳市盐田区大梅沙"));
-    assertEquals(energy - 10, me.get("energy").getAsInt());
-    ticketShown(history, "深圳市盐田区大梅沙", api("/api/v2/scenic_order/orderList").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject());
   }
 
   /** Job 15: the spot's join form (申请加盟) refuses an empty name and stores the filled application; an added project is booked. */
