@@ -317,8 +317,8 @@ public final class CircleArea implements StandInServer.Area {
         }));
         // The user's own ad edited: its title, picture, link and style are stored.
         server.route("/api/v2/ad/editInfo", req -> withUser(req, uid -> {
-            JsonObject ad = ad(req.param("id"));
-            if (ad == null || !uid.equals(str(ad, "uid"))) return StandInServer.Reply.fail("4004", "广告不存在");
+            JsonObject ad = ownAd(req.param("id"), uid);
+            if (ad == null) return StandInServer.Reply.fail("4004", "广告不存在");
             if (req.param("title").isEmpty()) return StandInServer.Reply.fail("4002", "请填写标题");
             if (req.param("img_url").isEmpty()) return StandInServer.Reply.fail("4002", "请上传图片");
             if (req.param("link").isEmpty()) return StandInServer.Reply.fail("4002", "请填写链接");
@@ -330,8 +330,8 @@ public final class CircleArea implements StandInServer.Area {
             return StandInServer.Reply.ok("修改成功", null);
         }));
         server.route("/api/v2/ad/offLine", req -> withUser(req, uid -> {
-            JsonObject ad = ad(req.param("ad_id"));
-            if (ad == null || !uid.equals(str(ad, "uid"))) return StandInServer.Reply.fail("4004", "广告不存在");
+            JsonObject ad = ownAd(req.param("ad_id"), uid);
+            if (ad == null) return StandInServer.Reply.fail("4004", "广告不存在");
             if (ad.get("check_status").getAsInt() != 20) return StandInServer.Reply.fail("4002", "广告未在投放中");
             synchronized (ad) {
                 ad.addProperty("check_status", 30);
@@ -382,6 +382,12 @@ public final class CircleArea implements StandInServer.Area {
     private JsonObject ad(String id) {
         for (JsonElement e : seed.getAsJsonArray("ads")) if (id.equals(str(e.getAsJsonObject(), "id"))) return e.getAsJsonObject();
         return null;
+    }
+
+    /** The ad of this id when the user owns it, else null. */
+    private JsonObject ownAd(String id, String uid) {
+        JsonObject ad = ad(id);
+        return ad != null && uid.equals(str(ad, "uid")) ? ad : null;
     }
 
     /** A page of the list, ten a page, each row through view. */

@@ -21,7 +21,7 @@ public final class OdArea implements StandInServer.Area {
 
     @Override
     public void register(StandInServer server) {
-        JsonObject plans = load().getAsJsonObject("plans");
+        JsonObject plans = ClientArea.resolve(server, load()).getAsJsonObject("plans");
         server.route("/equipment/init_equipment", req -> {
             String deviceId = req.param("deviceId");
             if (deviceId.isEmpty()) return StandInServer.Reply.of("0", "deviceId 不能为空", null);

@@ -873,8 +873,10 @@ public final class WalletArea implements StandInServer.Area {
     private BigDecimal sum(Map<String, List<JsonObject>> records, String uid, String type, boolean todayOnly) {
         BigDecimal total = BigDecimal.ZERO;
         for (JsonObject r : records.getOrDefault(uid, new ArrayList<>())) {
-            // A balance's own gains: the ticket and yc balances, not the warehouse, 龙卡 or travel money kept beside them.
-            if (!List.of("coin", "yc").contains(str(r, "field")) || type != null && !type.equals(str(r, "type"))) continue;
+            // A balance's own gains: the ticket and yc balances, not the warehouse, 龙卡 or travel money kept beside them,
+            // nor a move into or out of the warehouse (120, 121), which is the user's own money changing balance.
+            if (!List.of("coin", "yc").contains(str(r, "field")) || List.of("120", "121").contains(str(r, "type"))
+                    || type != null && !type.equals(str(r, "type"))) continue;
             if (todayOnly && !str(r, "create_time").startsWith(today())) continue;
             if ("+".equals(str(r, "symbol"))) total = total.add(new BigDecimal(str(r, "amount")));
         }

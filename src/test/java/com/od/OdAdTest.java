@@ -174,6 +174,7 @@ public class OdAdTest {
     player.setDataSource(video);
     player.prepare();
     shadowOf(screen.videoView).getOnPreparedListener().onPrepared(player);
+    JobTests.waitFor("the ad card shows the plan's picture", () -> screen.iconView.getDrawable() != null);
     return screen;
   }
 

@@ -278,7 +278,7 @@ public class WalletJobsTest {
     assertEquals(0, coin.subtract(new BigDecimal("6.25")).compareTo(me.get("coin").getAsBigDecimal()));
   }
 
-  /** Job 8: the YC tab of the wallet, reached from the me tab, puts YC into the warehouse as tickets at the rules' rate (10 a YC), takes them back out, and its warehouse record lists the move in YC. */
+  /** Job 8: the YC tab of the wallet, reached from the me tab, puts YC into the warehouse as tickets at the rules' rate (10 a YC), takes them back out with the day's income unchanged, and its warehouse record lists the move in YC. */
   @Test
   public void ycTabConvertsBothWays() throws Exception {
     JsonObject me = logIn("13800000001");
@@ -288,6 +288,7 @@ public class WalletJobsTest {
     UserCoinActivity activity = openWallet();
     YcAccountFragment tab = (YcAccountFragment) activity.getSupportFragmentManager().findFragmentByTag("y");
     waitFor(() -> tab.mData != null);
+    String today = tab.mData.getYc_today();
     JobTests.apart(tab.getView().findViewById(R.id.trans_in), tab.getView().findViewById(R.id.trans_out));
     tab.getView().findViewById(R.id.trans_in).performClick(); // the first test of a cold JVM misses this touch under the full suite (cause not found); the ticket test opens its dialog by touch
     applyStockDialog("3", "123456");
@@ -298,6 +299,8 @@ public class WalletJobsTest {
     applyStockDialog("1", "123456");
     waitFor(() -> me.get("yc").getAsBigDecimal().compareTo(yc.subtract(new BigDecimal(2))) == 0);
     assertEquals(0, stock.add(new BigDecimal(20)).compareTo(me.get("stock").getAsBigDecimal()));
+    waitFor(() -> new BigDecimal(tab.mData.getYc()).compareTo(yc.subtract(new BigDecimal(2))) == 0); // the tab reloaded: the moves back and forth are no day's income
+    assertEquals(today, tab.mData.getYc_today());
     tab.getView().findViewById(R.id.stock_field).performClick();
     Intent next = shadowOf(activity).getNextStartedActivity();
     View rows = Robolectric.buildActivity(YcStockRecordActivity.class, next).setup().get().findViewById(R.id.recycler);
