@@ -117,6 +117,7 @@ public class ScenicJobsTest {
     ScenicDetailFragment detail = (ScenicDetailFragment) current(a);
     waitFor(() -> detail.binding.ticketLl.getChildCount() == 1 && detail.binding.recyclerView.getAdapter() != null);
     assertEquals(4, detail.binding.recyclerView.getAdapter().getItemCount());
+    JobTests.settle(); // the page's late parts (weather, pictures) have landed, so it no longer moves under the finger
     View ticket = detail.binding.ticketLl.getChildAt(0);
     JobTests.apart(ticket.findViewById(com.lanritra.ants.R.id.buyBtn), ticket.findViewById(com.lanritra.ants.R.id.buyDesBtn), ticket.findViewById(com.lanritra.ants.R.id.refund_btn));
     // the screen scrolls to the ticket's 购票说明 and 退改说明, and each shows its notes
