@@ -187,11 +187,7 @@ public final class WalletArea implements StandInServer.Area {
         server.route("/api/v2/ad/dailyTaskTarget2", req -> withUser(req, this::taskAd));
         server.route("/api/v2/energy/energyTaskReward", req -> withUser(req, u -> energyReward(req, u)));
         // The energy page's 逛商城 task: the page it opens to browse.
-        server.route("/api/v2/task/energyTaskTarget", req -> withUser(req, u -> {
-            JsonObject target = rules.getAsJsonObject("energy_task_target").deepCopy();
-            target.addProperty("url", str(target, "url").replace("{base}", baseUrl));
-            return target;
-        }));
+        server.route("/api/v2/task/energyTaskTarget", req -> withUser(req, u -> ClientArea.resolve(server, rules.getAsJsonObject("energy_task_target"))));
         server.route("/api/v2/User/getAddresses", req -> withUser(req, u -> addresses.getOrDefault(str(u, "id"), new ArrayList<>())));
         server.route("/api/v2/User/updateAddress", req -> withUser(req, u -> saveAddress(req, u)));
         server.route("/api/v2/User/deleteAddress", req -> withUser(req, u -> {

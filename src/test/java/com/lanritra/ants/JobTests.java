@@ -240,6 +240,12 @@ public final class JobTests {
     lastTap.setLong(null, 0);
   }
 
+  /** The text of the latest toast (the app's toasts carry their own view). */
+  public static String toast() {
+    android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+    return t == null ? "" : ((android.widget.TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
+  }
+
   /** Moves the main looper's clock on by ms, in steps of 100 ms. */
   public static void idle(long ms) {
     for (long t = 0; t < ms; t += 100) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -51,12 +51,6 @@ public class LiveJobsTest {
     return sb.toString();
   }
 
-  /** The text of the latest toast (the app's toasts carry their own view). */
-  static String toast() {
-    android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-    return t == null ? "" : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
-  }
-
   /** Loads the client config and logs user 10001 in, as the app does after its log-in screen. */
   static void logIn() throws Exception {
     com.lanritra.ants.JobTests.settle();
@@ -158,7 +152,7 @@ public class LiveJobsTest {
     await("rooms loaded afresh", () -> !page.getAdapter().getLiveItems().isEmpty() && page.getAdapter().getLiveItems().get(0) != first
         && refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
     JobTests.drag(page.requireActivity(), pager, -400);
-    await("more asked for", () -> "暂时没有更多直播".equals(toast()));
+    await("more asked for", () -> "暂时没有更多直播".equals(JobTests.toast()));
   }
 
   /** The home tab's live picks and a link of type 10000 open the room, with the server's anchor and viewer count. */
@@ -230,7 +224,7 @@ public class LiveJobsTest {
     // the gift grid stands above the balance and recharge row
     JobTests.apart(list, gifts.findViewById(R.id.tv_price), gifts.findViewById(R.id.recharge1));
     list.getChildAt(1).findViewById(R.id.sendBtn).performClick();
-    assertTrue(toast(), "余额不足".equals(toast()));
+    assertTrue(JobTests.toast(), "余额不足".equals(JobTests.toast()));
     java.math.BigDecimal before = yc();
     gifts.findViewById(R.id.recharge1).performClick();
     com.x.livesdk.gift.RechargeActivity recharge = next(com.x.livesdk.gift.RechargeActivity.class).get();
@@ -355,7 +349,7 @@ public class LiveJobsTest {
       cashier.findViewById(R.id.sure).performClick();
       shadowOf(Looper.getMainLooper()).idle();
       ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.inputView)).setText(pwd);
-      if (pwd.startsWith("6")) await("wrong password refused", () -> "支付密码错误".equals(toast()));
+      if (pwd.startsWith("6")) await("wrong password refused", () -> "支付密码错误".equals(JobTests.toast()));
     }
     await("trade paid", () -> {
       Intent i = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();

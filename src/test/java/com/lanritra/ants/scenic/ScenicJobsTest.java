@@ -79,12 +79,6 @@ public class ScenicJobsTest {
     }
   }
 
-  /** The text of the latest toast of the map sheet's kind, which carries its own view. */
-  static String toast() {
-    android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-    return t == null ? "" : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
-  }
-
   static boolean shows(View v, String text) {
     if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) return true;
     if (v instanceof ViewGroup) {
@@ -139,7 +133,7 @@ public class ScenicJobsTest {
       assertEquals(map[i], opens.getText().toString());
       JobTests.tap(maps.getWindow().getDecorView(), opens);
       String asks = "请安装" + map[i] + "后使用";
-      waitFor(() -> asks.equals(toast()));
+      waitFor(() -> asks.equals(JobTests.toast()));
     }
     maps.dismiss();
     JobTests.tap(detail.getView(), ticket.findViewById(com.lanritra.ants.R.id.buyBtn));
