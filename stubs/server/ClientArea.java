@@ -1,11 +1,17 @@
 // Stand-in for the app's main API, client area: the start-up config, splash list and version check.
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-/** The seed's "index" section, with "{base}" in its links turned into this server's address. */
+import java.util.Map;
+
+/**
+ * The seed's "index" section, with "{base}" in its links turned into this server's address; a logged-in user's answer
+ * names the user on its pages (forUser).
+ */
 public final class ClientArea implements StandInServer.Area {
 
     @Override
@@ -13,7 +19,7 @@ public final class ClientArea implements StandInServer.Area {
         server.route("/api/v2/client/indexInfo", req -> {
             JsonObject index = resolve(server, server.store.section("index"));
             index.add("version", version(server, req));
-            return index;
+            return forUser(index, req.user());
         });
         server.route("/api/v2/client/splash", req -> resolve(server, server.store.section("index")).getAsJsonArray("splash"));
         // The home tab only checks that this succeeds; it gets the banners and mall picks it shows.
@@ -41,6 +47,25 @@ public final class ClientArea implements StandInServer.Area {
 
     static JsonObject resolve(StandInServer server, JsonElement section) {
         return JsonParser.parseString(section.toString().replace("{base}", server.baseUrl())).getAsJsonObject();
+    }
+
+    /**
+     * A logged-in user's config, as a per-user server answers it: the addresses of this server's pages that name their
+     * user (VideoArea.h5Page; not the ones with a text of their own), in web_url and the me tab's lists, carry the
+     * user's token.
+     */
+    static JsonObject forUser(JsonObject index, JsonObject user) {
+        if (user == null) return index;
+        JsonObject config = index.getAsJsonObject("config");
+        JsonArray pages = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : config.getAsJsonObject("web_url").entrySet()) pages.add(e.getValue());
+        for (String list : new String[]{"convertCenterWebUrl", "promotionCenterWebUrl", "otherServiceWebUrl"}) pages.addAll(config.getAsJsonArray(list));
+        for (JsonElement e : pages) {
+            JsonObject page = e.getAsJsonObject();
+            if (page.has("text") || !page.get("url").getAsString().contains("/h5/")) continue;
+            page.addProperty("url", page.get("url").getAsString() + "?token=" + user.get("jwt_token").getAsString());
+        }
+        return index;
     }
 
     /** The latest release, marked for update when it is newer than the version the request reports. */

@@ -112,6 +112,8 @@ public class UserManager {
         currentUser = null;
         InitUtil.INSTANCE.initLiveSdk(AppContextHolder.getContext());
         InitUtil.initTigerTally();
+        // The client config's pages name the user who asked for it; a guest's config replaces it.
+        BusinessHelper.reportDeviceInfo(null);
     }
 
     public static String getMobile() {

@@ -194,7 +194,8 @@ public class WalletJobsTest {
   public void meTabListsOpenTheirScreens() throws Exception {
     logIn("13800000001");
     MainConfigActivity main = startMeTab();
-    assertEquals(server.baseUrl() + "/h5/yc_pickup_center", tapRow(main, R.id.transferCenterRecyclerView, "兑换中心").getStringExtra("web_view_url"));
+    String centre = tapRow(main, R.id.transferCenterRecyclerView, "兑换中心").getStringExtra("web_view_url");
+    assertTrue(centre, centre.startsWith(server.baseUrl() + "/h5/yc_pickup_center") && com.lanritra.ants.scenic.ScenicJobsTest.page(centre).contains("<p>示例用户 · "));
     assertEquals(ExchangeYcActivity.class.getName(), tapRow(main, R.id.promotionCenterRecyclerView, "门票兑换yc任务").getComponent().getClassName());
     assertEquals(com.lanritra.ants.ui.find.YcWebViewActivity.class.getName(), tapRow(main, R.id.promotionCenterRecyclerView, "新闻资讯").getComponent().getClassName());
     assertTrue(tapRow(main, R.id.otherRecyclerView, "在线客服").getStringExtra("web_view_url").contains("uid=10001"));
@@ -396,7 +397,8 @@ public class WalletJobsTest {
 
   /**
    * Job 9: the transfer screen's 活跃度 opens the energy page, whose reward-ad task, watched to its end, adds the seeded
-   * 10 活跃度 once, as the screen then shows; the same task again that day is refused. Its browse task opens a mall page.
+   * 10 活跃度 once, as the page at the address the app loaded and the screen then show; the same task again that day is
+   * refused. Its browse task opens a mall page.
    */
   @Test
   public void energyTaskRaisesTheTransferScreensEnergyOnce() throws Exception {
@@ -410,7 +412,7 @@ public class WalletJobsTest {
     waitFor(() -> transfer.get().mTransInfo != null);
     JobTests.tap(transfer.get().getWindow().getDecorView(), energy);
     Intent started = shadowOf(transfer.get()).getNextStartedActivity();
-    String page = com.lanritra.ants.scenic.ScenicJobsTest.page(started.getStringExtra("web_view_url") + "?token=" + me.get("jwt_token").getAsString());
+    String page = com.lanritra.ants.scenic.ScenicJobsTest.page(started.getStringExtra("web_view_url")); // the address the app loads
     assertTrue(page, page.contains("活跃度 0<") && page.contains("browse_mall") && page.contains("看视频得能量") && page.contains("news_browse") && page.contains("exchange_task") && page.contains("new_user"));
     org.robolectric.android.controller.ActivityController<com.lanritra.ants.ui.find.YcWebViewActivity> web =
         Robolectric.buildActivity(com.lanritra.ants.ui.find.YcWebViewActivity.class, started).setup();
@@ -424,6 +426,7 @@ public class WalletJobsTest {
     JobTests.waitFor(null, Duration.ofMillis(100), () -> !"0".equals(me.get("energy").getAsString())); // the ad plays to its end
     JobTests.settle();
     assertEquals("10", me.get("energy").getAsString());
+    assertTrue(com.lanritra.ants.scenic.ScenicJobsTest.page(started.getStringExtra("web_view_url")).contains("活跃度 10<"));
     assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "获得10活跃度"));
     ShadowDialog.getLatestDialog().dismiss();
     bridge.activityDegree(ad.group(1).replace("&quot;", "\""));

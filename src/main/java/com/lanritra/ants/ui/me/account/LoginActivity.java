@@ -29,6 +29,7 @@ import com.lanritra.ants.bean.account.UserBean;
 import com.lanritra.ants.bean.base.RespBean;
 import com.lanritra.ants.databinding.LoginActivityBinding;
 import com.lanritra.ants.manager.ad.EventHelper;
+import com.lanritra.ants.manager.BusinessHelper;
 import com.lanritra.ants.manager.UserManager;
 import com.lanritra.ants.utils.DeviceUtils2;
 import com.lanritra.ants.utils.KeyboardUtils2;
@@ -369,7 +370,8 @@ public class LoginActivity extends BaseStatefulActivity<LoginActivityBinding> im
     }
 
     /**
-     * The user is saved before the config refetch and before event 300 is posted.
+     * The user is saved before the config refetches (the client config's pages are the user's own) and before event
+     * 300 is posted.
      */
     public void loginSuc(RespBean<UserBean> bean, String msg) {
         EventHelper.reportEvent("login_suc");
@@ -377,6 +379,7 @@ public class LoginActivity extends BaseStatefulActivity<LoginActivityBinding> im
         UserManager.saveUser(bean.getData());
 
         ConfigManager.fetchConfig(true);
+        BusinessHelper.reportDeviceInfo(null);
 
 
         EventManager.getInstance().post(300);
