@@ -370,8 +370,7 @@ public class LoginActivity extends BaseStatefulActivity<LoginActivityBinding> im
     }
 
     /**
-     * The user is saved before the config refetches (the client config's pages are the user's own) and before event
-     * 300 is posted.
+     * The user is saved before the config refetch and before event 300 is posted.
      */
     public void loginSuc(RespBean<UserBean> bean, String msg) {
         EventHelper.reportEvent("login_suc");
@@ -379,6 +378,7 @@ public class LoginActivity extends BaseStatefulActivity<LoginActivityBinding> im
         UserManager.saveUser(bean.getData());
 
         ConfigManager.fetchConfig(true);
+        // The client config's pages name the user who asked for it (as in UserManager.logout).
         BusinessHelper.reportDeviceInfo(null);
 
 
