@@ -29,6 +29,7 @@ import com.lanritra.ants.bean.account.UserBean;
 import com.lanritra.ants.bean.base.RespBean;
 import com.lanritra.ants.databinding.LoginActivityBinding;
 import com.lanritra.ants.manager.ad.EventHelper;
+import com.lanritra.ants.manager.BusinessHelper;
 import com.lanritra.ants.manager.UserManager;
 import com.lanritra.ants.utils.DeviceUtils2;
 import com.lanritra.ants.utils.KeyboardUtils2;
@@ -377,6 +378,8 @@ public class LoginActivity extends BaseStatefulActivity<LoginActivityBinding> im
         UserManager.saveUser(bean.getData());
 
         ConfigManager.fetchConfig(true);
+        // The client config's pages name the user who asked for it (as in UserManager.logout).
+        BusinessHelper.reportDeviceInfo(null);
 
 
         EventManager.getInstance().post(300);
