@@ -262,7 +262,8 @@ public final class StandInServer {
         /** The logged-in user named by the token header, or null. */
         public JsonObject user() {
             String token = header("token");
-            if (token.isEmpty()) token = param("token");
+            // A page's own query that the app appends to a user's address (unit_record's "?score=") follows the token.
+            if (token.isEmpty()) token = param("token").replaceFirst("\\?.*", "");
             return server.store.userByToken(token);
         }
     }
