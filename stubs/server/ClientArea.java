@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * The seed's "index" section, with "{base}" in its links turned into this server's address; a logged-in user's answer
- * names the user on its pages (forUser).
+ * names the user on its web_url pages (forUser).
  */
 public final class ClientArea implements StandInServer.Area {
 
@@ -51,15 +51,15 @@ public final class ClientArea implements StandInServer.Area {
 
     /**
      * A logged-in user's config, as a per-user server answers it: the addresses of this server's pages that name their
-     * user (VideoArea.h5Page; not the ones with a text of their own), in web_url and the me tab's lists, carry the
-     * user's token.
+     * user (VideoArea.h5Page; not the ones with a text of their own), in web_url, carry the user's token. The me tab's
+     * lists (convertCenterWebUrl, promotionCenterWebUrl, otherServiceWebUrl) name no user: the me tab keeps the rows it
+     * first built, so a token there would outlast its user's log-out.
      */
     static JsonObject forUser(JsonObject index, JsonObject user) {
         if (user == null) return index;
         JsonObject config = index.getAsJsonObject("config");
         JsonArray pages = new JsonArray();
         for (Map.Entry<String, JsonElement> e : config.getAsJsonObject("web_url").entrySet()) pages.add(e.getValue());
-        for (String list : new String[]{"convertCenterWebUrl", "promotionCenterWebUrl", "otherServiceWebUrl"}) pages.addAll(config.getAsJsonArray(list));
         for (JsonElement e : pages) {
             JsonObject page = e.getAsJsonObject();
             if (page.has("text") || !page.get("url").getAsString().contains("/h5/")) continue;

@@ -195,7 +195,7 @@ public class WalletJobsTest {
     logIn("13800000001");
     MainConfigActivity main = startMeTab();
     String centre = tapRow(main, R.id.transferCenterRecyclerView, "兑换中心").getStringExtra("web_view_url");
-    assertTrue(centre, centre.startsWith(server.baseUrl() + "/h5/yc_pickup_center") && com.lanritra.ants.scenic.ScenicJobsTest.page(centre).contains("<p>示例用户 · "));
+    assertTrue(centre, centre.equals(server.baseUrl() + "/h5/yc_pickup_center") && com.lanritra.ants.scenic.ScenicJobsTest.page(centre).contains("<p>未登录</p>"));
     assertEquals(ExchangeYcActivity.class.getName(), tapRow(main, R.id.promotionCenterRecyclerView, "门票兑换yc任务").getComponent().getClassName());
     assertEquals(com.lanritra.ants.ui.find.YcWebViewActivity.class.getName(), tapRow(main, R.id.promotionCenterRecyclerView, "新闻资讯").getComponent().getClassName());
     assertTrue(tapRow(main, R.id.otherRecyclerView, "在线客服").getStringExtra("web_view_url").contains("uid=10001"));
