@@ -128,7 +128,7 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
         mDataBind.mScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
 
             // Maps scroll distance to header opacity: 0.02 per pixel, clamped to 0..1. At scrollY
-            // 20, t is 0.4 and alpha is 102. At 25 the icon and title turn dark. At 50 or more the
+            // 20, t is 0.4 and alpha is 101. At 25 the icon and title turn dark. At 50 or more the
             // bar is fully opaque. The clamp also keeps overscroll (negative scrollY) from giving
             // a negative alpha.
             float t = (scrollY * 0.02f);
