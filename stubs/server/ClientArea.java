@@ -1,7 +1,6 @@
 // Stand-in for the app's main API, client area: the start-up config, splash list and version check.
 package server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -57,11 +56,8 @@ public final class ClientArea implements StandInServer.Area {
      */
     static JsonObject forUser(JsonObject index, JsonObject user) {
         if (user == null) return index;
-        JsonObject config = index.getAsJsonObject("config");
-        JsonArray pages = new JsonArray();
-        for (Map.Entry<String, JsonElement> e : config.getAsJsonObject("web_url").entrySet()) pages.add(e.getValue());
-        for (JsonElement e : pages) {
-            JsonObject page = e.getAsJsonObject();
+        for (Map.Entry<String, JsonElement> e : index.getAsJsonObject("config").getAsJsonObject("web_url").entrySet()) {
+            JsonObject page = e.getValue().getAsJsonObject();
             if (page.has("text") || !page.get("url").getAsString().contains("/h5/")) continue;
             page.addProperty("url", page.get("url").getAsString() + "?token=" + user.get("jwt_token").getAsString());
         }
