@@ -208,7 +208,9 @@ public class BaiduAdapter extends BaseLeagueAdapter<Object, Object, Object, Expr
 
             // The rival's league and cpm become the reward winner, so the next bidding reward
             // request carries them.
-            rewardWinner = new Winner("rewardWinner", readyAdPosition.getLeague(), readyAdPosition.getCpm());
+            if (readyAdPosition != null) {
+                rewardWinner = new Winner("rewardWinner", readyAdPosition.getLeague(), readyAdPosition.getCpm());
+            }
 
             if (rewardVideoAd != null) {
                 rewardVideoAd.biddingFail(winInfo, null);
@@ -230,7 +232,9 @@ public class BaiduAdapter extends BaseLeagueAdapter<Object, Object, Object, Expr
                 expressInterstitialAd = (ExpressInterstitialAd) ad;
             }
 
-            splashWinner = new Winner("splashWinner", readyAdPosition.getLeague(), readyAdPosition.getCpm());
+            if (readyAdPosition != null) {
+                splashWinner = new Winner("splashWinner", readyAdPosition.getLeague(), readyAdPosition.getCpm());
+            }
 
             if (splashAd != null) {
                 splashAd.biddingFail(winInfo, null);
@@ -257,7 +261,7 @@ public class BaiduAdapter extends BaseLeagueAdapter<Object, Object, Object, Expr
             }
         }
         // Calling getCpmByPid here also refreshes cpmCache for display + pid.
-        LogHelper.e(getName(), "notifyBiddingLose", pid, "selfPrice =" + getCpmByPid(display, pid), "WinnerPrice = " + readyAdPosition.getCpm(), "winInfo = " + winInfo);
+        LogHelper.e(getName(), "notifyBiddingLose", pid, "selfPrice =" + getCpmByPid(display, pid), "WinnerPrice = " + (readyAdPosition != null ? readyAdPosition.getCpm() : null), "winInfo = " + winInfo);
     }
 
     /**
@@ -877,8 +881,7 @@ public class BaiduAdapter extends BaseLeagueAdapter<Object, Object, Object, Expr
             return true;
         } else if (cacheData instanceof ExpressInterstitialAd) {
             ExpressInterstitialAd expressInterstitialAd = (ExpressInterstitialAd) cacheData;
-            onShowInterstitial(activity, adInfo, expressInterstitialAd, listener);
-            return true;
+            return onShowInterstitial(activity, adInfo, expressInterstitialAd, listener);
         }
         return false;
     }
