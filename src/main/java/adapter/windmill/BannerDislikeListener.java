@@ -15,7 +15,7 @@ public class BannerDislikeListener implements ExpressResponse.ExpressDislikeList
     @Override
     public void onDislikeItemClick(String iMsg) {
         // Any dislike reason clears the whole container, not only the ad view.
-        loader.container.removeAllViews();
+        if (loader.container != null) loader.container.removeAllViews();
     }
 
     @Override
