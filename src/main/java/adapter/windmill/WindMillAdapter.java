@@ -40,6 +40,7 @@ import java.util.HashMap;
 public class WindMillAdapter extends BaseLeagueAdapter<WMSplashAd, WMRewardAd, Object, WMInterstitialAd, Object> {
     public WMInterstitialAd interstitialAd;
     public WMRewardAd rewardAd;
+    private String interstitialPid;
 
     // Reports load results of gdt ad sources to the tracker
     public final WMAdSourceStatusListener sourceStatusListener = new WMAdSourceStatusListener() {
@@ -161,12 +162,13 @@ public class WindMillAdapter extends BaseLeagueAdapter<WMSplashAd, WMRewardAd, O
         // This clears the SDK info from a previous load. It is set again only when the ad starts
         // playing or rewards.
         adInfo.setTbAdInfo(null);
-        // The interstitial ad is built once and reused. Its listeners below are replaced on every
+        // The interstitial ad is built once per placement and reused. Its listeners below are replaced on every
         // call, so callbacks go to this call's adInfo, loadMode and listener2.
-        if (interstitialAd == null) {
+        if (interstitialAd == null || interstitialPid == null || !interstitialPid.equals(adInfo.getMapPid())) {
             WMInterstitialAdRequest request = new WMInterstitialAdRequest(adInfo.getMapPid(), ZxSDK.getUserId(),
                     null);
             interstitialAd = new WMInterstitialAd(activity, request);
+            interstitialPid = adInfo.getMapPid();
         }
         interstitialAd.setInterstitialAdListener(new WMInterstitialAdListener() {
             @Override
@@ -292,8 +294,8 @@ public class WindMillAdapter extends BaseLeagueAdapter<WMSplashAd, WMRewardAd, O
 
                 @Override
                 public void onVideoAdPlayError(WindMillError windMillError, String s) {
-                    // A playback error is reported through onPreLoadADError.
-                    listener2.onPreLoadADError(WindMillAdapter.this, new ZxError(windMillError.getErrorCode() + "", windMillError.getMessage()), adInfo);
+                    // A playback error is reported through onVideoPlayError.
+                    listener2.onVideoPlayError(WindMillAdapter.this, new ZxError(windMillError.getErrorCode() + "", windMillError.getMessage()), adInfo);
                 }
 
                 @Override
