@@ -74,7 +74,8 @@ public final class AdResourceUtil {
         }
         File dir = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         if (dir == null) dir = activity.getFilesDir();
-        String name = uri.getLastPathSegment() == null ? "download.apk" : uri.getLastPathSegment();
+        String name = uri.getLastPathSegment() == null ? "download.apk" : new File(uri.getLastPathSegment()).getName();
+        if (name.isEmpty() || name.equals(".") || name.equals("..")) name = "download.apk";
         File apk = new File(dir, name);
         DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         long id = manager.enqueue(new DownloadManager.Request(uri).setDestinationUri(Uri.fromFile(apk)));
