@@ -23,8 +23,11 @@ public final class BitmapPairTransformation implements ResourceTransformation<Bi
     
     @Override
     public final String getId() {
-        // The id comes from the bitmap transformation alone.
-        return this.bitmapTransformation.getId();
+        // The id comes from the bitmap transformation, or from the stream transformation when there is none.
+        if (this.bitmapTransformation != null) {
+            return this.bitmapTransformation.getId();
+        }
+        return this.streamTransformation != null ? this.streamTransformation.getId() : "";
     }
     
     @Override
