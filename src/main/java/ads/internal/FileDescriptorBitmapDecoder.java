@@ -37,15 +37,22 @@ public final class FileDescriptorBitmapDecoder implements BitmapDecoder {
         ParcelFileDescriptor descriptor = (ParcelFileDescriptor) source;
         VideoFrameOptions options = this.config;
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        // The retriever reads straight from the descriptor's underlying file.
-        retriever.setDataSource(descriptor.getFileDescriptor());
-        // A negative frame time lets the retriever pick its default frame.
-        int frameTime = options.frameTime;
-        // A frame time given to getFrameAtTime is in microseconds.
-        Bitmap bitmap = frameTime >= 0 ? retriever.getFrameAtTime(frameTime) : retriever.getFrameAtTime();
-        retriever.release();
-        // This decoder closes the descriptor it was handed, so callers must not use it afterwards.
-        descriptor.close();
+        Bitmap bitmap;
+        try {
+            // The retriever reads straight from the descriptor's underlying file.
+            retriever.setDataSource(descriptor.getFileDescriptor());
+            // A negative frame time lets the retriever pick its default frame.
+            int frameTime = options.frameTime;
+            // A frame time given to getFrameAtTime is in microseconds.
+            bitmap = frameTime >= 0 ? retriever.getFrameAtTime(frameTime) : retriever.getFrameAtTime();
+        } finally {
+            try {
+                retriever.release();
+            } finally {
+                // This decoder closes the descriptor it was handed, so callers must not use it afterwards.
+                descriptor.close();
+            }
+        }
         return BitmapResource2.create(bitmap, this.bitmapPool);
     }
 }
