@@ -3,6 +3,7 @@ package ads.internal;
 import android.os.Handler;
 import android.os.Message;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -93,7 +94,7 @@ public final class MultiThreadDownloader extends Handler {
                         reset();
                         return;
                     }
-                    long contentLength = mUrlConnection.getContentLength();
+                    long contentLength = Long.parseLong(mUrlConnection.getHeaderField("Content-Length"));
                     fileLength = contentLength;
                     new StringBuilder("start ... , respCode = ").append(respCode).append(" , mFileLength = ")
                             .append(fileLength);
@@ -134,8 +135,9 @@ public final class MultiThreadDownloader extends Handler {
                 } catch (Exception e) {
                     // 走到异常就是解析失败
                     reset();
-                    // Sent after reset(), so handleMessage sees the flags already cleared.
-                    MultiThreadDownloader.this.sendEmptyMessage(THREAD_ERROR);
+                    // Sent after reset(), so handleMessage sees the flags already cleared. arg1 1
+                    // marks a setup error that no worker message will follow.
+                    MultiThreadDownloader.this.obtainMessage(THREAD_ERROR, 1, 0).sendToTarget();
                 }
 
             }
@@ -209,6 +211,9 @@ public final class MultiThreadDownloader extends Handler {
         public final void run() {
             super.run();
 
+            RandomAccessFile processRecordRandomAccessFile = null;
+            RandomAccessFile randomAccessFile = null;
+            InputStream inputStream = null;
             try {
                 long newStartIndex = startPosition;
                 // The name combines the thread index and the file name, so each worker of each
@@ -216,7 +221,7 @@ public final class MultiThreadDownloader extends Handler {
                 File processRecordFile = new File(task.saveDir, "thread" + threadId + "_" + task.getFileName() + ".cache");
                 threadFiles[threadId] = processRecordFile;
                 // "rwd"      :打开以便读取和写入，对于 "rw"，还要求对文件内容的每个更新都同步写入到基础存储设备。
-                RandomAccessFile processRecordRandomAccessFile = new RandomAccessFile(processRecordFile, "rwd");
+                processRecordRandomAccessFile = new RandomAccessFile(processRecordFile, "rwd");
                 // The constructor above has already created the file, so this is always true. A
                 // new empty file gives null, parseInt throws NumberFormatException, and the start
                 // stays at startPosition.
@@ -229,7 +234,7 @@ public final class MultiThreadDownloader extends Handler {
                     }
                 }
 
-                RandomAccessFile randomAccessFile = new RandomAccessFile(file, "rwd");
+                randomAccessFile = new RandomAccessFile(file, "rwd");
                 randomAccessFile.seek(newStartIndex);
                 HashMap<String, String> mHeaders = new HashMap<>();
                 // Requests only the bytes not yet written. For example, resuming at 150 with end
@@ -239,7 +244,12 @@ public final class MultiThreadDownloader extends Handler {
                         .append(newStartIndex).append(" , startPosition = ").append(startPosition)
                         .append(" , endPosition = ").append(endPosition);
 
-                InputStream inputStream = openConnection(url, mHeaders).getInputStream();
+                HttpURLConnection connection = openConnection(url, mHeaders);
+                int respCode = connection.getResponseCode();
+                if (respCode != HttpURLConnection.HTTP_PARTIAL) {
+                    throw new IOException("Unexpected response code for range request: " + respCode);
+                }
+                inputStream = connection.getInputStream();
                 int bufferSize = 1024 * 4;
                 byte[] bytes = new byte[bufferSize];
                 int read, total = 0;
@@ -287,8 +297,13 @@ public final class MultiThreadDownloader extends Handler {
                 // Sent once by each thread that reaches the end of its stream.
                 MultiThreadDownloader.this.obtainMessage(DOWNLOAD_COMPLETE).sendToTarget();
             } catch (Exception e) {
-                // Errors are only logged; no message is sent, so the Handler is not told.
+                // Errors are logged and reported to the Handler as a thread error.
                 e.printStackTrace();
+                MultiThreadDownloader.this.obtainMessage(THREAD_ERROR).sendToTarget();
+            } finally {
+                closeQuietly(processRecordRandomAccessFile);
+                closeQuietly(randomAccessFile);
+                closeQuietly(inputStream);
             }
         }
     }
@@ -302,7 +317,17 @@ public final class MultiThreadDownloader extends Handler {
         if (listener == null) {
             return;
         }
-        switch (msg.what) {
+        int what = msg.what;
+        // Worker end messages wait until every thread has finished, then act on the combined
+        // outcome. A setup error (arg1 1) is handled at once.
+        if (what != UPDATE_PROGRESS && msg.arg1 == 0) {
+            what = finalResult(what == DOWNLOAD_COMPLETE ? completeCount
+                    : what == THREAD_PAUSE ? pauseCount : errorCount);
+            if (what == 0) {
+                return;
+            }
+        }
+        switch (what) {
             case UPDATE_PROGRESS:
                 // The sum of all threads' progress is the total byte count.
                 long count = 0;
@@ -355,9 +380,6 @@ public final class MultiThreadDownloader extends Handler {
                 break;
             case DOWNLOAD_COMPLETE:
                 // 如果所有线程全部执行完毕，任务完成
-                if (shouldHandle(completeCount)) {
-                    return;
-                }
                 // The .tmp suffix is dropped only after all ranges are written.
                 tempFile.renameTo(new File(task.saveDir, task.getFileName()));
                 reset();
@@ -365,17 +387,11 @@ public final class MultiThreadDownloader extends Handler {
                 listener.onComplete("");
                 break;
             case THREAD_PAUSE:
-                if (shouldHandle(pauseCount)) {
-                    return;
-                }
                 // A pause is reported through onError once all four workers have stopped.
                 reset();
                 listener.onError();
                 break;
             case THREAD_ERROR:
-                if (shouldHandle(errorCount)) {
-                    return;
-                }
                 reset();
                 // The progress array is replaced, so later progress starts at zero. Any running
                 // worker still holds the old array.
@@ -393,6 +409,34 @@ public final class MultiThreadDownloader extends Handler {
         // The first three calls give 1, 2 and 3 and return true; the fourth gives 4 and returns
         // false, so the caller acts. The 4 matches threadCount.
         return atomicInteger2.incrementAndGet() % 4 != 0;
+    }
+
+    // Counts one finished worker. Returns 0 until all threads have finished, then clears the
+    // counters and returns the combined outcome: any error, else any pause, else completion.
+    private int finalResult(AtomicInteger counter) {
+        counter.incrementAndGet();
+        int complete = completeCount.get();
+        int pause = pauseCount.get();
+        int error = errorCount.get();
+        if (complete + pause + error < threadCount) {
+            return 0;
+        }
+        completeCount.set(0);
+        pauseCount.set(0);
+        errorCount.set(0);
+        return error > 0 ? THREAD_ERROR : pause > 0 ? THREAD_PAUSE : DOWNLOAD_COMPLETE;
+    }
+
+    // 关闭资源，忽略关闭时的异常
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     // 重置标志位
