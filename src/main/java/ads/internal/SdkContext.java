@@ -28,14 +28,14 @@ public final class SdkContext {
         adInfo.userAgent = getUserAgent(AdSdkHolder.ContextProvider.config.application);
     }
 
-    // Note: the receiver passed as the Context argument is this instance, not an Android Context.
+    // Note: the Context argument passed is the application, not this instance.
     public final String getUmid() {
         String str = "";
         try {
             // Looked up by reflection so the SDK still runs when that library is absent; any
             // failure, including a non-String result, yields "".
             Class<?> cls = Class.forName("com.umeng.commonsdk.UMConfigure");
-            Object invoke = cls.getMethod("getUMIDString", new Class[]{Context.class}).invoke((Object) null, new Object[]{this});
+            Object invoke = cls.getMethod("getUMIDString", new Class[]{Context.class}).invoke((Object) null, new Object[]{getApplication()});
             if (invoke != null && (invoke instanceof String)) {
                 str = (String) invoke;
             }
@@ -48,7 +48,7 @@ public final class SdkContext {
         String str = "";
         try {
             Class<?> cls = Class.forName("com.umeng.commonsdk.UMConfigure");
-            Object invoke = cls.getMethod("getUmengZID", new Class[]{Context.class}).invoke((Object) null, new Object[]{this});
+            Object invoke = cls.getMethod("getUmengZID", new Class[]{Context.class}).invoke((Object) null, new Object[]{getApplication()});
             if (invoke != null && (invoke instanceof String)) {
                 str = (String) invoke;
             }
