@@ -108,11 +108,11 @@ public class NetClient {
         StringBuilder data = new StringBuilder();
         int count = 0;
         for (String str : params.keySet()) {
-            if (count > 0) {
-                data.append("&");
-            }
             if(params.get(str)==null){
                 continue;
+            }
+            if (count > 0) {
+                data.append("&");
             }
             try {
                 // Only the value is encoded, and the key goes in as written. For example {"q": "a
@@ -182,12 +182,13 @@ public class NetClient {
             public void onResponse(Call call, Response response) throws IOException {
                 // A non-2xx status is reported as a failure without reading the body.
                 if (!response.isSuccessful()) {
+                    response.close();
                     handleFailure(new IOException("响应出错"),callback);
                     return;
                 }
 
-                // If reading the body or dispatching throws, the error is only logged, and the
-                // callback receives neither success nor failure.
+                // If reading the body or dispatching throws, the error is logged and reported to
+                // the callback as a failure.
                 try {
                     @SuppressWarnings("ConstantConditions")
                     String body = response.body().string();
@@ -195,6 +196,7 @@ public class NetClient {
                 } catch (Exception e) {
                     e.printStackTrace();
                     DebugLog2.logException(e);
+                    handleFailure(e, callback);
                 }
             }
 
