@@ -118,8 +118,7 @@ public class AdBannerView {
                     // Only code 1 with non-null data counts as success. Any other case forwards
                     // the server's own code and message as the error.
                     if(odData.getCode() == 1 && odData.getData() != null){
-                        // The list is recreated only on success, and it is filled in the handler.
-                        views = new ArrayList<>();
+                        // The list is recreated only on success, in the handler, where it is filled.
                         message = new Message();
                         message.what = 1;
                         message.obj = odData.getData();
@@ -152,6 +151,8 @@ public class AdBannerView {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if(msg.what == 1){
+                handler.removeMessages(3);
+                views = new ArrayList<>();
                 // All viewCount views are built from the same Data, and all share its nativeStyle.
                 for (int i = 0; i < viewCount; i++) {
                     ODData.Data data = (ODData.Data) msg.obj;
