@@ -63,7 +63,7 @@ public class ChannelImpl extends AbstractChannel {
 
     /**
      * Any exception while reading the config is only logged, so the heartbeat and InitTask still
-     * start. Only InitTask gets the application context; the other stores keep the context exactly
+     * start. The static stores and InitTask keep the application context rather than the context
      * as passed.
      */
     @Override
@@ -72,7 +72,7 @@ public class ChannelImpl extends AbstractChannel {
         DeviceConfig.getInstance();
         PermissionConfig permissionConfig = dmConfig.getPermissionConfig();
         try {
-            DeviceConfig.context = context;
+            DeviceConfig.context = applicationContext;
             // SDK version from the manifest meta-data, empty when the package cannot be resolved
             String sdkVersion = "";
             try {
@@ -125,9 +125,9 @@ public class ChannelImpl extends AbstractChannel {
         } catch (Exception e) {
             LogUtils.debug("ConfigImpl\u521d\u59cb\u5316\u914d\u7f6e\u5f02\u5e38 : " + e.toString());
         }
-        ContextStore.context = context;
+        ContextStore.context = applicationContext;
         HeartbeatManager.getInstance();
-        HeartbeatManager.context = context;
+        HeartbeatManager.context = applicationContext;
         HeartbeatManager heartbeatManager = HeartbeatManager.getInstance();
         try {
             heartbeatManager.sendHeartbeat(HeartbeatManager.context);
