@@ -115,7 +115,18 @@ public final class DiskCache {
      * @return 是否删除成功
      */
     public static boolean removeEntry(DiskCache cache, String key) {
-        return cache.touchFile(key).delete();
+        File file = cache.touchFile(key);
+        long fileSize = file.length();
+        boolean deleted = file.delete();
+        // touchFile has just tracked the file, so a missing one is dropped from tracking too.
+        if (!file.exists()) {
+            cache.fileTimes.remove(file);
+        }
+        if (deleted) {
+            cache.totalSize.addAndGet(-fileSize);
+            cache.fileCount.decrementAndGet();
+        }
+        return deleted;
     }
 
     /**
@@ -238,6 +249,10 @@ public final class DiskCache {
             }
         }
 
+        if (oldestFile == null) {
+            return 0;
+        }
+
         // The length is read before delete, because a deleted file reports 0. If delete fails, the
         // entry stays in fileTimes but its size is still returned.
         long fileSize = oldestFile.length();
@@ -268,9 +283,9 @@ public final class DiskCache {
         long fileSize = file.length();
         // 检查总大小是否超过上限
         long currentSize = cache.totalSize.get();
-        // Evicts oldest files until the new one fits. For example, with 49,900,000 bytes in use, a
-        // 200,000-byte file needs at least 100,000 bytes released.
-        while (currentSize + fileSize > cache.maxSize) {
+        // Evicts oldest files until the new one fits or no tracked file remains. For example, with
+        // 49,900,000 bytes in use, a 200,000-byte file needs at least 100,000 bytes released.
+        while (currentSize + fileSize > cache.maxSize && !cache.fileTimes.isEmpty()) {
             long releasedSize = cache.evictOldest();
             currentSize = cache.totalSize.addAndGet(-releasedSize);
         }
@@ -414,6 +429,7 @@ public final class DiskCache {
     public static void clearCache(DiskCache cache) {
         cache.fileTimes.clear();
         cache.totalSize.set(0);
+        cache.fileCount.set(0);
 
         // listFiles returns null when the directory is missing or unreadable. In that case only
         // the in-memory tracking is reset.
