@@ -106,8 +106,8 @@ public final class BufferedCharPrintWriter extends PrintWriter {
         synchronized (lock) {
             try {
                 bufferChars(charArray, 0, charArray.length);
-            } catch (IOException ignored) {
-
+            } catch (IOException e) {
+                setError();
             }
         }
     }
@@ -135,8 +135,8 @@ public final class BufferedCharPrintWriter extends PrintWriter {
         synchronized (lock) {
             try {
                 bufferChars(buf, offset, count);
-            } catch (IOException ignored) {
-
+            } catch (IOException e) {
+                setError();
             }
         }
     }
@@ -156,8 +156,8 @@ public final class BufferedCharPrintWriter extends PrintWriter {
         synchronized (lock) {
             try {
                 bufferChar(charValue);
-            } catch (IOException ignored) {
-
+            } catch (IOException e) {
+                setError();
             }
         }
     }
@@ -168,8 +168,8 @@ public final class BufferedCharPrintWriter extends PrintWriter {
             char charToWrite = (char) oneChar;
             try {
                 bufferChar(charToWrite);
-            } catch (IOException ignored) {
-
+            } catch (IOException e) {
+                setError();
             }
         }
     }
@@ -214,8 +214,8 @@ public final class BufferedCharPrintWriter extends PrintWriter {
         synchronized (lock) {
             try {
                 bufferString(str, 0, str.length());
-            } catch (IOException ignored) {
-
+            } catch (IOException e) {
+                setError();
             }
         }
     }
@@ -231,8 +231,8 @@ public final class BufferedCharPrintWriter extends PrintWriter {
         synchronized (lock) {
             try {
                 bufferString(str, offset, count);
-            } catch (IOException ignored) {
-
+            } catch (IOException e) {
+                setError();
             }
         }
     }
