@@ -14,7 +14,7 @@ public final class DateUtils2 {
      * These formats use the default time zone and locale.
      */
     private static SimpleDateFormat hourFormat = new SimpleDateFormat("yyyy-MM-dd HH");
-    private static SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:sss");
+    private static SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     private static SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");
 
     public static String formatTime(long cTime) {
