@@ -104,8 +104,14 @@ public abstract class Event extends EventParams implements Serializable {
 
     @Override
     public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Event)) {
+            return false;
+        }
         Event that = (Event) o;
-        return this.action == that.getAction();
+        return this.action != null ? this.action.equals(that.getAction()) : that.getAction() == null;
     }
 
     @Override
