@@ -74,7 +74,7 @@ public final class UcBannerHandlerImpl extends BaseAdProcessor {
             Logger.debug("UCBannerHandlerImpl", "loadBanner enter,init = " + isSuccess);
             // The ad container must be a PolicyRootLayout; a failed cast lands in the catch below.
             final PolicyRootLayout layout = (PolicyRootLayout) adData.getClientRequest().getAdContainer();
-            NativeAd.getAd(null, impl.sdk3rdConfig.getSlotId(), new BannerAdListener(impl, adData, activity, layout));
+            NativeAd.getAd(activity, impl.sdk3rdConfig.getSlotId(), new BannerAdListener(impl, adData, activity, layout));
         } catch (Exception e) {
             e.printStackTrace();
             AdSdkExceptionHandler.reportException(17, e);
