@@ -69,7 +69,7 @@ public final class NativeAdProcessor extends BaseAdProcessor {
             sdk3rdConfig.getAppId();
             // The result arrives through NativeAdEventRelay, which stores it on this processor.
             // Any exception thrown here is rethrown as AdSdkException with code 7.
-            NativeAd.getAd(null, sdk3rdConfig.getSlotId(), new NativeAdEventRelay(this, adResponse));
+            NativeAd.getAd(adResponse.getClientRequest().getContext(), sdk3rdConfig.getSlotId(), new NativeAdEventRelay(this, adResponse));
         } catch (Exception e) {
             throw new AdSdkException(7, e);
         }
