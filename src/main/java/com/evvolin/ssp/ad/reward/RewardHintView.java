@@ -129,7 +129,9 @@ public class RewardHintView extends BaseRewardView implements View.OnClickListen
         postDelayed(new Runnable() {
             @Override
             public void run() {
-                runInit(RewardHintView.this);
+                if (titleView.getParent() == null) {
+                    runInit(RewardHintView.this);
+                }
             }
         }, 50);
 
@@ -244,7 +246,7 @@ public class RewardHintView extends BaseRewardView implements View.OnClickListen
                 break;
             case 8:
                 closeButton.setVisibility(VISIBLE);
-                titleView.setText(ViewUtils.highlight(String.format(hintBrowseOrJump, data0), "((" + data0 + ")|(点击)|(奖励))", "#EE0000"));
+                titleView.setText(ViewUtils.highlight(String.format(hintBrowseOrJump, data0), "((" + data0 + ")|(点击)|(跳转)|(奖励))", "#EE0000"));
                 continueButton.setText("查看详情");
                 break;
 
