@@ -124,6 +124,8 @@ public class AppStartActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        PrivacyManager.INSTANCE.setConfirmObserver(confirmed -> Unit.INSTANCE);
+        PrivacyManager.INSTANCE.setStateObserver(state -> Unit.INSTANCE);
         super.onDestroy();
     }
 }
