@@ -5,4 +5,8 @@ package com.lanritra.ants.bean.base;
  */
 public class BaseListResp<T> extends BaseBean {
     private T data;
+
+    public T getData() {
+        return data;
+    }
 }
