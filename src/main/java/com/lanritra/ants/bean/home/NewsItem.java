@@ -32,9 +32,9 @@ public class NewsItem implements MultiItem {
 
     @Override
     public int getItemType() {
-        // Returns 1 (single image) only with exactly one content link and a stored type of exactly
-        // img; otherwise 0.
-        if (url_content.size() == 1 && "img".equals(url_content_type)) {
+        // Returns 1 (single image) only with exactly one content link and a type of img, a
+        // missing or empty type reading as img; otherwise 0.
+        if (url_content.size() == 1 && "img".equals(getUrl_content_type())) {
             return 1;//单图模式
         }
         return 0;
