@@ -129,8 +129,8 @@ public class CircleAdItem0BindingImpl extends CircleAdItem0Binding  {
                 // read bean.title
                 beanTitle = bean.getTitle();
             }
-            // Only the first entry of the list is shown. A null list leaves the image URL null.
-            if (beanUrlsFiles != null) {
+            // Only the first entry of the list is shown. A null or empty list leaves the image URL null.
+            if (beanUrlsFiles != null && !beanUrlsFiles.isEmpty()) {
                 // read bean.urlsFiles[0]
                 beanUrlsFiles0 = beanUrlsFiles.get(0);
             }
