@@ -121,8 +121,8 @@ public class CircleAdItem1BindingImpl extends CircleAdItem1Binding  {
                 // read bean.title
                 beanTitle = bean.getTitle();
             }
-            // Only the first entry is used. A null list leaves the image URL null.
-            if (beanUrlsFiles != null) {
+            // Only the first entry is used. A null or empty list leaves the image URL null.
+            if (beanUrlsFiles != null && !beanUrlsFiles.isEmpty()) {
                 // read bean.urlsFiles[0]
                 beanUrlsFiles0 = beanUrlsFiles.get(0);
             }
