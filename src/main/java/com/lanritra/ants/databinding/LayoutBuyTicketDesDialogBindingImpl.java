@@ -198,7 +198,9 @@ public class LayoutBuyTicketDesDialogBindingImpl extends LayoutBuyTicketDesDialo
 
 
                 // read (ticket.stock) + ("yc")
-                stringValueOfTicketStock = stringValueOfTicketStock + ("yc");
+                if (stringValueOfTicketStock != null) {
+                    stringValueOfTicketStock = stringValueOfTicketStock + ("yc");
+                }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
