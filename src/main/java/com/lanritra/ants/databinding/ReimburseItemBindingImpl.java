@@ -179,8 +179,8 @@ public class ReimburseItemBindingImpl extends ReimburseItemBinding {
                     addressText = ("\u5730\u5740\uff1a") + (beanAddress);
 
 
-                // read StringUtils2.isEmpty(bean.reason) ? View.VISIBLE : View.GONE
-                boundView6AndroidViewViewGoneBeanReasonConstForZero = ((stringUtils2IsEmptyBeanReason) ? (0) : (8));
+                // read StringUtils2.isEmpty(bean.reason) ? View.GONE : View.VISIBLE
+                boundView6AndroidViewViewGoneBeanReasonConstForZero = ((stringUtils2IsEmptyBeanReason) ? (8) : (0));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
