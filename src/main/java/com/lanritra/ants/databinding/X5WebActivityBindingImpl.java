@@ -57,8 +57,8 @@ public class X5WebActivityBindingImpl extends X5WebActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 6 is the click listener. Other ids return false.
-        if (6 == variableId) {
+        // Id 5, click in the module's BR ids, is the click listener. Other ids return false.
+        if (5 == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
