@@ -169,9 +169,9 @@ public class YcRecordItemBindingImpl extends YcRecordItemBinding {
         beanTaxTextJavaLangStringLengthGreaterThan0 = (((beanTax) != null) ? (beanTax.length()) : (0)) > 0;
         // visible only when bean.tax is non-empty
         beanTaxVISIBLEBeanTaxTextJavaLangStringLengthGreaterThan0VISIBLEGONE = ((beanTaxNotNull && beanTaxTextJavaLangStringLengthGreaterThan0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-        // Concatenation turns a null last_amount into "null". A null bean shows "余额：null", while
+        // A null last_amount, as with a null bean, clears the text, while
         // last_amount "12.5" shows "余额：12.5".
-        stringFormatAmountTextAndroidStringLast_amount0 = javaLangStringBean + beanLast_amount;
+        stringFormatAmountTextAndroidStringLast_amount0 = (beanLast_amount != null) ? (javaLangStringBean + beanLast_amount) : (null);
 
         if ((dirtyFlags & 0x3L) != 0) {
 
