@@ -240,11 +240,13 @@ public class AppUpdateDialog extends BasePopupWindow2 {
                         @Override
                         public void onError(Exception e) {
                              listener.onProgress(0);
+                             isDownloading = false;
                         }
 
                         @Override
                         public void onCancel() {
                             listener.onProgress(0);
+                            isDownloading = false;
                         }
                     });
 
