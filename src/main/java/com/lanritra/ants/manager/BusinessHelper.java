@@ -36,7 +36,6 @@ import com.zendanor.simplelib.core.PermissionUtils;
 import com.zendanor.simplelib.core.PrefsUtil;
 import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.ui.activity.BaseActivity;
-import com.zendanor.simplelib.util.ThreadHelper;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
@@ -667,7 +666,7 @@ public class BusinessHelper {
      * 压缩视频，并回调压缩进度
      */
     public static void compressVideo(String inputFile, TickListener listener) {
-        ThreadHelper.execute(BusinessHelper::deleteTempVideo);
+        deleteTempVideo();
 
         VideoCompressor.start(AppContextHolder.getContext(), Uri.fromFile(new File(inputFile)), null,
                 new File(MediaHelper.outputVideoPath).getAbsolutePath(), null, new b_2() {
@@ -774,7 +773,7 @@ public class BusinessHelper {
         String code = "";
 
         for (int i = 0; i < 6; i++) {
-            char c = chars[(int) (Math.random() * 52)];
+            char c = chars[(int) (Math.random() * chars.length)];
             code += c;
         }
 
