@@ -50,7 +50,8 @@ public class EnergyTaskManager {
         activity.addSubscribe(ApiServiceFactory.getApiService().getEnergyTaskAd(Collections.emptyMap())
                 .compose(ObservableHelper.ioToMainTransformer())
                 .subscribe(
-                        (bean) -> openAdWeb(activity, bean)
+                        (bean) -> openAdWeb(activity, bean),
+                        ObservableHelper.hideProgressErrorConsumer(activity)
                 ));
     }
 
