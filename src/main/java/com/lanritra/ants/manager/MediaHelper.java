@@ -11,7 +11,6 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -57,7 +56,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -423,7 +421,7 @@ public class MediaHelper extends ImageUtils {
                     // Keeps the source's extension, or uses ".jpg" when the name has no dot:
                     // "photo.png" becomes a "CMP_" name ending in ".png".
                     int indexOf = source.lastIndexOf(".");
-                    String postfix = indexOf != -1 ? source.substring(indexOf) : ".jpg";
+                    String postfix = indexOf > source.lastIndexOf("/") ? source.substring(indexOf) : ".jpg";
                     return DateUtils.getCreateFileName("CMP_") + postfix;
                 }
             }).setCompressListener(new OnNewCompressListener() {
@@ -528,9 +526,9 @@ public class MediaHelper extends ImageUtils {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
 
-        // Resets the view's bounds to the origin at its current size before drawing into the
+        // Re-applies the view's current bounds at its current size before drawing into the
         // bitmap.
-        view.layout(0, 0, width, height);
+        view.layout(view.getLeft(), view.getTop(), view.getLeft() + width, view.getTop() + height);
         view.draw(canvas);
 
         // 获取外部存储的公共Pictures目录的File对象
@@ -546,21 +544,8 @@ public class MediaHelper extends ImageUtils {
         // 保存图片到文件
         BitmapUtils.saveCompressedJpeg(bitmap, imageFile);
 
-        // The toast is shown before the gallery insert, so it appears even if that insert fails.
+        // The toast is shown before the gallery is asked to scan the file.
         AppUtils.showToast("图片已保存 " + imageFile.getAbsolutePath());
-
-        // 插入到系统媒体库
-        try {
-            // Also registers the file with the media store; a FileNotFoundException here is only
-            // logged and the method goes on.
-            MediaStore.Images.Media.insertImage(
-                    context.getContentResolver(),
-                    imageFile.getAbsolutePath(),
-                    imageName,
-                    null);
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-        }
 
         // 广播通知系统刷新图片库
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(imageFile)));
