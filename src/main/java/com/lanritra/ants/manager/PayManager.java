@@ -123,8 +123,8 @@ public class PayManager {
             if (!json.has("retcode")) {
                 Logger.logDebugTagged("getWeChatOrder--------json", json.toString());
                 PayReq req = new PayReq();
-                // A missing key stops the copy at that field. Later fields stay unset, and the
-                // request is still passed to onSuccess.
+                // A missing key stops the copy at that field and is reported through onFailure, so
+                // a partly filled request is never passed to onSuccess.
                 try {
                     req.appId = json.getString("appid");
                     req.partnerId = json.getString("partnerid");
@@ -135,6 +135,8 @@ public class PayManager {
                     req.sign = json.getString("sign");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    apiCallback.onFailure(e.getMessage());
+                    return;
                 }
                 req.extData = "app data";
 
@@ -144,6 +146,7 @@ public class PayManager {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            apiCallback.onFailure(e.getMessage());
         }
     }
 
