@@ -229,7 +229,7 @@ public class RouterHelper {
                 .putBoolean("Yc_Web_View_Can_Share", true)
                 .start();
 
-        return false;
+        return true;
     }
 
     public static String getUtmSource(String url) {
