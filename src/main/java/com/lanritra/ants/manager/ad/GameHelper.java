@@ -26,8 +26,8 @@ public class GameHelper {
         params.put("avatar", bean.getAvatar());
         params.put("sex", bean.getGender());
         params.put("phone", bean.getMobile());
-        params.put("time", bean.getMobile());
-        return UrlUtil.appendParams("http://www.shandw.com/auth/", params);
+        params.put("time", String.valueOf(System.currentTimeMillis() / 1000));
+        return UrlUtil.appendParams("https://www.shandw.com/auth/", params);
     }
 
     /**
