@@ -129,6 +129,9 @@ public class QqAdHelper {
 
     public static void loadSmallBanner(Activity activity, FrameLayout viewGroup, String ad_id, Runnable errorRunnable) {
         // Clears the container first so a reload does not stack banners.
+        if (mUnifiedBannerView != null) {
+            mUnifiedBannerView.destroy();
+        }
         viewGroup.removeAllViews();
 
         // 创建 LayoutParams ( 可选）
@@ -136,6 +139,7 @@ public class QqAdHelper {
                 Math.round((float) j0.f() / 6.4f));
 
         // 创建广告对象
+        List<UnifiedBannerView> list = new ArrayList<>();
         mUnifiedBannerView = new UnifiedBannerView(activity, ad_id, new UnifiedBannerADListener() {
             @Override
             public void onNoAD(AdError adError) {
@@ -148,8 +152,8 @@ public class QqAdHelper {
                     errorRunnable.run();
                 }
                 viewGroup.removeAllViews();
-                if (mUnifiedBannerView != null) {
-                    mUnifiedBannerView.destroy();
+                if (!list.isEmpty()) {
+                    list.get(0).destroy();
                 }
             }
 
@@ -164,8 +168,8 @@ public class QqAdHelper {
             @Override
             public void onADClosed() {
                 viewGroup.removeAllViews();
-                if (mUnifiedBannerView != null) {
-                    mUnifiedBannerView.destroy();
+                if (!list.isEmpty()) {
+                    list.get(0).destroy();
                 }
             }
 
@@ -190,6 +194,7 @@ public class QqAdHelper {
 
             }
         });
+        list.add(mUnifiedBannerView);
         viewGroup.addView(mUnifiedBannerView, params);
         /* 发起广告请求，收到广告数据后会展示数据   */
         mUnifiedBannerView.loadAD();
