@@ -74,6 +74,7 @@ public class SigAdHelper {
                 // 20 is set just before a show and reset to 0 when a video ends or closes. While
                 // it is 20, this ad is loaded but not shown.
                 if (AdManager.mRewardStatus == 20) {
+                    callBack.onCallBack(false, null);
                     return;
                 }
                 // Showing waits for this callback and isReady(). onVideoAdLoadSuccess only logs
@@ -81,6 +82,8 @@ public class SigAdHelper {
                 if (windRewardedVideoAd.isReady()) {
                     AdManager.mRewardStatus = 20;
                     windRewardedVideoAd.show(activity, null);
+                } else {
+                    callBack.onCallBack(false, null);
                 }
             }
 
@@ -114,6 +117,7 @@ public class SigAdHelper {
 
             @Override
             public void onVideoAdPlayError(WindAdError windAdError, String placementId) {
+                AdManager.mRewardStatus = 0;
                 AdManager.showToastDebug("【sigmob】" + placementId + " 激励视频广告播放错误");
                 callBack.onCallBack(false, null);
             }
