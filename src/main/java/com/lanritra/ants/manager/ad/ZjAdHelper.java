@@ -126,12 +126,14 @@ public class ZjAdHelper {
             @Override
             public void onZjAdError(ZjAdError zjAdError) {
                 e0.l("zj " + "onZjAdError" + " error " + zjAdError.getErrorMsg());
+                AdManager.mRewardStatus = 0;
                 callBack.onCallBack(false, null);
             }
 
             @Override
             public void onZjAdShowError(ZjAdError zjAdError) {
                 e0.l("zj " + "onZjAdShowError" + " error " + zjAdError.getErrorMsg());
+                AdManager.mRewardStatus = 0;
                 callBack.onCallBack(false, null);
             }
 
