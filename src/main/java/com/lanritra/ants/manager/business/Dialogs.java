@@ -760,6 +760,17 @@ public class Dialogs {
         webView.loadUrl(url);
         builder.setView(view);
         webDialog = builder.create();
+        final Dialog shownDialog = webDialog;
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (webDialog == shownDialog) webDialog = null;
+            }
+        });
         webDialog.show();
         // Same window setup as showCentered, done after show() for the same reason.
         webDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE |
@@ -948,6 +959,8 @@ public class Dialogs {
                     if (Float.parseFloat(s.toString()) < 1f) {
                         binding.tax.setText("最少需转换1" + unit);
                         binding.tax.setTextColor(AppUtils.getColor(R.color.red_primary));
+                        binding.apply.setEnabled(false);
+                        binding.apply.setAlpha(0.5f);
                         return;
                     }
                     String money = tax_stock == 10 ? info.getCan_trans_coin() : info.getStock();
@@ -957,6 +970,8 @@ public class Dialogs {
                         AppUtils.showToast(content);
                         binding.tax.setText(unit + "不足");
                         binding.tax.setTextColor(AppUtils.getColor(R.color.red_primary));
+                        binding.apply.setEnabled(false);
+                        binding.apply.setAlpha(0.5f);
                         return;
                     }
                     binding.tax.setText("0" + unit);
@@ -1087,7 +1102,7 @@ public class Dialogs {
     }
 
     public static void onGiftAdd(int[] giftNumberQuantity, GiftInfoBean gift, Context context, DialogGiveGiftBinding binding, View v) {
-        if (giftNumberQuantity[0] * gift.getGift_coin() > Float.parseFloat(UserManager.getUser().getCoin())) {
+        if ((giftNumberQuantity[0] + 1) * gift.getGift_coin() > Float.parseFloat(UserManager.getUser().getCoin())) {
             ToastUtils2.showShortToast(context, "余额不足");
         } else {
             giftNumberQuantity[0] = giftNumberQuantity[0] + 1;
