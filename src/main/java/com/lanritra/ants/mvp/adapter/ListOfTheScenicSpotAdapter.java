@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -32,7 +34,7 @@ public class ListOfTheScenicSpotAdapter extends BaseQuickAdapter<NationalScenicA
                 .placeholder(R.drawable.place_holder)//正在加载中的图片
                 .error(R.drawable.bg_error_scenic)//加载失败的图片
                 .centerCrop()
-                .transform(new RoundedCornersTransformation(10));
+                .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(10)));
         ImageView imageView = helper.getView(R.id.gold_scenic_bg);
         Glide.with(mContext)
                 .load(item.getThumbnail())
