@@ -115,6 +115,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         boolean isDeny = false;
+        needPermissions = null;
         for (int i = 0, len = permissions.length; i < len; i++) {
             // 判断是否勾选禁止后不再询问
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
@@ -140,7 +141,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         } else {
             //含有被拒绝的权限
             String[] permission = new String[needPermissions.size()];
-            request(needPermissions.toArray(permission));
+            if (!isDeny) {
+                request(needPermissions.toArray(permission));
+            }
             callBack.onPermissionsDenied(requestCode, needPermissions);
         }
     }
