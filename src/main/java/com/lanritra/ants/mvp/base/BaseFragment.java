@@ -78,6 +78,7 @@ public abstract class BaseFragment extends SupportFragment  {
         // hint becomes true when a denied permission will no longer show a rationale; the settings
         // dialog is then shown once.
         boolean hint = false;
+        needPermissions = null;
         for (int i = 0; i < permissions.length; i++) {
             String s = permissions[i];
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
@@ -99,16 +100,18 @@ public abstract class BaseFragment extends SupportFragment  {
         if (callBack == null) {
             return;
         }
-        // needPermissions stays null only when every result was granted, because requestPermission
-        // clears it before each request.
+        // needPermissions stays null only when every result was granted, because it is cleared
+        // before each result is read.
         if (needPermissions == null) {
             callBack.onPermissionsGranted();
             return;
         }
         String[] strings = new String[needPermissions.size()];
-        // Denied permissions are requested again, and the callback still receives onDenied with
-        // them.
-        request(needPermissions.toArray(strings));
+        // Denied permissions are requested again unless the settings dialog was shown, and the
+        // callback still receives onDenied with them.
+        if (!hint) {
+            request(needPermissions.toArray(strings));
+        }
         callBack.onPermissionsDenied(requestCode, needPermissions);
     }
 
