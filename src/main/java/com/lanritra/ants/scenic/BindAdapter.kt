@@ -175,6 +175,7 @@ fun setMarginTop(view: View, top: Int) {
     // Views whose layout params carry no margins are left unchanged.
     if (view.layoutParams is ViewGroup.MarginLayoutParams) {
         (view.layoutParams as ViewGroup.MarginLayoutParams).topMargin = top
+        view.requestLayout()
     }
 }
 
