@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Build
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
@@ -16,6 +17,7 @@ import java.lang.ref.WeakReference
 
 object LocationUtil {
     private lateinit var mLocationClient: WeakReference<AMapLocationClient>
+    private var mClient: AMapLocationClient? = null
     var aMapLocation: AMapLocation? = null
     fun startLocateOnce(
         context: Context,
@@ -28,7 +30,16 @@ object LocationUtil {
         // A destroyed owner gets no client and no callback.
         if (lifecycleOwner.lifecycle.currentState == Lifecycle.State.DESTROYED) return
         // Built on the application context, so the client does not keep the caller's Activity.
-        mLocationClient = WeakReference(AMapLocationClient(Utils.getApp()))
+        mClient?.onDestroy()
+        val client = AMapLocationClient(Utils.getApp())
+        mClient = client
+        mLocationClient = WeakReference(client)
+        lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && mClient === client) {
+                client.onDestroy()
+                mClient = null
+            }
+        })
         if (PermissionUtils.isGranted(ACCESS_FINE_LOCATION)) {
             innerStartLocate(lifecycleOwner, callback)
         } else {
