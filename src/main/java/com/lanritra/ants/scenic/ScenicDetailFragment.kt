@@ -191,8 +191,7 @@ class ScenicDetailFragment : Fragment() {
      * month at midnight.
      */
     private fun mapDays(days: ArrayList<PriceDay>): HashMap<Date, ArrayList<PriceDay>> {
-        // HashMap keeps no key order, so month sections are inflated in key iteration order, not
-        // necessarily chronologically.
+        // HashMap keeps no key order, so the keys are sorted before month sections are inflated.
         return HashMap<Date, ArrayList<PriceDay>>().apply {
             days.forEach {
                 val date = TimeUtils.string2Date(it.date, "yyyy-MM")
@@ -236,7 +235,7 @@ class ScenicDetailFragment : Fragment() {
         // One adapter per month section. Each section's item binding is attached straight into
         // calenderLl.
         val daysAD = ArrayList<CalendarAdapter>().apply container@{
-            map.keys.forEach { scenicDetailDate ->
+            map.keys.sorted().forEach { scenicDetailDate ->
                 ScenicTicketLayoutItemBinding.inflate(
                     layoutInflater,
                     dialogCalender.calenderLl,
@@ -269,7 +268,7 @@ class ScenicDetailFragment : Fragment() {
             }
         }
         dialogCalender.buyBtn.setOnClickListener {
-            val selectedDay = daysAD[0].selectedDay
+            val selectedDay = daysAD.firstOrNull()?.selectedDay
             if (selectedDay != null) {
                 val buyFriend = Ref.ObjectRef<Ticket>()
                 val binding = LayoutBuyTicketDesDialogBinding.inflate(layoutInflater)
@@ -300,6 +299,8 @@ class ScenicDetailFragment : Fragment() {
                     } else {
                         buyFriendMobile = null
                     }
+                    scenicViewModel.ticketOrder.removeObservers(viewLifecycleOwner)
+                    val staleOrder = scenicViewModel.ticketOrder.value
                     scenicViewModel.createOrder(
                         requireActivity() as BaseTitleBarActivity<*>,
                         scenicViewModel.scenicDetail.value?.data?.scenicId ?: "",
@@ -312,7 +313,7 @@ class ScenicDetailFragment : Fragment() {
                     binding.createOrderBtn.isEnabled = false
                     val handler = TicketOrderLoadHandler(this, binding, selectedDay)
                     scenicViewModel.ticketOrder.observe(viewLifecycleOwner) { orderData ->
-                        if (orderData == null) {
+                        if (orderData == null || orderData === staleOrder) {
                             return@observe
                         }
                         // mode starts at 0. Unless it is set to RESULT_OK elsewhere, success
@@ -389,9 +390,13 @@ class ScenicDetailFragment : Fragment() {
                 ToastUtils.showLong("请输入好友绑定的手机号")
                 return@setOnClickListener
             }
+            scenicViewModel.ticketFriend.removeObservers(viewLifecycleOwner)
+            val staleFriend = scenicViewModel.ticketFriend.value
             scenicViewModel.getFriendInfo(requireActivity() as BaseTitleBarActivity<*>, friendMobile)
             val handler = FriendTicketLoadHandler(this, buyFriend, binding)
-            scenicViewModel.ticketFriend.observe(viewLifecycleOwner) { handler.invoke(it) }
+            scenicViewModel.ticketFriend.observe(viewLifecycleOwner) {
+                if (it == null || it !== staleFriend) handler.invoke(it)
+            }
         }
     }
 
