@@ -157,14 +157,14 @@ class ScenicLocationFragment : Fragment() {
         viewMode.cityList.observe(viewLifecycleOwner) {
             if (it != null && it.data != null) {
                 adapterNode.clear()
-                val list = it.data
-                val size = list!!.size
+                val list = it.data!!
                 var ab = ""
                 // Each new initial gets a header inserted at index i, which pushes the current
                 // item to i + 1. On the next pass that item matches ab, so it gets no second
                 // header. Headers are added to the LiveData's own list. Later insertions only go
                 // at higher indices, so positions already stored in adapterNode stay valid.
-                for (i in 0 until size) {
+                var i = 0
+                while (i < list.size) {
                     if (ab != list[i].initials) {
                         ab = list[i].initials
                         // A header row carries id "-1" and uses its initial as both name fields.
@@ -172,6 +172,7 @@ class ScenicLocationFragment : Fragment() {
                         list.add(i, CityInfo("-1", ab, ab, null))
                         adapterNode[ab] = i
                     }
+                    i++
                 }
                 // With no earlier child selection, the province list is shown with nothing
                 // preselected.
@@ -206,16 +207,17 @@ class ScenicLocationFragment : Fragment() {
             if (it != null) {
                 childAdapterNode.clear()
                 val list = it
-                val size = list.size
                 var ab = ""
                 // Same header insertion as the province list. childAdapterNode maps each initial
                 // to its header row.
-                for (i in 0 until size) {
+                var i = 0
+                while (i < list.size) {
                     if (ab != list[i].initials) {
                         ab = list[i].initials
                         list.add(i, CityInfo.ChildArea("-1", ab, "-1", ab))
                         childAdapterNode[ab] = i
                     }
+                    i++
                 }
                 // selectStatus 1 means the child list is on screen. The side bar then reads
                 // childAdapterNode instead of adapterNode.
