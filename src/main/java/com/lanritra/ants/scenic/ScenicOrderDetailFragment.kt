@@ -56,7 +56,7 @@ class ScenicOrderDetailFragment : Fragment() {
      */
     fun startTimer() {
         timer?.cancel()
-        if (remainingPayTime < 0) return
+        if (synchronized(this) { remainingPayTime } < 0) return
         timer = Timer()
         // The first tick fires at once and later ones every 1000 ms. At a fixed rate, ticks
         // delayed by a busy thread are caught up in a burst.
@@ -64,8 +64,8 @@ class ScenicOrderDetailFragment : Fragment() {
             override fun run() {
                 // This runs on the Timer's background thread, so every view change below is posted
                 // to the main thread rather than applied here.
-                remainingPayTime--
-                if (remainingPayTime < 0) {
+                val time = synchronized(this@ScenicOrderDetailFragment) { --remainingPayTime }
+                if (time < 0) {
                     timer?.cancel()
                     val mainHandler = Handler(Looper.getMainLooper())
                     mainHandler.post {
@@ -80,7 +80,7 @@ class ScenicOrderDetailFragment : Fragment() {
                     binding.payTimeTv.post {
                         // Seconds become milliseconds and are shown as mm:ss. For example, 125
                         // becomes 125000 ms, which shows as "02:05".
-                        binding.payTimeTv.text = "支付剩余时间" + TimeUtils.date2String(Date(remainingPayTime * 1000), "mm:ss")
+                        binding.payTimeTv.text = "支付剩余时间" + TimeUtils.date2String(Date(time * 1000), "mm:ss")
                     }
                 }
             }
@@ -160,7 +160,7 @@ class ScenicOrderDetailFragment : Fragment() {
                     "1" -> {
                         binding.stateIv.setImageResource(R.mipmap.scenic_state_wait)
                         binding.btnsLl.visibility = View.VISIBLE
-                        remainingPayTime = orderData.remainingPayTime
+                        synchronized(this@ScenicOrderDetailFragment) { remainingPayTime = orderData.remainingPayTime }
                         startTimer()
                         binding.createTimeLl.visibility = View.VISIBLE
                         binding.travelDateLl.visibility = View.GONE
@@ -189,14 +189,17 @@ class ScenicOrderDetailFragment : Fragment() {
                         .setMessage("是否取消订单？")
                         .setNegativeButton("否", null)
                         .setPositiveButton("是") { _, _ ->
+                            val staleCancel = scenicViewModel.cancelResult.value
                             scenicViewModel.cancelOrder(requireActivity() as BaseTitleBarActivity<*>, orderData?.customerOrderNo ?: "")
+                            scenicViewModel.cancelResult.removeObservers(viewLifecycleOwner)
                             scenicViewModel.cancelResult.observe(viewLifecycleOwner) { cancelResult ->
+                                if (cancelResult === staleCancel) return@observe
                                 cancelResult?.bindProgressBar(binding.progressBar)?.onComplete {
                                     scenicViewModel.getOrderDetail(requireActivity() as BaseTitleBarActivity<*>, args.id)
                                     // The running countdown sees 0 on its next tick, goes to -1,
                                     // stops itself and triggers a detail reload. Clearing the
                                     // label here hides it at once.
-                                    remainingPayTime = 0
+                                    synchronized(this@ScenicOrderDetailFragment) { remainingPayTime = 0 }
                                     binding.payTimeTv.text = ""
                                     binding.btnsLl.visibility = View.GONE
                                 }
@@ -248,8 +251,11 @@ class ScenicOrderDetailFragment : Fragment() {
                     binding.closeBtn.setOnClickListener { dialog.dismiss() }
                     binding.ybtTv.text = "${orderData?.coin}ybt"
                     binding.passwordEt.setOnCompleteListener { pwd ->
+                        val stalePay = scenicViewModel.payResult.value
                         scenicViewModel.payOrder(requireActivity() as BaseTitleBarActivity<*>, orderData?.customerOrderNo ?: "", pwd)
+                        scenicViewModel.payResult.removeObservers(viewLifecycleOwner)
                         scenicViewModel.payResult.observe(viewLifecycleOwner) { payResult ->
+                            if (payResult === stalePay) return@observe
                             // the fragment's binding, not the dialog's
                             val fragmentBinding = this@ScenicOrderDetailFragment.binding
                             payResult?.bindProgressBar(fragmentBinding.progressBar)?.onComplete(false) {
@@ -257,7 +263,7 @@ class ScenicOrderDetailFragment : Fragment() {
                                 scenicViewModel.getOrderDetail(requireActivity() as BaseTitleBarActivity<*>, args.id)
                                 // Same reset as after a cancel: the countdown ends on its next
                                 // tick.
-                                remainingPayTime = 0
+                                synchronized(this@ScenicOrderDetailFragment) { remainingPayTime = 0 }
                                 fragmentBinding.payTimeTv.text = ""
                                 fragmentBinding.btnsLl.visibility = View.GONE
                             }
