@@ -20,6 +20,7 @@ class ScenicOrderListFragment : Fragment() {
     private var inited = false
     private val scenicViewModel: ScenicViewModel by activityViewModels()
     private val adapter = ScenicOrderListAdapter()
+    private var handledOrderResult: Any? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -40,6 +41,8 @@ class ScenicOrderListFragment : Fragment() {
         // This is registered on every view creation, before the inited check, because
         // viewLifecycleOwner changes each time the view is created.
         scenicViewModel.ticketOrderList.observe(viewLifecycleOwner) {
+            if (it === handledOrderResult) return@observe
+            handledOrderResult = it
             it?.onComplete {
                 binding.smartLayout.finishRefresh()
                 it.data?.let { pageData ->
@@ -88,6 +91,7 @@ class ScenicOrderListFragment : Fragment() {
             // Pages are appended on completion, so the old rows must be cleared first or they
             // would be duplicated.
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
             scenicViewModel.getOrderList(requireActivity() as BaseTitleBarActivity<*>, true)
         }
     }
