@@ -53,17 +53,21 @@ class TicketOrderLoadHandler(
                 }
 
                 dialogBinding.ybtTv.text = "${selectedDay.settlePriceYbt}yc"
+                var payObserved = false
                 dialogBinding.passwordEt.setOnCompleteListener {
                     fragment.scenicViewModel.payOrder(fragment.requireActivity() as BaseTitleBarActivity<*>, order?.customerOrderNo ?: "", it)
-                    fragment.scenicViewModel.payResult.observe(fragment.viewLifecycleOwner) {
-                        it?.bindProgressBar(fragment.binding.progressBar)
-                            ?.onComplete(isTipSuccess = false) {
-                                KeyboardUtils.hideSoftInput(fragment.requireActivity())
-                                dialog.dismiss()
-                                fragment.findNavController().navigate(
-                                    ScenicDetailFragmentDirections.actionScenicDetailFragmentToScenicOrderDetailFragment(
-                                        order?.customerOrderNo ?: ""))
-                            }
+                    if (!payObserved) {
+                        payObserved = true
+                        fragment.scenicViewModel.payResult.observe(fragment.viewLifecycleOwner) {
+                            it?.bindProgressBar(fragment.binding.progressBar)
+                                ?.onComplete(isTipSuccess = false) {
+                                    KeyboardUtils.hideSoftInput(fragment.requireActivity())
+                                    dialog.dismiss()
+                                    fragment.findNavController().navigate(
+                                        ScenicDetailFragmentDirections.actionScenicDetailFragmentToScenicOrderDetailFragment(
+                                            order?.customerOrderNo ?: ""))
+                                }
+                        }
                     }
                 }
                 dialogBinding.passwordEt.focus()
