@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 class OneTimeLiveData<T> : MutableLiveData<T>() {
     private var version = 0
     private var deliveredVersion = 0
+    private val foreverWrappers = mutableMapOf<Observer<in T>, Once>()
 
     override fun setValue(value: T?) {
         version++
@@ -25,7 +26,14 @@ class OneTimeLiveData<T> : MutableLiveData<T>() {
 
     override fun observeForever(observer: Observer<in T>) {
         val seen = if (deliveredVersion == version) version else version - 1
-        super.observeForever(Once(observer, seen))
+        val once = Once(observer, seen)
+        foreverWrappers[observer] = once
+        super.observeForever(once)
+    }
+
+    override fun removeObserver(observer: Observer<in T>) {
+        val registered: Observer<in T> = foreverWrappers.remove(observer) ?: observer
+        super.removeObserver(registered)
     }
 
     private inner class Once(val observer: Observer<in T>, var seen: Int) : Observer<T> {
