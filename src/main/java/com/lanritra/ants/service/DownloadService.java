@@ -81,6 +81,7 @@ public class DownloadService extends Service {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Logger.logDebugTagged("Exception------->", e.getMessage());
+                started = false;
                 ToastUtils2.showLongToast(DownloadService.this.getApplicationContext(), "安装包下载出错，请检查网络");
             }
         });
