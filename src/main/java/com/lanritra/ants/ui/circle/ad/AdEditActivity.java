@@ -164,7 +164,7 @@ public class AdEditActivity extends BaseTitleBarActivity<CircleAdEditActivityBin
                             @Override
                             public void onResult(ArrayList<LocalMedia> list) {
                                 if (CollectionUtils.isEmpty(list)) return;
-                                uploadImage(list.get(0).getCutPath());
+                                uploadImage(StringUtils2.isEmpty(list.get(0).getCutPath()) ? list.get(0).getRealPath() : list.get(0).getCutPath());
                             }
 
                             @Override
