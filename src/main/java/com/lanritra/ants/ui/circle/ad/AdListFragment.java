@@ -150,10 +150,13 @@ public class AdListFragment extends BaseStatefulFragment<CircleAdListBinding> im
         addSubscribe(ApiServiceFactory.getApiService()
                 .getAdList(params)
                 .compose(ObservableHelper.ioToMainTransformer())
+                .doOnError(throwable -> mDataBind.swipeRefresh.setRefreshing(false))
                 .subscribe(res -> {
                     if (res.isCodeFail()) {
                         showToast(res.getMsg());
                         mAdapter.loadMoreComplete();
+                        mDataBind.swipeRefresh.setRefreshing(false);
+                        return;
                     }
                     mDataBind.swipeRefresh.setRefreshing(false);
                     List<AdItem> list = res.getList();
@@ -182,6 +185,7 @@ public class AdListFragment extends BaseStatefulFragment<CircleAdListBinding> im
         switch (event.getCode()) {
             case 3030:
                 mDataBind.swipeRefresh.setRefreshing(true);
+                onLoadData();
                 break;
             case 2100:
                 onAdComplete();
