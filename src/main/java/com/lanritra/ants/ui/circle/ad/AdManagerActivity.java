@@ -136,6 +136,7 @@ public class AdManagerActivity extends BaseTitleBarActivity<CommonRecylerBinding
         if (offset == 1) mAdapter.setViewState(3);
         addSubscribe(ApiServiceFactory.getApiService().getAdList(map)
                 .compose(ObservableHelper.ioToMainTransformer())
+                .doOnError(throwable -> mDataBind.swipeRefresh.setRefreshing(false))
                 .subscribe(pageRespBean -> {
                     mDataBind.swipeRefresh.setRefreshing(false);
                     // The requested offset is passed through unchanged, so the helper sees the
