@@ -87,6 +87,7 @@ public class AdPublishActivity2 extends BaseTitleBarActivity<AdPublishActivity2B
 
     LocalMedia mVideoMedia;
     String mVideoUploadUrl;
+    boolean mVideoCompressed;
 
     List<PricingInfoItem> mPricingList;
     PricingInfoItem mCurPricingInfo;
@@ -126,6 +127,9 @@ public class AdPublishActivity2 extends BaseTitleBarActivity<AdPublishActivity2B
 
         // mCurPricingInfo is set only by updateSelectBill, which first runs 500 ms after the
         // pricing list loads. Validation needs it to be non-null.
+        if (mCurPricingInfo == null) {
+            return null;
+        }
         switch (mCurPricingInfo.getDisplay_type()) {
             case "image":
                 if (mDataBind.imageUpload.getTag() == null) {
@@ -134,11 +138,19 @@ public class AdPublishActivity2 extends BaseTitleBarActivity<AdPublishActivity2B
                 }
                 break;
             case "video":
-                // A video is picked but its upload URL is not back yet. Submitting restarts the
-                // upload and aborts, so the user has to submit again once the URL is stored.
+                // Mall product positions send no display, so they need no video.
+                if (mVideoMedia == null && !mCurPricingInfo.isMall_product_position()) {
+                    showToast("请上传视频");
+                    return null;
+                }
+                // A video is picked but its upload URL is not back yet. Once compression has
+                // finished, submitting restarts the upload and aborts, so the user has to submit
+                // again once the URL is stored.
                 if (mVideoMedia != null && StringUtils2.isEmpty(mVideoUploadUrl)) {
                     showToast("视频上传中");
-                    onUploadVideo();
+                    if (mVideoCompressed) {
+                        onUploadVideo();
+                    }
                     return null;
                 }
                 break;
@@ -353,7 +365,9 @@ public class AdPublishActivity2 extends BaseTitleBarActivity<AdPublishActivity2B
         // address_amount_1. A count of 4 means three addresses and uses address_amount_3.
         int count = mDataBind.addressFlex.getChildCount();
 
-        if (count >= 4) {
+        if (mCurPricingInfo == null) {
+            mAddressConsume = 0;
+        } else if (count >= 4) {
             mAddressConsume = mCurPricingInfo.getAddress_amount_3();
         } else if (count >= 3) {
             mAddressConsume = mCurPricingInfo.getAddress_amount_2();
@@ -392,7 +406,7 @@ public class AdPublishActivity2 extends BaseTitleBarActivity<AdPublishActivity2B
         mDataBind.genderWoman.setBackground(type == 0 ? mSelectBg : mUnSelectBg);
         mGender = type;
 
-        if (type == 2) {
+        if (type == 2 || mCurPricingInfo == null) {
             mGenderConsume = 0;
         } else {
             mGenderConsume = mCurPricingInfo.getGender();
@@ -502,10 +516,12 @@ public class AdPublishActivity2 extends BaseTitleBarActivity<AdPublishActivity2B
                     return;
                 }
 
-                if ("video".equals(mCurPricingInfo.getDisplay_type())) {
+                if (mCurPricingInfo != null && "video".equals(mCurPricingInfo.getDisplay_type())) {
                     MediaHelper.pickVideo(thisActivity, result -> {
                         // 选择成功
                         mVideoMedia = result.get(0);
+                        mVideoUploadUrl = null;
+                        mVideoCompressed = false;
 
                         // When the real path is empty, the parent folder name is used as the path
                         // for the cover and compression.
@@ -532,6 +548,7 @@ public class AdPublishActivity2 extends BaseTitleBarActivity<AdPublishActivity2B
                             AppUtils.setVisible(mDataBind.play, progress >= 100);
 
                             if (progress >= 200) {
+                                mVideoCompressed = true;
                                 onUploadVideo();
                             }
                         });
@@ -542,6 +559,9 @@ public class AdPublishActivity2 extends BaseTitleBarActivity<AdPublishActivity2B
             case R.id.image_close:
                 // Clearing the tag is what lets image_add accept a new pick.
                 mDataBind.imageUpload.setTag(null);
+                mVideoMedia = null;
+                mVideoUploadUrl = null;
+                mVideoCompressed = false;
                 AppUtils.setVisible(mDataBind.imageAdd, true);
                 AppUtils.setVisible(mDataBind.imageUploadField, false);
                 break;
@@ -622,7 +642,7 @@ public class AdPublishActivity2 extends BaseTitleBarActivity<AdPublishActivity2B
                 TextView linkTv = mDataBind.link;
 
                 // Mall product positions take their link from link2 instead of link.
-                if (mCurPricingInfo.isMall_product_position()) {
+                if (mCurPricingInfo != null && mCurPricingInfo.isMall_product_position()) {
                     linkTv = mDataBind.link2;
                 }
 
@@ -720,7 +740,7 @@ public class AdPublishActivity2 extends BaseTitleBarActivity<AdPublishActivity2B
             }
         }
 
-        if (count >= 5) {
+        if (count >= 5 || mCurPricingInfo == null) {
             mAgeConsume = 0;
         } else if (count >= 4) {
             mAgeConsume = mCurPricingInfo.getAge_amount_4();
@@ -776,7 +796,9 @@ public class AdPublishActivity2 extends BaseTitleBarActivity<AdPublishActivity2B
                     updateBills();
 
                     //默认选中第一个
-                    ObservableHelper.delay(500L, l -> updateSelectBill(mPricingList.get(0)));
+                    if (!CollectionUtils.isEmpty(mPricingList)) {
+                        ObservableHelper.delay(500L, l -> updateSelectBill(mPricingList.get(0)));
+                    }
 
                 }, ObservableHelper.loadErrorConsumer(this)));
     }
@@ -823,6 +845,9 @@ public class AdPublishActivity2 extends BaseTitleBarActivity<AdPublishActivity2B
      * old text.
      */
     public BigDecimal updateTotalConsume() {
+        if (mCurPricingInfo == null) {
+            return BigDecimal.ZERO;
+        }
         BigDecimal total = new BigDecimal(String.valueOf(mCurPricingInfo.getBase()));
         mDataBind.timesConsume.setText("+ " + total + " 门票");
 
