@@ -392,6 +392,7 @@ public class ArticleContentEditActivity extends BaseTitleBarActivity<ArticleEdit
     public static List<View> mHeadMap = new ArrayList<>();
 
     private void initMap() {
+        clearMaps();
         mColorMap.add(mDataBind.editBlack);
         mColorMap.add(mDataBind.editGray);
         mColorMap.add(mDataBind.editGreen);
@@ -408,6 +409,22 @@ public class ArticleContentEditActivity extends BaseTitleBarActivity<ArticleEdit
         mHeadMap.add(mDataBind.editH1);
         mHeadMap.add(mDataBind.editH3);
         mHeadMap.add(mDataBind.editH4);
+    }
+
+    private void clearMaps() {
+        mColorMap.clear();
+        mAlignMap.clear();
+        mListMap.clear();
+        mStyleMap.clear();
+        mHeadMap.clear();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDataBind != null && mColorMap.contains(mDataBind.editBlack)) {
+            clearMaps();
+        }
+        super.onDestroy();
     }
 
     /**
