@@ -161,8 +161,12 @@ public class ArticleTitleEditActivity extends BaseTitleBarActivity<ArticleTitleE
                     } else {
                         ArrayList<String> list = new ArrayList<>();
                         for(LocalMedia m : mMediaList){
-                            // The viewer receives compressed paths, opened at the tapped position.
-                            list.add(m.getCompressPath());
+                            // The viewer receives the paths shown in the grid, opened at the tapped position.
+                            String path = m.isCompressed() ? m.getCompressPath() : m.getRealPath();
+                            if (mIsEdit && m.getParentFolderName().startsWith("http")) {
+                                path = m.getParentFolderName();
+                            }
+                            list.add(path);
                         }
                         Router.to(mContext, ImageViewPagerActivity.class)
                                 .putString("json", JsonUtil.toJson(list))
