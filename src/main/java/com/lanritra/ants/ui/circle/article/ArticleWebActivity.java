@@ -85,6 +85,9 @@ public class ArticleWebActivity extends BaseTitleBarActivity<AriticleWebActivity
                 break;
             case R.id.share_field:
             case R.id.share:
+                if (mBean == null) {
+                    break;
+                }
                 // After a share completes, report it. The detail reloads only on a successful
                 // report, so the counts update.
                 BusinessHelper.showShareSheet(this, "社区文章", mBean.getTitle(), mBean.getImage_url(), mLink, () -> {
