@@ -93,6 +93,8 @@ public class JournalListFragment extends BaseStatefulFragment<JournalListFragmen
                     if (bean.isCodeFail()) {
                         showToast(bean.getMsg());
                         mAdapter.loadMoreComplete();
+                        mDataBind.swipeRefresh.setRefreshing(false);
+                        return;
                     }
 
                     mDataBind.swipeRefresh.setRefreshing(false);
