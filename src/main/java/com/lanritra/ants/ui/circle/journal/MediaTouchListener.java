@@ -43,7 +43,17 @@ public class MediaTouchListener extends OnRecyclerItemClickListener {
         } else {
             ArrayList<String> paths = new ArrayList<>();
             for (LocalMedia m : list) {
-                paths.add(m.getCompressPath());
+                if ("add".equals(m.getParentFolderName())) {
+                    continue;
+                }
+                String p = m.getCompressPath();
+                if (p == null || p.isEmpty()) {
+                    p = m.getRealPath();
+                }
+                if ((p == null || p.isEmpty()) && mActivity.mIsEdit) {
+                    p = m.getParentFolderName();
+                }
+                paths.add(p);
             }
             Router.to(mActivity, ImageViewPagerActivity.class)
                     .putString("json", JsonUtil.toJson(paths))
