@@ -81,6 +81,8 @@ public class MyJournalActivity extends BaseTitleBarActivity<CommonRecylerBinding
                     if (bean.isCodeFail()) {
                         showToast(bean.getMsg());
                         mAdapter.loadMoreComplete();
+                        mDataBind.swipeRefresh.setRefreshing(false);
+                        return;
                     }
 
                     mDataBind.swipeRefresh.setRefreshing(false);
