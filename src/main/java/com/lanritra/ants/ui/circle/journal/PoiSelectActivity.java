@@ -74,6 +74,7 @@ public class PoiSelectActivity extends BaseTitleBarActivity<JournalLocationActiv
     }
 
     public void updateList(List<PoiItem> poiItems) {
+        int index = 1;
         for (PoiItem item : poiItems) {
             // attachToRoot is false because the row is added by hand below.
             ItemJournalLocationBinding binding = DataBindingUtil.inflate(mLayoutInflater, R.layout.item_journal_location, mDataBind.linear, false);
@@ -82,9 +83,9 @@ public class PoiSelectActivity extends BaseTitleBarActivity<JournalLocationActiv
                 EventManager.getInstance().post(5080, JsonUtil.toJson(binding.getBean()));
                 finish();
             });
-            // Inserting at index 1 keeps the first child on top and reverses the result order. A,
-            // B, C ends up shown as C, B, A.
-            mDataBind.linear.addView(binding.getRoot(), 1);
+            // Inserting from index 1 onward keeps the first child on top and keeps the result order. A,
+            // B, C ends up shown as A, B, C.
+            mDataBind.linear.addView(binding.getRoot(), index++);
         }
     }
 }
