@@ -51,7 +51,7 @@ public class CoinRecordActivity extends BaseTitleBarActivity<Recycler2Binding> i
             @Override public void convert(DataBindQuickAdapter.DataBindViewHolder helper, CoinRecord bean) {
                 helper.getBinding().setVariable(3, bean);
                 View root = helper.getBinding().getRoot();
-                if (helper.getLayoutPosition() == 0) {
+                if (helper.getLayoutPosition() == getHeaderLayoutCount()) {
                     root.setPadding(root.getPaddingLeft(), SizeUtils.dp2px(2), root.getPaddingRight(), root.getPaddingBottom());
                 } else {
                     root.setPadding(root.getPaddingLeft(), SizeUtils.dp2px(12), root.getPaddingRight(), root.getPaddingBottom());
