@@ -29,7 +29,9 @@ import app.tourism.HomeRouter;
 import api.ApiServiceFactory;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Long card record list. A header shows the total passed in the "total" extra, and a type filter
@@ -57,8 +59,11 @@ public class LKRecordActivity extends BaseTitleBarActivity<Recycler2Binding> imp
         mDataBind.recycler.setLayoutManager(new LinearLayoutManager(mContext));
         mAdapter = new StatefulBindQuickAdapter<CoinRecord>(R.layout.coin_record_item, null) {
 
-            // The container's tag is the only expand state: non-null means expanded (up arrow),
-            // null means collapsed (down arrow).
+            // Records the user has expanded, kept per record rather than per reused view.
+            private final Set<CoinRecord> mExpanded = new HashSet<>();
+
+            // The container's tag mirrors the bound record's expand state: non-null means expanded
+            // (up arrow), null means collapsed (down arrow).
             public static void updateExpandState(LinearLayout container, CoinRecordItemBinding binding) {
 
                 if (container.getTag() != null) {
@@ -90,11 +95,17 @@ public class LKRecordActivity extends BaseTitleBarActivity<Recycler2Binding> imp
                 CoinRecordItemBinding itemBinding = (CoinRecordItemBinding) holder.getBinding();
                 itemBinding.getRoot().setOnClickListener(v -> {
                     toggleExpand(itemBinding, v);
+                    if (itemBinding.expandContainer.getTag() != null) {
+                        mExpanded.add(bean);
+                    } else {
+                        mExpanded.remove(bean);
+                    }
                 });
 
                 View container = holder.getBinding().getRoot();
-                // Reapplied on every bind from the tag on this view, because convert also runs for
-                // reused views.
+                // Reapplied on every bind from this record's saved state, because convert also runs
+                // for reused views.
+                itemBinding.expandContainer.setTag(mExpanded.contains(bean) ? "" : null);
                 updateExpandState(itemBinding.expandContainer, itemBinding);
                 // 复用的条目先清掉旧的日志视图
                 itemBinding.logContainer.removeAllViews();
