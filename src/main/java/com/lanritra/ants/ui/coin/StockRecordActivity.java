@@ -51,9 +51,9 @@ public class StockRecordActivity extends BaseTitleBarActivity<Recycler2Binding> 
                 helper.getBinding().setVariable(3, item);
                 View root = helper.getBinding().getRoot();
                 // Padding is set in both branches because a recycled row keeps whatever top
-                // padding it had last. The row at layout position 0 gets 2dp and every other row
-                // gets 12dp.
-                if (helper.getLayoutPosition() == 0) {
+                // padding it had last. The first record row, just below any header, gets 2dp and
+                // every other row gets 12dp.
+                if (helper.getLayoutPosition() == getHeaderLayoutCount()) {
                     root.setPadding(root.getPaddingLeft(), SizeUtils.dp2px(2),
                             root.getPaddingRight(), root.getPaddingBottom());
                 } else {
