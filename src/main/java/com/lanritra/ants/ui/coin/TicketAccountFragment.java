@@ -84,9 +84,13 @@ public class TicketAccountFragment extends SimpleLazyFragment<FragmentTickentBin
 
     @Override
     public void onClick(View v) {
+        if ((v.getId() == R.id.coin_field || v.getId() == R.id.stock_field || v.getId() == R.id.points_field) && mData == null) {
+            ToastUtil2.showToastOnMainThread("数据错误，请刷新重试");
+            return;
+        }
         if (v.getId() == R.id.coin_field) {
-            // These branches read mData directly and so expect setData to have been called
-            // already.
+            // These branches read mData directly; the check above returns early when setData has
+            // not been called yet.
             Router.to(mContext, CoinRecordActivity.class).putString("total", mData.getCoin_total()).start();
         } else if (v.getId() == R.id.stock_field) {
             Router.to(mContext, StockRecordActivity.class).putString("total", mData.getStock()).start();
