@@ -69,6 +69,7 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
 
     private String name;
     private String mobile;
+    private TextWatcher mDeductWatcher;
 
     @Override
     public int getLayout() {
@@ -387,6 +388,7 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
                     // numbers.
                     toggleSourceType(mCurCoinType);
                 }, e -> {
+                    hideProgress();
                     mDataBind.swipeRefresh.setRefreshing(false);
                     // On a network error, content that was already loaded stays visible. The error
                     // view is shown only when nothing has loaded yet.
@@ -543,7 +545,8 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
 
         // Preview of the deduction. Example: input 100 with trans_tax 0.05 gives a fee of 5 and a
         // total of 105.00000.
-        mDataBind.transCoin.addTextChangedListener(new TextWatcher() {
+        mDataBind.transCoin.removeTextChangedListener(mDeductWatcher);
+        mDeductWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -559,7 +562,7 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
 
                 numberChanged();
 
-                if (StringUtils2.isEmpty(s)) {
+                if (StringUtils2.isEmpty(s) || ".".equals(s.toString())) {
                     mDataBind.deductTaxCoin.setText("0 门票");
                     mDataBind.totalDeductCoin.setText("0 门票");
                     return;
@@ -593,7 +596,8 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
 
                 }
             }
-        });
+        };
+        mDataBind.transCoin.addTextChangedListener(mDeductWatcher);
 
 
         // Exactly one of the code field and the password field is shown, chosen by
@@ -612,6 +616,7 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
 
     public void uploadLocationInfo(AMapLocation latLng) {
         if (latLng == null) {
+            hideProgress();
             showToast("没有获取到位置信息");
             return;
         }
