@@ -54,8 +54,8 @@ public class TravelRecordRecordActivity extends BaseTitleBarActivity<Recycler2Bi
 
                 View root = helper.getBinding().getRoot();
                 // Both branches set the top padding so a recycled row never keeps stale padding.
-                // The row at layout position 0 gets 2dp and all others get 12dp.
-                if (helper.getLayoutPosition() == 0) {
+                // The first data row gets 2dp and all others get 12dp.
+                if (!getData().isEmpty() && getData().get(0) == item) {
                     root.setPadding(root.getPaddingLeft(), SizeUtils.dp2px(2),
                             root.getPaddingRight(), root.getPaddingBottom());
                 } else {
