@@ -117,8 +117,12 @@ public class UserCoinActivity extends BaseTitleBarActivity<UserCoinActivityBindi
         loadAd();
         // select defaults to 1, the yc tab, when the extra is absent.
         select = (int) getIntent().getIntExtra("select", 1);
-        ticketFragment = new TicketAccountFragment();
-        ycAccountFragment = new YcAccountFragment();
+        Fragment restoredTicket = getSupportFragmentManager().findFragmentByTag("m");
+        ticketFragment = restoredTicket instanceof TicketAccountFragment
+                ? (TicketAccountFragment) restoredTicket : new TicketAccountFragment();
+        Fragment restoredYc = getSupportFragmentManager().findFragmentByTag("y");
+        ycAccountFragment = restoredYc instanceof YcAccountFragment
+                ? (YcAccountFragment) restoredYc : new YcAccountFragment();
         mDataBind.button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
