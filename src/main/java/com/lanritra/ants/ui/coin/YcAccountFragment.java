@@ -131,11 +131,19 @@ public class YcAccountFragment extends SimpleLazyFragment<FragmentYcAccountBindi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.yc_field:
+                if (mData == null) {
+                    ToastUtil2.showToast("数据错误，请刷新重试");
+                    return;
+                }
                 Router.to(mContext, YcRecordActivity.class)
                         .putExtra("total", mData.getYc())
                         .start();
                 break;
             case R.id.stock_field:
+                if (mData == null) {
+                    ToastUtil2.showToast("数据错误，请刷新重试");
+                    return;
+                }
                 Router.to(mContext, YcStockRecordActivity.class)
                         .putExtra("total", mData.getYc_stock())
                         .start();
