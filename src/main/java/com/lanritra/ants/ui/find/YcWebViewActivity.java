@@ -782,7 +782,7 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
             CookieManager.getInstance().removeAllCookies(null);
             CookieManager.getInstance().flush();
             WebStorage.getInstance().deleteAllData();
-            mWebViewFragment.mWebView.clearCache(true);
+            runOnUiThread(() -> mWebViewFragment.mWebView.clearCache(true));
         }
 
         @JavascriptInterface
@@ -882,7 +882,7 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
         super.onActivityResult(requestCode, resultCode, data);
 
         if (resultCode == Activity.RESULT_OK) {
-            EventManager.getInstance().postEventData(77, data.getData());
+            EventManager.getInstance().postEventData(77, data != null ? data.getData() : null);
         } else {
             EventManager.getInstance().postEventClear(77, null);
         }
