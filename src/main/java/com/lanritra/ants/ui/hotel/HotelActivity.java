@@ -92,8 +92,9 @@ public class HotelActivity extends BaseStatefulActivity<HotelActivityBinding> im
         StatusBarUtils2.setTransparentStatusBar(this);
 
         showRule();
-        checkGps();
-        AmapHelper.startLocating(mContext, this::locationCallBack);
+        // With GPS off the settings dialog shows once here; locating still runs for the search's
+        // lastLocation, but its result is not shown.
+        AmapHelper.startLocating(mContext, checkGps() ? this::locationCallBack : null);
 
         // Dates are kept as yyyy-MM-dd. The default stay is today to tomorrow, shown as one night.
         initDate(DateUtils2.formatCurrentTime("yyyy-MM-dd"), DateUtils2.formatTomorrow("yyyy-MM-dd"));
