@@ -188,8 +188,9 @@ public class MainConfigActivity extends BaseActivity implements RadioGroup.OnChe
             case 1959392: {
                 if (!UserManager.isLoggedIn()) {
                     UserManager.openLogin(this);
+                } else {
+                    LiveActivity.Companion.start(thisActivity, event.getContent());
                 }
-                LiveActivity.Companion.start(thisActivity, event.getContent());
                 break;
             }
             case 60003: {
@@ -251,6 +252,12 @@ public class MainConfigActivity extends BaseActivity implements RadioGroup.OnChe
     public void onStop() {
         super.onStop();
         BusinessHelper.reportWatchedVideos(mDisposable);
+    }
+
+    @Override
+    public void onDestroy() {
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(advancedMsgListener);
+        super.onDestroy();
     }
 
     private void initMusic() {
@@ -398,7 +405,7 @@ public class MainConfigActivity extends BaseActivity implements RadioGroup.OnChe
                 break;
             }
         }
-        if (i == 2) {
+        if (mRadioRelateArr.size() > 1 && mRadioRelateArr.get(1).getLeft().getId() == i) {
             view.setBackgroundColor(getResources().getColor(R.color.black));
             mRadioGroup.setBackgroundColor(getResources().getColor(R.color.black));
             BarUtils.setNavBarColor(this, Color.BLACK);
@@ -423,7 +430,7 @@ public class MainConfigActivity extends BaseActivity implements RadioGroup.OnChe
         for (int i = 0; i < fragments.size(); i++) {
             Fragment fragment = fragments.get(i);
             if (fragment instanceof BackPressable) {
-                if (((BackPressable) fragment).onBackPressed()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && ((BackPressable) fragment).onBackPressed()) {
                     return true;
                 }
             }
