@@ -41,7 +41,7 @@ public class CancellationNextActivity extends BaseTitleBarActivity<ActivityCance
      * only when the response is not a failure code.
      */
     private void sendVerifyCode(BaseView progressView, Runnable runnable) {
-        ApiServiceFactory.getApiService().sendVerifyCode(Collections.emptyMap())
+        addSubscribe(ApiServiceFactory.getApiService().sendVerifyCode(Collections.emptyMap())
                 .compose(ObservableHelper.<RespBean>ioToMainTransformer())
                 .subscribe(bean -> {
                     progressView.hideProgress();
@@ -49,7 +49,7 @@ public class CancellationNextActivity extends BaseTitleBarActivity<ActivityCance
                     if (bean.isCodeFail()) return;
 
                     runnable.run();
-                }, ObservableHelper.hideProgressErrorConsumer(progressView));
+                }, ObservableHelper.hideProgressErrorConsumer(progressView)));
     }
 
     /**
