@@ -107,6 +107,8 @@ class FansListActivity : BaseTitleBarActivity<ActivityFansListBinding>(), View.O
             }, {
                 // On error the page stays unchanged, so a retry asks for the same page. The empty
                 // view appears only if nothing is loaded yet.
+                mDataBind.smartLayout.finishRefresh()
+                mDataBind.smartLayout.finishLoadMore()
                 ToastUtils.showLong(it.message)
                 if (mAdapter.data.isEmpty()) {
                     mDataBind.emptyView.visibility = View.VISIBLE
