@@ -131,8 +131,8 @@ public class PayPwdSettingActivity extends BaseTitleBarActivity<PayPwdSettingsAc
                 return;
             }
 
-            // The two entries are compared ignoring case.
-            if (!mDataBind.setPwd.getText().toString().equalsIgnoreCase(mDataBind.setPwdAgain.getText().toString())) {
+            // The two entries must match exactly.
+            if (!mDataBind.setPwd.getText().toString().equals(mDataBind.setPwdAgain.getText().toString())) {
                 com.zendanor.simplelib.core.AppUtils.showToast("两次输入的支付密码不一致");
                 return;
             }
