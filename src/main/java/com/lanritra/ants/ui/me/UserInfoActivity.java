@@ -192,6 +192,7 @@ public class UserInfoActivity extends BaseTitleBarActivity<UserInfoActivityBindi
                                     showToast(bean.getMsg());
                                 } else {
                                     mUserBean.setWx_account(newValue);
+                                    UserManager.saveUser(mUserBean);
                                     updateUserInfo();
                                 }
                             }, ObservableHelper.hideProgressErrorConsumer(this)));
@@ -279,7 +280,7 @@ public class UserInfoActivity extends BaseTitleBarActivity<UserInfoActivityBindi
         showProgress();
         UserManager.fetchDashboard(resp1 -> {
             hideProgress();
-            mDataBind.setBean(UserManager.getUser());
+            updateUserInfo();
         });
         UserManager.checkPayPassword(this, code -> mDataBind.havePayPwd.setText(code == 0 ? "" : "已设置"));
     }
