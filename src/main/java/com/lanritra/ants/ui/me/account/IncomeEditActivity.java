@@ -20,6 +20,9 @@ public class IncomeEditActivity extends BaseTitleBarActivity<IncomeEditActvityBi
     UserIncome mUserIncome;
 
     private void onUpdateInfo() {
+        if (mUserIncome == null) {
+            return;
+        }
         // Channel is the position of the checked radio button inside channelGroup. If no button is
         // checked, the lookup yields null and the index is -1.
         int channel = ((IncomeEditActvityBinding) mDataBind).channelGroup.indexOfChild(findViewById(((IncomeEditActvityBinding) mDataBind).channelGroup.getCheckedRadioButtonId()));
