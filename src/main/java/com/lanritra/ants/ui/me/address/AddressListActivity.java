@@ -83,18 +83,19 @@ public class AddressListActivity extends BaseTitleBarActivity<AddressListActivit
         addSubscribe(ApiServiceFactory.getApiService().getAddressList()
                 .compose(ObservableHelper.ioToMainTransformer())
                 .subscribe(bean -> {
+                    if (bean.isCodeFail() && !bean.isCodeEmpty()) {
+                        showToast(bean.getMsg());
+                        switchView("NetError");
+                        return;
+                    }
                     // With no addresses, the user is sent straight to the editor after 500 ms,
                     // once the toast has appeared.
                     if (CollectionUtils.isEmpty(bean.getData())) {
+                        mDataBind.linear.removeAllViews();
                         AppUtils.showToast("您还没有添加地址，请先添加地址");
                         switchView("Content");
                         ObservableHelper.subscribeAfterDelay(500L, (Consumer<Long>) aLong ->
                                 Router.forward(mContext, AddEditAddressActivity.class).start());
-                        return;
-                    }
-                    if (bean.isCodeFail()) {
-                        showToast(bean.getMsg());
-                        switchView("NetError");
                         return;
                     }
                     switchView("Content");
