@@ -48,7 +48,7 @@ public class AddedProjectOrderListFragment extends SimpleLazyFragment<CommonRecy
         mAdapter = new StatefulBindQuickAdapter<BillHistoryBean>(R.layout.bill_history_item) {
             // If AdapterHelper throws, RxJava routes the exception from the success consumer to
             // the error consumer.
-            public static void updatePage(RecyclerView recycler, int page, PageRespBean response) throws Exception {
+            public void updatePage(RecyclerView recycler, int page, PageRespBean response) throws Exception {
                 AdapterHelper.handlePageResponse(recycler, page, response);
             }
 
