@@ -269,9 +269,10 @@ public class BillDetailActivity extends BaseTitleBarActivity<BillDetailActivityB
                             .subscribe(response -> {
                                 hideProgress();
 
-                                // A failed code returns without a message. Success shows the
+                                // A failed code shows the message and returns. Success shows the
                                 // message, broadcasts event 1000 and closes this screen.
                                 if (response.isCodeFail()) {
+                                    showToast(response.getMsg());
                                     return;
                                 }
 
