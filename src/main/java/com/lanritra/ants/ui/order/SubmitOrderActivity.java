@@ -30,6 +30,7 @@ import util.StringUtils2;
 
 import api.ApiServiceFactory;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -149,6 +150,8 @@ public class SubmitOrderActivity extends BaseTitleBarActivity<SubmitOrderActivit
             break;
             case R.id.subtract: {
                 // Removes the most recently added visitor.
+                if (mVisitors.isEmpty())
+                    break;
                 mVisitors.remove(mVisitors.size() - 1);
                 updateVisitors();
             }
@@ -175,7 +178,7 @@ public class SubmitOrderActivity extends BaseTitleBarActivity<SubmitOrderActivit
                 }
                 // The checked state is stored so the payment screen sees the same choice.
                 mBean.setCheckDiscount(mDataBind.discountCheck.isChecked());
-                mBean.setTotalAmount(String.valueOf(Float.parseFloat(toPay) * mVisitors.size()));
+                mBean.setTotalAmount(String.valueOf(new BigDecimal(toPay).multiply(BigDecimal.valueOf(mVisitors.size())).doubleValue()));
                 Router.to(mContext, PayOrderActivity2.class)
                         .putExtra("json", JsonUtil.toJson(mBean)) // OrderAdapterBean
                         .start();
@@ -257,13 +260,12 @@ public class SubmitOrderActivity extends BaseTitleBarActivity<SubmitOrderActivit
     }
 
     /**
-     * A visitor already in the list is ignored. The history map is keyed by name, so a later
+     * A visitor already in the list is not added twice. The history map is keyed by name, so a later
      * visitor with the same name replaces the saved one. History is persisted on every add.
      */
     public void addVisitor(OrderAdapterBean.VisitorInfo visitorInfo) {
-        if (mVisitors.contains(visitorInfo))
-            return;
-        mVisitors.add(visitorInfo);
+        if (!mVisitors.contains(visitorInfo))
+            mVisitors.add(visitorInfo);
         mHistoryInput.put(visitorInfo.getName(), visitorInfo);
         PrefsUtil.putString("Visitor_History_Input", JsonUtil.toJson(mHistoryInput));
         updateVisitors();
