@@ -54,9 +54,9 @@ public class ExchangeYcActivity extends BaseTitleBarActivity<ActivityExchangeYcB
         // density derived from the screen width against a 411 reference width
         int uiMode = 411;
         int screenWidth = com.zendanor.simplelib.core.AppUtils.getScreenWidth();
-        // screenWidth / uiMode is integer division before adding 0.5: width 1080 gives 2, so (2 +
-        // 0.5) * 160 = 400 dpi; width 1440 gives 560; any width under 411 gives 80.
-        configuration.densityDpi = (int) ((screenWidth / uiMode + 0.5) * 160.0);
+        // screenWidth / uiMode is a floating ratio scaled by 160 and rounded: width 720 gives 280
+        // dpi, width 1080 gives 420 dpi.
+        configuration.densityDpi = (int) ((float) screenWidth / uiMode * 160.0 + 0.5);
         Context newContext = base.createConfigurationContext(configuration);
         base = new LocaleWrapper().wrapContext(newContext);
         // requireNonNull throws here if the locale wrapper returns null.
