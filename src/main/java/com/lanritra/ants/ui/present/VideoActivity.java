@@ -118,11 +118,15 @@ public class VideoActivity extends BaseStatefulActivity<ActivityVideoBinding> {
     }
 
     /**
-     * The back key is consumed here, skipping the default key handling; other keys return false.
+     * The back key is consumed here and passed to onBackPressed; other keys return false.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        return keyCode == KeyEvent.KEYCODE_BACK;
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            onBackPressed();
+            return true;
+        }
+        return false;
     }
 
     @Override
