@@ -293,6 +293,7 @@ public class DiscountScenicListActivity extends BaseStatefulActivity<ChargeSceni
             mTypeTextView.setText(list.get(position));
             // The list position becomes the sort code, e.g. "距离排序" at position 1 gives order "1".
             order = String.valueOf(position);
+            loadPage(1);
         });
 
         hideAllPop();
