@@ -296,9 +296,11 @@ public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetai
             binding.mobile.setText(UserManager.getMobile());
         }
 
-        new AlertDialog.Builder(mContext)
+        AlertDialog dialog = new AlertDialog.Builder(mContext)
                 .setView(binding.getRoot())
-                .setPositiveButton("提交加盟信息", ((dialog, which) -> {
+                .setPositiveButton("提交加盟信息", null)
+                .show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
                     // Fields are checked in the order name, mobile, description, and only the
                     // first empty field's hint is shown.
                     if (checkInputFail(binding.name, "请输入姓名")) {
@@ -327,8 +329,7 @@ public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetai
                                         dialog.dismiss();
                                     }
                                     , ObservableHelper.hideProgressErrorConsumer(this)));
-                }))
-                .show();
+                });
     }
 
     private void apply() {
