@@ -281,6 +281,8 @@ public class ScenicListActivity extends BaseTitleBarActivity<ScenicListActivityB
                     if (listRespBean.isCodeFail()) {
                         showToast(listRespBean.getMsg());
                         mAdapter.loadMoreComplete();
+                        mAdapter.onLoadError();
+                        return;
                     }
 
                     List<ScenicItem> list = listRespBean.getList();
