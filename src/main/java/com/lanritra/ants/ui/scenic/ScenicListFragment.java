@@ -115,6 +115,8 @@ public class ScenicListFragment extends BaseStatefulFragment<ScenicListFragmentB
                         // complete.
                         mAdapter.getData().clear();
                         mAdapter.loadMoreComplete();
+                        mAdapter.onLoadError();
+                        return;
                     }
 
                     List<ScenicItem> list = listRespBean.getList();
@@ -187,9 +189,6 @@ public class ScenicListFragment extends BaseStatefulFragment<ScenicListFragmentB
                                             });
                                         }
                                     }));
-                            AmapHelper.startLocating(mContext, aMapLocation -> {
-                                loadPage(1);
-                            });
                             break;
                     }
                 });
