@@ -132,7 +132,7 @@ public class ScenicTabActivity extends BaseStatefulActivity<ScenicTabActivityBin
             public void onTabReselected(TabLayout.Tab tab) {
                 TextView textView = (TextView) tab.getCustomView();
                 if (textView != null) {
-                    textView.setTypeface(Typeface.DEFAULT);
+                    textView.setTypeface(Typeface.DEFAULT_BOLD);
                 }
             }
         });
