@@ -81,7 +81,7 @@ public class CommentDialog {
     public int topOffset;
 
     /**
-     * release() runs before initBottomSheet so the adapter it clears is rebuilt there; loadPage(1)
+     * release() runs first so the helpers it clears are rebuilt afterwards; loadPage(1)
      * must come last because the request captures the adapter for its error view state, and the
      * result is written into that adapter.
      */
@@ -92,8 +92,8 @@ public class CommentDialog {
         // every earlier instance reads.
         CommentDialog.vid = videoBean.getVid();
         this.videoBean = videoBean;
-        recyclerViewUtil = new RecyclerViewUtil();
         release();
+        recyclerViewUtil = new RecyclerViewUtil();
         initBottomSheet();
         initKeyboardManager();
         loadPage(1);
@@ -152,7 +152,6 @@ public class CommentDialog {
             keyboardManager.setOnSoftKeyBoardChangeListener(null);
             keyboardManager = null;
         }
-        adapter = null;
     }
 
     /**
@@ -265,6 +264,10 @@ public class CommentDialog {
              * 第一层点赞结果
              */
             public final void onLikeL1Result(CommitL1 commitL1, MultiItemWrapper item, RespBean resp) throws Exception {
+                if (resp.isCodeFail()) {
+                    AppUtils.showToast(resp.getMsg());
+                    return;
+                }
 
                 //修改点赞数和是否点点赞
                 commitL1.setLike(commitL1.getLike() + (commitL1.is_like() ? -1 : 1));
@@ -296,6 +299,10 @@ public class CommentDialog {
                 switch (v.getId()) {
                     case R.id.like: { //点赞
                         CommitL2 commitL2 = (CommitL2) item.getObject();
+                        if (UserManager.isGuest()) {
+                            AppUtils.showToast("请先登录");
+                            return;
+                        }
 
                         disposables.add(ApiServiceFactory.getApiService()
                                 .likeComment(commitL2.getComment_id()).compose(ObservableHelper.ioToMainTransformer())
@@ -312,6 +319,10 @@ public class CommentDialog {
             }
 
             public final void onLikeL2Result(CommitL2 commitL2, MultiItemWrapper item, RespBean resp) throws Exception {
+                if (resp.isCodeFail()) {
+                    AppUtils.showToast(resp.getMsg());
+                    return;
+                }
                 //修改点赞数和是否点点赞
                 commitL2.setLike(commitL2.getLike() + (commitL2.is_like() ? -1 : 1));
                 commitL2.set_like(!commitL2.is_like());
@@ -338,6 +349,8 @@ public class CommentDialog {
             // scrolls back by the same amount.
             topOffset = v.getTop();
             scrollBy(topOffset); //移动 recyclerView
+        } else {
+            topOffset = 0;
         }
         if (inputDialog == null) {
             inputDialog = new InputTextMsgDialog(activity, R.style.dialog);
@@ -358,6 +371,7 @@ public class CommentDialog {
                         }
                         if (StringUtils2.isEmpty(id)) {
                             AppUtils.showToast("评论异常");
+                            return;
                         }
                     }
                     Map<String, String> map = new HashMap<>();
