@@ -54,7 +54,6 @@ public class SpanLinkMovementMethod extends LinkMovementMethod {
             Selection.removeSelection(buffer);
         } else {
             if (pressedSpan != null) {
-                pressedSpan.onClick(widget);
                 pressedSpan.setPressed(false);
                 pressedSpan = null;
             }
