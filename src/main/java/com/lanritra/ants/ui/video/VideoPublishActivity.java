@@ -100,6 +100,7 @@ public class VideoPublishActivity extends BaseTitleBarActivity<VideoPublishActiv
         params.put("video", url);
         if (StringUtils2.isNotEmpty(mDataBind.link.getText())) {
             if (!RouterHelper.isAntsLink(mDataBind.link.getText().toString())) {
+                hideProgress();
                 showToast("请填写蚁丛链接");
                 return;
             }
@@ -138,10 +139,10 @@ public class VideoPublishActivity extends BaseTitleBarActivity<VideoPublishActiv
 
             String loadUri;
             loadUri = mMediaList.get(0).getRealPath();
-            // If the real path is empty, getParentFolderName is used as the load source for both
+            // If the real path is empty, getPath is used as the load source for both
             // Glide and compression.
             if (StringUtils2.isEmpty(loadUri))
-                loadUri = mMediaList.get(0).getParentFolderName();
+                loadUri = mMediaList.get(0).getPath();
 
             Glide.with(mContext)
                     .load(loadUri)
@@ -192,9 +193,9 @@ public class VideoPublishActivity extends BaseTitleBarActivity<VideoPublishActiv
                 break;
             }
             case R.id.delete:
-                // Only the selection is cleared here; mCompressorUrl keeps any URL already
-                // uploaded.
+                // The selection and any URL already uploaded are cleared here.
                 mMediaList.clear();
+                mCompressorUrl = null;
                 updateVideoView();
                 break;
             case R.id.link_preview:
