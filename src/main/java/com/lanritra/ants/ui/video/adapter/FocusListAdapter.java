@@ -94,6 +94,7 @@ public class FocusListAdapter extends StatefulBindQuickAdapter<FocusBean> {
         btnFocus.setBackgroundResource(focusBean.isFocused() ? R.drawable.shape_focus_list_btn_normal : R.drawable.shape_focus_list_btn_pre);
 
         btnFocus.setText(focusBean.isFocused() ? "已关注" : "取消关注");
+        btnFocus.setTag(R.id.btn_focus, focusBean);
 
         // binding variable 5 holds the click listener
         dataBindViewHolder.getBinding().setVariable(5, (View.OnClickListener) v -> {
@@ -108,7 +109,7 @@ public class FocusListAdapter extends StatefulBindQuickAdapter<FocusBean> {
             map.put("author_uid", focusBean.getFocus_id());
 
             // The clicked view is captured so the reply updates that view directly without
-            // rebinding the row.
+            // rebinding the row, as long as the row still shows this bean.
             TextView tv = (TextView) v;
 
             mDisposable.add(ApiServiceFactory.getApiService().toggleFocus(map)
@@ -123,8 +124,10 @@ public class FocusListAdapter extends StatefulBindQuickAdapter<FocusBean> {
                         // The local flag flips only after the server accepts, and stays 0 or 1.
                         // The new state then goes to BusinessHelper under the same focus id.
                         focusBean.setIs_focus(focusBean.isFocused() ? 0 : 1);
-                        tv.setBackgroundResource(focusBean.isFocused() ? R.drawable.shape_focus_list_btn_normal : R.drawable.shape_focus_list_btn_pre);
-                        tv.setText(focusBean.isFocused() ? "已关注" : "取消关注");
+                        if (btnFocus.getTag(R.id.btn_focus) == focusBean) {
+                            tv.setBackgroundResource(focusBean.isFocused() ? R.drawable.shape_focus_list_btn_normal : R.drawable.shape_focus_list_btn_pre);
+                            tv.setText(focusBean.isFocused() ? "已关注" : "取消关注");
+                        }
                         AppUtils.showToast(focusBean.isFocused() ? "已关注" : "取消关注");
 
                         BusinessHelper.setVideoState(focusBean.getFocus_id(), focusBean.getIs_focus() == 1);
