@@ -55,6 +55,10 @@ class LiveViewpagerAdapter(val fragment: Fragment) : FragmentStateAdapter(fragme
         return liveItems.size
     }
 
+    override fun containsItem(itemId: Long): Boolean {
+        return liveItems.indices.any { getItemId(it) == itemId }
+    }
+
 
     override fun getItemId(position: Int): Long {
         // Negative positions get their position back as the id without touching the list.
@@ -86,6 +90,8 @@ class LiveViewpagerAdapter(val fragment: Fragment) : FragmentStateAdapter(fragme
     fun setPageSelected(position: Int) {
         //降上一页的资源进行释放,当前的Fragment会处于unSelect状态
 
+        val currItemId = getItemId(position)
+        var currPosition = position
         //如果不是刚开始加载,滑动的时候
         if (preSelectedPosition != -1) {
             //需要用位置拿最新的Fragment,最新的Fragment才持有最新的数据
@@ -93,16 +99,19 @@ class LiveViewpagerAdapter(val fragment: Fragment) : FragmentStateAdapter(fragme
             // A finished page is removed from the list instead of just being unselected.
             if (preFragment?.isCompletion() == true) {
                 removeData(preSelectedPosition)
+                if (preSelectedPosition < position) {
+                    currPosition--
+                }
             } else {
                 preFragment?.unselected()
             }
         }
-        val currFragment = getPageFragment(getItemId(position))
+        val currFragment = getPageFragment(currItemId)
         currFragment?.play()
 
 
         //记录上一次被选中的位置，用于释放链接
-        preSelectedPosition = position
+        preSelectedPosition = currPosition
     }
 
 }
