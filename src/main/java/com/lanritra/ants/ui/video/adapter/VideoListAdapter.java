@@ -510,7 +510,7 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
 
         DebugLog2.debug("VideoListAdapter mCurSelectPage " + mCurSelectPage);
 
-        // With nothing selected (-1, which is also reset after every page load), the first row
+        // With nothing selected (-1, which is also reset after the first page loads), the first row
         // bound starts playing. startPlay then sets mCurSelectPage, so later binds do not start
         // playback.
         if (mCurSelectPage == -1) {
@@ -659,9 +659,11 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
                         }
                     }
 
-                    // This is reset so the next bound normal item starts playing, and so the
-                    // same-position check in startPlay does not skip it.
-                    mCurSelectPage = -1;
+                    // On the first page this is reset so the next bound normal item starts
+                    // playing, and so the same-position check in startPlay does not skip it.
+                    if (page == 1) {
+                        mCurSelectPage = -1;
+                    }
 
                     solvePagesData(wrapperList, page, 10);
 
