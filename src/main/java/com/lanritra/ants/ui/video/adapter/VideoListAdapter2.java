@@ -1,6 +1,9 @@
 package com.lanritra.ants.ui.video.adapter;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
@@ -107,6 +110,7 @@ public class VideoListAdapter2 extends StatefulBindQuickAdapter<VideoListBean> {
      * 存储当前加载过的视频vid
      */
     public void saveVids() {
+        sb.setLength(0);
         for (String s : vidSet) {
             sb.append(s).append(',');
         }
@@ -201,6 +205,8 @@ public class VideoListAdapter2 extends StatefulBindQuickAdapter<VideoListBean> {
                                 dialog.dismiss();
                                 break;
                             case R.id.link:
+                                ClipboardManager clipboard = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
+                                clipboard.setPrimaryClip(ClipData.newPlainText("link", videoUrl));
                                 Toast toast = Toast.makeText(mContext, "链接已复制", Toast.LENGTH_SHORT);
                                 toast.setGravity(Gravity.CENTER, 0, 0);
                                 toast.show();
