@@ -171,6 +171,7 @@ public class VideoListAdapter3 extends StatefulBindQuickAdapter<VideoListBean> {
                 .getParent();
         if (controller instanceof ViewGroup) {
             View cover = ((ViewGroup) controller).findViewById(R.id.cover);
+            return cover;
         }
 
         return null;
