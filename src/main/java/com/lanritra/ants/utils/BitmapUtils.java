@@ -104,15 +104,15 @@ public class BitmapUtils {
         matrix.postScale(pos, pos);
         Bitmap bitmap2 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
-        if (bitmap2.equals(bitmap)) {
-            bitmap.recycle();
-        }
-
         int padding2 = SizeUtils.dp2px(padding);
         // padding is in dp and is added only on the right. That strip stays transparent in the new
         // ARGB_8888 bitmap.
         Bitmap result = Bitmap.createBitmap(bitmap2.getWidth() + padding2, bitmap2.getHeight(), Bitmap.Config.ARGB_8888);
         new Canvas(result).drawBitmap(bitmap2, 0, 0, paint);
+
+        if (bitmap2.equals(bitmap)) {
+            bitmap.recycle();
+        }
 
         return result;
     }
@@ -125,8 +125,7 @@ public class BitmapUtils {
         canvas.drawBitmap(bitmap, null, new Rect(0, 0, bitmap.getWidth() / 4, bitmap.getHeight() / 4), null);
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         b.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-        try {
-            FileOutputStream file_out = new FileOutputStream(file);
+        try (FileOutputStream file_out = new FileOutputStream(file)) {
             file_out.write(stream.toByteArray());
             file_out.flush();
             file_out.close();
@@ -141,14 +140,13 @@ public class BitmapUtils {
         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream);
         // Quality steps down by 10 from 80 until the JPEG fits. The check truncates, so anything
         // up to 103423 bytes passes. compress accepts only quality 0 to 100.
-        while (stream.toByteArray().length / 1024 > 100) { //图片大于100kb，重新调整质量
+        while (stream.toByteArray().length / 1024 > 100 && quality > 0) { //图片大于100kb，重新调整质量
             stream.reset();
             quality -= 10;
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream);
         }
         // Write errors are only printed; the caller is not told.
-        try {
-            FileOutputStream file_out = new FileOutputStream(file);
+        try (FileOutputStream file_out = new FileOutputStream(file)) {
             file_out.write(stream.toByteArray());
             file_out.flush();
             file_out.close();
@@ -160,13 +158,21 @@ public class BitmapUtils {
     public static void saveJpeg(Bitmap bitmap, File file) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-        try {
-            FileOutputStream file_out = new FileOutputStream(file);
+        try (FileOutputStream file_out = new FileOutputStream(file)) {
             file_out.write(stream.toByteArray());
             file_out.flush();
             file_out.close();
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    private static void writeJpeg(Bitmap bitmap, File file) throws IOException {
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+        try (FileOutputStream file_out = new FileOutputStream(file)) {
+            file_out.write(stream.toByteArray());
+            file_out.flush();
         }
     }
 
@@ -187,7 +193,7 @@ public class BitmapUtils {
         }
 
         try {
-            saveJpeg(bitmap, file);
+            writeJpeg(bitmap, file);
         } catch (Exception e) {
             AppUtils.showToast(e.getMessage());
             e.printStackTrace();
@@ -195,7 +201,7 @@ public class BitmapUtils {
         }
 
         // Asks the media scanner to index the file so gallery apps show it.
-        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(file.getAbsolutePath())));
+        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
 
         AppUtils.showToast("图片下载完成");
     }
@@ -253,14 +259,15 @@ public class BitmapUtils {
                     file.createNewFile();
                 }
                 // 新建字节输出流对象
-                FileOutputStream fos = new FileOutputStream(file);
-                // 把Bitmap内容压缩到OutputStream中
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                try (FileOutputStream fos = new FileOutputStream(file)) {
+                    // 把Bitmap内容压缩到OutputStream中
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
 
-                // 刷新输出流
-                fos.flush();
-                // 关闭输出流
-                fos.close();
+                    // 刷新输出流
+                    fos.flush();
+                    // 关闭输出流
+                    fos.close();
+                }
 
             } catch (IOException e) {
                 DebugLog2.e("tag", "saveBitmap: " + e.getMessage());
@@ -272,7 +279,7 @@ public class BitmapUtils {
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
-            context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(file.getAbsolutePath())));
+            context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
 
             AppUtils.showToast("图片保存完成");
             DebugLog2.i("tag",  "saveBitmap success: " + file.getAbsolutePath());
