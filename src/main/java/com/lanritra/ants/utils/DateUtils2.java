@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * 时间日期工具
@@ -21,6 +22,7 @@ public class DateUtils2 {
         // Both strings use the same pattern, and the result is the same whichever date is earlier.
         try {
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date date1 = format.parse(startDateStr);
             Date date2 = format.parse(endDateStr);
             // 86400000 is milliseconds per day, and the integer division drops partial days.
