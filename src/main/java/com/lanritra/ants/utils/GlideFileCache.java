@@ -49,6 +49,9 @@ public class GlideFileCache {
             e.printStackTrace();
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
+        } finally {
+            Glide.with(AppContextHolder.getContext()).clear(future);
         }
 
         return cacheFile;
