@@ -183,8 +183,7 @@ public class GsonUtils2 {
         StringBuilder sb = new StringBuilder();
         AssetManager am = context.getAssets();
 
-        try {
-            BufferedReader br = new BufferedReader(new InputStreamReader(am.open(assetsFilename)));
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(am.open(assetsFilename)))) {
             String n;
 
             // readLine strips line breaks and none are added back, so lines are joined directly. A
