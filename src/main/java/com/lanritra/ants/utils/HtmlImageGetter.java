@@ -89,6 +89,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
 
     public class ResizableImageDrawable extends BitmapDrawable implements Target<Bitmap> {
         public Drawable drawable;
+        private Request request;
 
         public ResizableImageDrawable() {
             // A 1x1 bitmap keeps the drawable valid until the real image arrives; its size is set
@@ -98,9 +99,10 @@ public class HtmlImageGetter implements Html.ImageGetter {
         }
 
         /**
-         * Keeps intrinsic size times density when it fits and scaleToWidth is off; otherwise
-         * scales to the TextView width. Example: 1200x800 on a 1000-pixel-wide view gives
-         * 1000x666. Re-setting the text makes the span pick up the new bounds.
+         * Keeps intrinsic size times density when it fits and scaleToWidth is off, or while the
+         * TextView is not measured yet; otherwise scales to the TextView width. Example: 1200x800
+         * on a 1000-pixel-wide view gives 1000x666. Re-setting the text makes the span pick up the
+         * new bounds.
          */
         private void applyDrawable(Drawable resource) {
             drawable = resource;
@@ -108,7 +110,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
             int height = (int)(resource.getIntrinsicHeight() * density);
             int measuredWidth = ((TextView)textViewRef.get()).getMeasuredWidth();
             int calHeight;
-            if (width <= measuredWidth && !scaleToWidth) {
+            if (measuredWidth == 0 || (width <= measuredWidth && !scaleToWidth)) {
                 resource.setBounds(0, 0, width, height);
                 setBounds(0, 0, width, height);
             } else {
@@ -165,12 +167,12 @@ public class HtmlImageGetter implements Html.ImageGetter {
 
         // 其余 Target 回调不需要处理，保留空实现
         @Nullable
-        @Override public Request getRequest() { return null;}
+        @Override public Request getRequest() { return request;}
         @Override public void onDestroy(){}
         @Override public void onStart(){}
         @Override public void onStop(){}
         @Override public void removeCallback(@NonNull SizeReadyCallback cb){}
-        @Override public void setRequest(@Nullable Request request){}
+        @Override public void setRequest(@Nullable Request request){ this.request = request; }
 
     }
 }
