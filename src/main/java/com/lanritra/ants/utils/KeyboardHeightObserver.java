@@ -52,8 +52,7 @@ public class KeyboardHeightObserver {
      * @return KeyboardHeightObserver
      */
     public KeyboardHeightObserver attachToView(View view) {
-        view.getViewTreeObserver().
-                addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        final ViewTreeObserver.OnGlobalLayoutListener layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 Rect r = new Rect();
@@ -84,6 +83,19 @@ public class KeyboardHeightObserver {
                         }
                     }
                 }
+            }
+        };
+        view.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+                v.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
             }
         });
         return this;
