@@ -12,10 +12,11 @@ import android.widget.EditText;
 public class KeyboardUtils2 {
     public static void showKeyboard(EditText edittext, Context context) {
         InputMethodManager imm = (InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // Asks for the keyboard twice: a show request aimed at this field, then a toggle that
-        // flips the current keyboard state without naming a view.
-        imm.showSoftInput(edittext, InputMethodManager.SHOW_FORCED);
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        // Asks for the keyboard with a show request aimed at this field; only when that request
+        // is not accepted does it fall back to a toggle that flips the current keyboard state.
+        if (!imm.showSoftInput(edittext, InputMethodManager.SHOW_FORCED)) {
+            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        }
     }
     
     /**
