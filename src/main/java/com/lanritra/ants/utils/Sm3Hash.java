@@ -171,13 +171,13 @@ public class Sm3Hash {
      */
     public static byte[] hmac(byte[] plain, byte[] key) {
         byte[] paddedKey; // 分组变量
-        byte[] keyFill = new byte[64 - key.length];
+        byte[] keyFill = new byte[Math.max(64 - key.length, 0)];
         for (int i = 0; i < keyFill.length; i++) {
             keyFill[i] = (byte) (0x00);
         }
 
         if (key.length > 64) {
-            paddedKey = Sm3Hash.hash(key);
+            paddedKey = Arrays.copyOf(Sm3Hash.hash(key), 64);
 
         } else {
             paddedKey = concatBytes(key, keyFill);
@@ -300,7 +300,7 @@ public class Sm3Hash {
         int lengthBit = (int) (msglength % 64);
         int k;
 
-        if (lengthBit < 55) {
+        if (lengthBit <= 55) {
             k = 55 - lengthBit;
         } else {
             k = 119 - lengthBit;
