@@ -14,8 +14,8 @@ public class UdpSender {
     /**
      * Fire-and-forget: no reply is read, and failures are only printed.
      */
-    public static void sendDatagram(String message) {
-        DatagramSocket socket;
+    public static synchronized void sendDatagram(String message) {
+        DatagramSocket socket = null;
         try {
             // The local socket binds to the same port number as the destination.
             socket = new DatagramSocket(SERVER_PORT);
@@ -25,9 +25,12 @@ public class UdpSender {
             byte[] data = message.getBytes();
             DatagramPacket packet = new DatagramPacket(data, data.length, serverAddress, SERVER_PORT);
             socket.send(packet);
-            socket.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (socket != null) {
+                socket.close();
+            }
         }
     }
 
