@@ -18,11 +18,13 @@ public class CommonPopupWindow extends PopupWindow {
     public Context context;
     public PopupController controller;
     /**
-     * Static, so dimming is shared by every CommonPopupWindow. Builder.setDimAmount turns it on
-     * for all popups shown afterwards.
+     * Static, so dimming set here is shared by every CommonPopupWindow. Builder.setDimAmount
+     * dims only the popup it builds.
      */
     public static boolean dimEnabled = false;
     public static float dimAmount = 0.0f;
+    private boolean popupDim = false;
+    private float popupDimAmount = 0.0f;
 
     public CommonPopupWindow(Context context) {
         this.context = context;
@@ -38,7 +40,9 @@ public class CommonPopupWindow extends PopupWindow {
     }
 
     public final void applyDim() {
-        if (dimEnabled) {
+        if (popupDim) {
+            controller.setWindowAlpha(popupDimAmount);
+        } else if (dimEnabled) {
             controller.setWindowAlpha(dimAmount);
         }
     }
@@ -97,6 +101,8 @@ public class CommonPopupWindow extends PopupWindow {
 
         public final PopupController.PopupParams params;
         public Map<Integer, Callback> callbacks;
+        private boolean dimSet = false;
+        private float dim = 0.0f;
 
         public Builder(Context context) {
             params = new PopupController.PopupParams(context);
@@ -108,6 +114,8 @@ public class CommonPopupWindow extends PopupWindow {
         public CommonPopupWindow build() {
             CommonPopupWindow popupWindow = new CommonPopupWindow(params.context);
             params.apply(getController(popupWindow), callbacks);
+            popupWindow.popupDim = dimSet;
+            popupWindow.popupDimAmount = dim;
             return popupWindow;
         }
 
@@ -118,8 +126,8 @@ public class CommonPopupWindow extends PopupWindow {
         }
 
         public Builder setDimAmount(float dimAmount) {
-            CommonPopupWindow.setDimEnabled(true);
-            CommonPopupWindow.setDimAmount(dimAmount);
+            dimSet = true;
+            dim = dimAmount;
             return this;
         }
 
