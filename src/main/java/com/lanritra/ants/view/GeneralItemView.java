@@ -73,8 +73,8 @@ public class GeneralItemView extends RelativeLayout {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.GeneralItemView);
         if (ta == null || ta.length() <= 0) return;
 
-        // setValue routes by the current viewType. If the value attribute is handled before
-        // viewType, the text lands in the input field while viewType is still 1.
+        // setValue routes by the current viewType, so the value attribute is applied after the
+        // loop, once viewType has been read.
         for (int i = 0; i < ta.getIndexCount(); i++) {
             int index = ta.getIndex(i);
 
@@ -88,7 +88,7 @@ public class GeneralItemView extends RelativeLayout {
                     break;
 
                 case R.styleable.GeneralItemView_value:
-                    setValue(ta.getString(index));
+                    // Applied after the loop.
                     break;
 
                 case R.styleable.GeneralItemView_label:
@@ -130,6 +130,9 @@ public class GeneralItemView extends RelativeLayout {
                     break;
             }
         }
+
+        if (ta.hasValue(R.styleable.GeneralItemView_value))
+            setValue(ta.getString(R.styleable.GeneralItemView_value));
 
         ta.recycle();
     }
