@@ -13,7 +13,7 @@ import com.zendanor.simplelib.view.itemdecoration.GridOffsetsItemDecoration;
  * Grid offsets from the library, with the top offset removed for the first row.
  */
 public class GridOffsetItemDecoration extends GridOffsetsItemDecoration {
-    boolean mHideFirstRowTopOffset = false;
+    boolean mHideFirstRowTopOffset = true;
     // Gaps in px between rows and between columns; -1 keeps the library's offsets.
     int mVerticalItemOffsets = -1;
     int mHorizontalItemOffsets = -1;
@@ -62,7 +62,7 @@ public class GridOffsetItemDecoration extends GridOffsetsItemDecoration {
         // positions 0, 1 and 2, which holds only while each item takes one span.
         int firstRowEndRange = getSpanCount(parent) - 1;
 
-        if (parent.getChildAdapterPosition(view) <= firstRowEndRange) {
+        if (mHideFirstRowTopOffset && parent.getChildAdapterPosition(view) <= firstRowEndRange) {
 
             outRect.top = 0;
         }
