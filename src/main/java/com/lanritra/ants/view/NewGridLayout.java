@@ -46,6 +46,11 @@ public class NewGridLayout extends ViewGroup {
         return new MarginLayoutParams(getContext(), attrs);
     }
 
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+    }
+
     // 两列布局：奇数项放左列，偶数项放在前一项的右侧
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
@@ -87,7 +92,7 @@ public class NewGridLayout extends ViewGroup {
                 heightEven = Bottom + marginLayoutParams.bottomMargin + verticalSpacing;
                 view.layout(Left, Top, Right, Bottom);
             } else {
-                int Left = getPaddingLeft() + marginLayoutParams.leftMargin + widthS;
+                int Left = marginLayoutParams.leftMargin + widthS;
                 int Top = heightOdd + marginLayoutParams.topMargin;
                 int Right = Left + mw;
                 int bottom = Top + mh;
@@ -113,6 +118,7 @@ public class NewGridLayout extends ViewGroup {
         int childNum = this.getChildCount();
         int viewNum = 0;
         int heightFinally = paddingsV;
+        int heightRight = paddingsV;
         for (int j = 0; j < childNum; j++) {
             View child = getChildAt(j);
 
@@ -120,28 +126,30 @@ public class NewGridLayout extends ViewGroup {
             if (child.getVisibility() == View.VISIBLE) {
                 viewNum++;
 
-                measureChild(child, widthMeasureSpec, heightMeasureSpec);
                 MarginLayoutParams layoutParams = (MarginLayoutParams) child
                         .getLayoutParams();
 
                 // 设置宽度值
                 layoutParams.width = childWidth;
+                measureChild(child, widthMeasureSpec, heightMeasureSpec);
 
                 // 奇数项才加高
                 if (viewNum % 2 != 0) {
-                    // Only left-column items add height, so the total assumes each right item is
-                    // no taller than its left partner.
+                    // Left-column items add to heightFinally, right-column items to heightRight.
                     heightFinally += child.getMeasuredHeight() + layoutParams.topMargin + layoutParams.bottomMargin;
+                } else {
+                    heightRight += child.getMeasuredHeight() + layoutParams.topMargin + layoutParams.bottomMargin;
                 }
             }
         }
 
 
         // Adds one gap between rows, e.g. 5 visible children make 3 rows and 2 gaps. With no
-        // visible children, ceil(0) - 1 subtracts one spacing.
-        heightFinally += (Math.ceil((double) viewNum / 2) - 1) * verticalSpacing;
+        // visible children, no spacing is added.
+        heightFinally += Math.max(0, Math.ceil((double) viewNum / 2) - 1) * verticalSpacing;
+        heightRight += Math.max(0, viewNum / 2 - 1) * verticalSpacing;
         // The width is always the spec size, whatever the mode.
-        setMeasuredDimension(widthSize, heightFinally);
+        setMeasuredDimension(widthSize, Math.max(heightFinally, heightRight));
 
     }
 
