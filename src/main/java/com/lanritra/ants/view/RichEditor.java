@@ -47,6 +47,8 @@ public class RichEditor extends WebView {
     private String mContents = "";
     private OnTextChangeListener mTextChangeListener;
     private OnDecorationStateListener mDecorationStateListener;
+    private boolean mPageLoaded;
+    private final List<String> mPending = new ArrayList<>();
 
     public RichEditor(Context context) {
         this(context, null);
@@ -61,7 +63,12 @@ public class RichEditor extends WebView {
         setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
+                mPageLoaded = true;
                 js("e.innerHTML='" + quote(mContents) + "'");
+                for (String script : mPending) {
+                    js(script);
+                }
+                mPending.clear();
             }
         });
         loadDataWithBaseURL("file:///android_asset/", PAGE, "text/html", "utf-8", null);
@@ -104,7 +111,7 @@ public class RichEditor extends WebView {
 
     public void setHtml(String contents) {
         mContents = contents == null ? "" : contents;
-        js("e.innerHTML='" + quote(mContents) + "'");
+        evaluateJavascript("e.innerHTML='" + quote(mContents) + "'", null);
         if (mTextChangeListener != null) {
             mTextChangeListener.onTextChange(mContents);
         }
@@ -186,6 +193,10 @@ public class RichEditor extends WebView {
     }
 
     private void js(String script) {
+        if (!mPageLoaded && mPending != null) {
+            mPending.add(script);
+            return;
+        }
         evaluateJavascript(script, null);
     }
 
