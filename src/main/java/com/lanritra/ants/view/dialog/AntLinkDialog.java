@@ -20,15 +20,15 @@ import web.H5UrlProvider;
 public class AntLinkDialog extends BaseNiceDialog implements View.OnClickListener {
 
     /**
-     * This field is static, so every instance navigates from the context passed to the most recent
-     * newInstance call.
+     * Each instance navigates from the context passed to its own newInstance call, or, when the
+     * system recreates the dialog without newInstance, from its host activity.
      */
-    private static Context mContext;
+    private Context mContext;
 
     public static AntLinkDialog newInstance(Context context) {
         AntLinkDialog gpsDialog = new AntLinkDialog();
 
-        AntLinkDialog.mContext = context;
+        gpsDialog.mContext = context;
         // The width is 0.7 times AppUtils.getScreenWidth(), scaled through DimensionUtils.
         gpsDialog.setWidth(DimensionUtils.scaleSize(context, (float) (AppUtils.getScreenWidth() * 0.7)))
                 .setOutCancel(true)
@@ -44,6 +44,9 @@ public class AntLinkDialog extends BaseNiceDialog implements View.OnClickListene
 
     @Override
     public void convertView(DialogViewHolder holder, BaseNiceDialog dialog) {
+        if (mContext == null) {
+            mContext = getActivity();
+        }
         holder.setOnClick(R.id.mall_store, this);
         holder.setOnClick(R.id.mall_product, this);
         holder.setOnClick(R.id.video_detail, this);
