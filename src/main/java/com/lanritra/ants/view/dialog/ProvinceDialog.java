@@ -23,8 +23,8 @@ import java.util.List;
 public class ProvinceDialog extends BaseNiceDialog {
 
     /**
-     * Static, so it is shared by every instance. convertView uses the context from the most recent
-     * newInstance call.
+     * Static, so it is shared by every instance. convertView uses the application context taken in
+     * the most recent newInstance call.
      */
     static Context mContext;
 
@@ -36,7 +36,7 @@ public class ProvinceDialog extends BaseNiceDialog {
     String provinceJson = "[{\"city_id\":2,\"name\":\"北京\"},{\"city_id\":22,\"name\":\"安徽\"},{\"city_id\":149,\"name\":\"福建\"},{\"city_id\":245,\"name\":\"甘肃\"},{\"city_id\":347,\"name\":\"广东\"},{\"city_id\":530,\"name\":\"广西\"},{\"city_id\":654,\"name\":\"贵州\"},{\"city_id\":756,\"name\":\"海南\"},{\"city_id\":799,\"name\":\"河北\"},{\"city_id\":984,\"name\":\"河南\"},{\"city_id\":1167,\"name\":\"黑龙江\"},{\"city_id\":1310,\"name\":\"湖北\"},{\"city_id\":1431,\"name\":\"湖南\"},{\"city_id\":1569,\"name\":\"吉林\"},{\"city_id\":1643,\"name\":\"江苏\"},{\"city_id\":1781,\"name\":\"江西\"},{\"city_id\":1895,\"name\":\"辽宁\"},{\"city_id\":2012,\"name\":\"内蒙\"},{\"city_id\":2126,\"name\":\"宁夏\"},{\"city_id\":2158,\"name\":\"青海\"},{\"city_id\":2210,\"name\":\"山东\"},{\"city_id\":2369,\"name\":\"山西\"},{\"city_id\":2504,\"name\":\"陕西\"},{\"city_id\":2622,\"name\":\"上海\"},{\"city_id\":2643,\"name\":\"四川\"},{\"city_id\":2845,\"name\":\"天津\"},{\"city_id\":2866,\"name\":\"西藏\"},{\"city_id\":3060,\"name\":\"云南\"},{\"city_id\":3206,\"name\":\"浙江\"},{\"city_id\":3314,\"name\":\"重庆\"},{\"city_id\":2947,\"name\":\"新疆\"},{\"city_id\":3356,\"name\":\"香港\"},{\"city_id\":3376,\"name\":\"澳门\"}]";
 
     public static ProvinceDialog newInstance(Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
         ProvinceDialog dialog = new ProvinceDialog();
         dialog.setOutCancel(true)
                 .setShowBottom(true)
