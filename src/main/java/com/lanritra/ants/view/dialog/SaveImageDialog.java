@@ -53,6 +53,9 @@ public class SaveImageDialog extends BaseNiceDialog {
             File compressedJpeg = new File(root, "jpg_" + System.currentTimeMillis() + ".jpg");
             BitmapUtils.saveCompressedJpeg(drawingCache, compressedJpeg);
             AppUtils.toast("图片已保存 " + compressedJpeg.getAbsolutePath());
+            if (mListener != null) {
+                mListener.onSave();
+            }
             dialog.dismiss();
         }).setOnClick(R.id.tv_cancel, v -> dialog.dismiss());
     }
