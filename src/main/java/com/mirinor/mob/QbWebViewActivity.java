@@ -61,11 +61,11 @@ public class QbWebViewActivity extends AppCompatActivity {
         webSetting.setAppCacheEnabled(true);
         webSetting.setSaveFormData(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webView.setWebViewClient(new PageLoadClient(this));
         webView.setWebChromeClient(new ProgressChromeClient(this));
-        webView.loadUrl("http://www.privacy.example/PrivacyLink");
+        webView.loadUrl("https://www.privacy.example/PrivacyLink");
     }
     /** 获取进度条实例
      * @param webViewActivity 实例
