@@ -75,7 +75,7 @@ public abstract class BaseWebActivity extends AppCompatActivity {
         String sdkUserAgent = webSettings.getUserAgentString();
         webSettings.setUserAgentString(sdkUserAgent + "jriad-1.0.0");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             webSettings.setMediaPlaybackRequiresUserGesture(false);
@@ -110,7 +110,7 @@ public abstract class BaseWebActivity extends AppCompatActivity {
     private void loadLaunchUrl() {
         String url = "https://h5-games.example/games/launch/?appSecret=" + getAppSecret()
                 + "&appId=" + getAppId() + "&channelId="+ getChannelId()
-                + "&appUserId=1234567" + getAppUserId() + "&gameAppId=" + getGameAppId();
+                + "&appUserId=" + getAppUserId() + "&gameAppId=" + getGameAppId();
         webView.loadUrl(url);
     }
     /** 应用id */
@@ -264,10 +264,10 @@ public abstract class BaseWebActivity extends AppCompatActivity {
             Toast.makeText(this, "正在加载中，请稍等片刻！", Toast.LENGTH_SHORT).show();
             return;
         }
-        this.rewardLoading = true;
         //noinspection unchecked
         Map<String, Object> jsonData = (Map<String, Object>) JSON.parseObject(data, Map.class);
         final int placeId = ValueConverter.toInteger(jsonData.get("placeId"));
+        this.rewardLoading = true;
         QbManager.clear();
         QbManager.showRewardVideo(getCodeId(), "", "", "服务器回调userId",
                 "服务器回调额外信息", QbManager.Orientation.VIDEO_VERTICAL,this,
