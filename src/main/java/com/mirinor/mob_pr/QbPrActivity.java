@@ -60,7 +60,6 @@ public class QbPrActivity extends Activity {
     @Override
     public void onPause() {
         super.onPause();
-        resumed = false;
         overridePendingTransition(0,0);
     }
 
