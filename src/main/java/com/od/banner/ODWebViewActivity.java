@@ -52,7 +52,7 @@ public class ODWebViewActivity extends Activity {
         webSettings.setUseWideViewPort(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);// 宽和高适应
         webSettings.setLoadWithOverviewMode(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         webView.setDownloadListener(new ExternalDownloadListener()); // 下载事件
         webView.setWebViewClient(new ODWebViewClient(this)); // 设置WebViewClient
