@@ -80,13 +80,13 @@ class JavascriptInterfaceUtils(
         StringBuilder().append("----").append(str).append("  --  ")
         Handler(Looper.getMainLooper()).post {
             if (str != null && str != "") {
-                val jsonObject = JSONObject(str)
-                val userID = jsonObject.getString("userID")
+                val jsonObject = try { JSONObject(str) } catch (e: JSONException) { ToastUtils.showLong("数据异常"); return@post }
+                val userID = try { jsonObject.getString("userID") } catch (e: JSONException) { ToastUtils.showLong("数据异常"); return@post }
 
                 //如果商品为空，传进来的只有userID和merchantName；如果商品不为空，传进来的有userID,goodID和merchantName
                 if (jsonObject.has("goodID")) {
                     val goodID = jsonObject.getString("goodID")
-                    val merchantName = jsonObject.getString("merchantName")
+                    val merchantName = try { jsonObject.getString("merchantName") } catch (e: JSONException) { ToastUtils.showLong("数据异常"); return@post }
                     //查询商品详情
                     HttpUtil.api.findGoods(goodID).enqueue(
                         DataCallBack({ goods: GoodsInfo ->
