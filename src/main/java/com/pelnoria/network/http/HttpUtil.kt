@@ -68,7 +68,7 @@ object HttpUtil {
         val dataArr: CharArray = dataStr.toCharArray()
         val sb = StringBuilder("")
         for (i in 0..5) {
-            sb.append(dataArr[secureRandom.nextInt(52)])
+            sb.append(dataArr[secureRandom.nextInt(dataArr.size)])
         }
         return sb.toString()
     }
