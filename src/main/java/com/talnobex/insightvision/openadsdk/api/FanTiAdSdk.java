@@ -33,6 +33,8 @@ public final class FanTiAdSdk implements INotConfused {
 
     public volatile static boolean isInited;
     public static AdSdkHolder sdkManager;
+    // Guarded by FanTiAdSdk.class. True only while init runs.
+    private static boolean initializing;
 
     public static boolean hasInit() {
         return isInited;
@@ -50,17 +52,23 @@ public final class FanTiAdSdk implements INotConfused {
             return;
         }
         synchronized (FanTiAdSdk.class) {
+            if (isInited || initializing) {
+                return;
+            }
             try {
                 if (sdkManager == null) {
                     sdkManager = AdSdkHolder.Holder.INSTANCE;
 
                 }
-                // The flag is set before init runs, so a re-entrant call returns at once. Any
-                // Throwable from init clears it again, so a later call retries.
-                isInited = true;
+                // The flag is set only after init completes, and a re-entrant call returns at once.
+                // Any Throwable from init leaves it clear, so a later call retries.
+                initializing = true;
                 init(application, appConfig);
+                isInited = true;
             } catch (Throwable e) {
                 isInited = false;
+            } finally {
+                initializing = false;
             }
         }
     }
