@@ -1,6 +1,5 @@
 package com.talnobex.insightvision.openadsdk.download;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 
 import com.talnobex.insightvision.openadsdk.image.IImageCallBack;
@@ -12,29 +11,27 @@ import java.lang.ref.WeakReference;
  * finishing, and a failure clears the icon.
  */
 public final class DownloadAppActivity$2 implements IImageCallBack {
-	public final DownloadAppActivity owner;
 	public final WeakReference<DownloadAppActivity> activityRef;
 
 	public DownloadAppActivity$2(DownloadAppActivity contentPanel) {
-		owner = contentPanel;
 		activityRef = new WeakReference<DownloadAppActivity>(contentPanel);
 	}
 
 	@Override
 	public final void onFailure(String reason) {
-		Activity activity = activityRef.get();
+		DownloadAppActivity activity = activityRef.get();
 		if (activity == null || activity.isFinishing()) {
 			return;
 		}
-		DownloadAppActivity.getAppLogo(owner).setImageBitmap(null);
+		DownloadAppActivity.getAppLogo(activity).setImageBitmap(null);
 	}
 
 	@Override
 	public final void onSuccess(Bitmap bitmap) {
-		Activity activity = activityRef.get();
+		DownloadAppActivity activity = activityRef.get();
 		if (activity == null || activity.isFinishing()) {
 			return;
 		}
-		DownloadAppActivity.getAppLogo(owner).setImageBitmap(bitmap);
+		DownloadAppActivity.getAppLogo(activity).setImageBitmap(bitmap);
 	}
 }
