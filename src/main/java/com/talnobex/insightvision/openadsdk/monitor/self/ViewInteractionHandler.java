@@ -43,8 +43,9 @@ public class ViewInteractionHandler implements INotConfused {
             return;
         }
 
-        if (getClickInfo() != null) {
-            getBackUpClickInfo();
+        ClickInfo clickInfo = getClickInfo();
+        if (clickInfo == null) {
+            clickInfo = getBackUpClickInfo();
         }
 
         sendMonitor("click");
