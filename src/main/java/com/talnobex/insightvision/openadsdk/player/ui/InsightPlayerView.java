@@ -95,7 +95,9 @@ public class InsightPlayerView extends InsightAdView implements TextureView.Surf
     }
 
     public void setInsightPlayer(AudioPlayer insightPlayer) {
-        removeMediaPlayerObserver(insightPlayer);
+        if (this.insightPlayer != null) {
+            removeMediaPlayerObserver(this.insightPlayer);
+        }
         this.insightPlayer = insightPlayer;
         registerMediaPlayerObserver(insightPlayer);
     }
@@ -185,11 +187,12 @@ public class InsightPlayerView extends InsightAdView implements TextureView.Surf
     }
 
     /**
-     * The player must not be null. It is called with the incoming player, so that player's earlier
-     * callbacks are dropped before new ones are set.
+     * The player must not be null. It is called with the previous player, so its callbacks are
+     * dropped before the new player's are set.
      */
     private void removeMediaPlayerObserver(AudioPlayer player) {
         player.setOnStateChangeListener(null);
+        player.setOnPositionListener(null);
         player.setOnBufferingListener(null);
         player.setOnErrorListener(null);
         player.setOnVideoSizeChangedListener(null);
@@ -276,16 +279,19 @@ public class InsightPlayerView extends InsightAdView implements TextureView.Surf
             @Override
             public void run() {
                 try {
-                    String path = null;
+                    String path = url;
                     if (!TextUtils.isEmpty(url)) {
                         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                        Logger.debug(TAG, "loadFrameImg:" + path);
-                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-                            throw new NullPointerException();
+                        try {
+                            Logger.debug(TAG, "loadFrameImg:" + path);
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+                                throw new NullPointerException();
+                            }
+                            retriever.setDataSource(path);
+                            firstFrame = retriever.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                        } finally {
+                            retriever.release();
                         }
-                        retriever.setDataSource(path);
-                        firstFrame = retriever.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
-                        retriever.release();
                     }
                 } catch (Exception e) {
                     Logger.error(TAG, e);
@@ -498,7 +504,7 @@ public class InsightPlayerView extends InsightAdView implements TextureView.Surf
      * Places the video at its own pixel size, centred, then scales it about the view centre.
      * Example: a 1080x1920 view and a 1920x1080 video give maxScaleX 0.5625 and maxScaleY 1.778.
      * The pre-scale (1.778, 0.5625) turns the stretched frame into 1920x1080. The translate (-420,
-     * 420) centres it. CENTER_CROP then scales by 0.5625 to 1080x607.5. Integer division in the
+     * 420) centres it. CENTER_CROP then scales by 1.778 to about 3413x1920. Integer division in the
      * translate drops half a pixel when the size difference is odd.
      */
     private void transformVideo(int videoWidth, int videoHeight) {
@@ -519,10 +525,10 @@ public class InsightPlayerView extends InsightAdView implements TextureView.Surf
         // 缩放为1
         matrix.preScale(videoWidth / (float) getWidth(), videoHeight / (float) getHeight());
 
-        // CENTER_CROP uses only the width ratio, so the video width always matches the view width.
+        // CENTER_CROP uses the larger ratio, so the video covers the view and the overflow is cropped.
         // Any other mode gets just the centring at native size.
         if (videoScaleMode == VideoScaleMode.CENTER_CROP) {
-            matrix.postScale(maxScaleX, maxScaleX, getWidth() / 2, getHeight() / 2);
+            matrix.postScale(Math.max(maxScaleX, maxScaleY), Math.max(maxScaleX, maxScaleY), getWidth() / 2, getHeight() / 2);
         } else if (videoScaleMode == VideoScaleMode.FIT_CENTER) {
             matrix.postScale(Math.min(maxScaleX, maxScaleY), Math.min(maxScaleX, maxScaleY), getWidth() / 2, getHeight() / 2);
         }
@@ -575,13 +581,13 @@ public class InsightPlayerView extends InsightAdView implements TextureView.Surf
     }
 
     /**
-     * Returning false tells TextureView not to release the texture itself. Clearing the field lets
+     * Returning true lets TextureView release the texture itself. Clearing the field lets
      * the next available texture be adopted and attached.
      */
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         surfaceTexture = null;
-        return false;
+        return true;
     }
 
     @Override
