@@ -51,6 +51,9 @@ public class CustomGoodsMessageBean extends TUIMessageBean {
 
     @Override
     public String onGetDisplayString() {
+        if (customGoodsMessage == null) {
+            return ServiceInitializer.getAppContext().getString(R.string.no_support_msg);
+        }
         return customGoodsMessage.item_name;
     }
 }
