@@ -112,13 +112,12 @@ public class OrderListPopup implements View.OnClickListener {
                 // holds.
                 refreshLayout.finishLoadMore();
                 if (response.isSuccessful()) {
-                    // The page advances on any successful HTTP status, before the body code is
-                    // checked.
-                    page++;
                     Response<OrderInfo> body = response.body();
                     if (body != null) {
                         // Rows are appended only when the body code is 2000.
                         if (body.getCode() == 2000) {
+                            // The page advances only when the body code is 2000.
+                            page++;
                             if (body.getData() != null && body.getData().getList() != null && body.getData().getList().size() > 0) {
                                 adapter.addData(body.getData().getList());
                             } else {
@@ -133,6 +132,7 @@ public class OrderListPopup implements View.OnClickListener {
 
             @Override
             public void onFailure(Call<Response<OrderInfo>> call, Throwable t) {
+                refreshLayout.finishLoadMore();
                 ToastUtils.showLong(context,"获取订单异常请重试!");
             }
         });
