@@ -85,6 +85,7 @@ public class GoodsListActivity extends AppCompatActivity implements View.OnClick
      */
     private final int limit = 20;
     private int page = 1;
+    private int loadSeq = 0;
 
     private void initView() {
         smartLayout = findViewById(R.id.smart_layout);
@@ -120,9 +121,9 @@ public class GoodsListActivity extends AppCompatActivity implements View.OnClick
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // A search runs only when the action arrives with a key event. Other editor
-                // actions return false and fall through to the default handling.
-                if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+                // A search runs on the search action, or on an unspecified action that arrives with
+                // a key event. Other editor actions return false and fall through to the default handling.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_ACTION_UNSPECIFIED && event != null)) {
                     txCancel.setVisibility(View.VISIBLE);
                     // The page resets to 1 so the results replace the list instead of being
                     // appended.
@@ -209,10 +210,12 @@ public class GoodsListActivity extends AppCompatActivity implements View.OnClick
         // returns.
         smartLayout.finishRefresh();
         smartLayout.finishLoadMore();
+        final int seq = ++loadSeq;
         HttpUtil.api.getItemList(page,limit, mchId,name,goodsStatus).enqueue(new Callback<Response<List<GoodsInfo>>>() {
             @Override
             public void onResponse(Call<Response<List<GoodsInfo>>> call, retrofit2.Response<Response<List<GoodsInfo>>> response) {
-
+                if(seq != loadSeq)
+                    return;
                 if(response.isSuccessful() && response.body() != null){
                     // Page 1 replaces the rows; any later page appends to them.
                     if(page == 1){
@@ -234,6 +237,8 @@ public class GoodsListActivity extends AppCompatActivity implements View.OnClick
 
             @Override
             public void onFailure(Call<Response<List<GoodsInfo>>> call, Throwable t) {
+                if(seq != loadSeq)
+                    return;
                 smartLayout.setEnableLoadMore(false);
             }
         });
