@@ -64,7 +64,7 @@ public class SettingProfilePresenter {
 
             @Override
             public void onError(String module, int errCode, String errMsg) {
-
+                ToastUtil.toastShortMessage("setC2CReceiveMessageOpt error , code = " + errCode + ", desc = " + errMsg);
             }
         });
     }
