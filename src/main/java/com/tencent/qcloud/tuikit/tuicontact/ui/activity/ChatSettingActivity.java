@@ -78,9 +78,8 @@ public class ChatSettingActivity extends BaseLightActivity implements View.OnCli
     private TextView renQi,pingJia;
 
     private void initView() {
-        // getIntent() still returns the launching intent after onNewIntent, because setIntent is
-        // never called. Shop data therefore stays from the first launch, and only chatId follows a
-        // new intent.
+        // onNewIntent calls setIntent, so getIntent() returns the latest intent and the shop data
+        // follows chatId to the new chat.
         String shopTxt = getIntent().getStringExtra("shopInfo");
         Gson g = new Gson();
         shopInfo = g.fromJson(shopTxt,ShopInfo.class);
@@ -113,7 +112,14 @@ public class ChatSettingActivity extends BaseLightActivity implements View.OnCli
         Switch switchDisturb = findViewById(R.id.switch_disturb);
         List<String> userIdList = new ArrayList<>();
         userIdList.add(chatId);
-        // The listener below is attached right after this request starts. If the result arrives
+        CompoundButton.OnCheckedChangeListener disturbListener = new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                presenter.setC2CReceiveMessageOpt(userIdList, isChecked);
+
+            }
+        };
+        // The listener is attached right after this request starts. If the result arrives
         // later, setChecked fires that listener and re-sends the same value.
         presenter.getC2CReceiveMessageOpt(userIdList, new IUIKitCallback<Boolean>() {
             @Override
@@ -124,16 +130,12 @@ public class ChatSettingActivity extends BaseLightActivity implements View.OnCli
             @Override
             public void onError(String module, int errCode, String errMsg) {
                 // On failure the switch falls back to off.
+                switchDisturb.setOnCheckedChangeListener(null);
                 switchDisturb.setChecked(false);
+                switchDisturb.setOnCheckedChangeListener(disturbListener);
             }
         });
-        switchDisturb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                presenter.setC2CReceiveMessageOpt(userIdList, isChecked);
-
-            }
-        });
+        switchDisturb.setOnCheckedChangeListener(disturbListener);
     }
 
     @Override
@@ -197,6 +199,7 @@ public class ChatSettingActivity extends BaseLightActivity implements View.OnCli
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         getChatInfo(intent);
         initView();
     }
