@@ -88,6 +88,13 @@ public class ChatSettingActivity2 extends BaseLightActivity implements View.OnCl
         Switch switchDisturb = findViewById(R.id.switch_disturb);
         List<String> userIdList = new ArrayList<>();
         userIdList.add(chatId);
+        CompoundButton.OnCheckedChangeListener disturbListener = new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                presenter.setC2CReceiveMessageOpt(userIdList, isChecked);
+
+            }
+        };
         // The listener is attached right after this request starts. A late result applied through
         // setChecked fires it and re-sends the same value.
         presenter.getC2CReceiveMessageOpt(userIdList, new IUIKitCallback<Boolean>() {
@@ -99,16 +106,12 @@ public class ChatSettingActivity2 extends BaseLightActivity implements View.OnCl
             @Override
             public void onError(String module, int errCode, String errMsg) {
                 // On failure the switch shows off.
+                switchDisturb.setOnCheckedChangeListener(null);
                 switchDisturb.setChecked(false);
+                switchDisturb.setOnCheckedChangeListener(disturbListener);
             }
         });
-        switchDisturb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                presenter.setC2CReceiveMessageOpt(userIdList, isChecked);
-
-            }
-        });
+        switchDisturb.setOnCheckedChangeListener(disturbListener);
     }
 
     @Override
