@@ -69,6 +69,7 @@ class LiveActivity : AppCompatActivity() {
             dialog.dismiss()
         }
         dialog.findViewById<View>(R.id.bt2).setOnClickListener {
+            dialog.dismiss()
             super.onBackPressed()
         }
     }
@@ -201,7 +202,9 @@ class LiveActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        activity = null
+        if (activity === this) {
+            activity = null
+        }
         findFragment(binding.viewPager.currentItem)?.hideFloatWindow()
     }
 
