@@ -198,7 +198,9 @@ class RoomFragment : Fragment() {
         }
         // Playback starts even before the user enters the room. The onVideoPlaying observer pauses
         // video and audio again while isInRoom is false.
-        livePlayer.startLivePlay(room.liveUrl)
+        if (room.is_suspend != "1") {
+            livePlayer.startLivePlay(room.liveUrl)
+        }
         setFollowBtn(room)
         initShopDialog(room, view.context)
         initGift(room)
@@ -906,7 +908,8 @@ class RoomFragment : Fragment() {
             // ending at alpha 0 with the click listener removed.
             setAnimation(it != null)
             binding.topShopItemLl.setOnClickListener { v ->
-                LiveSdk.startWebActivity(v.context, url = it!!.web_url)
+                val item = it ?: return@setOnClickListener
+                LiveSdk.startWebActivity(v.context, url = item.web_url)
 
             }
         }
@@ -984,16 +987,22 @@ class RoomFragment : Fragment() {
         times = time
         val timer = Timer()
         timer.schedule(object : TimerTask() {
+            private var left = time
             override fun run() {
-                if (times <= 0) {
+                if (left <= 0) {
                     timer.cancel()
                 }
-                times--
-                if (times < 0) {
-                    times = 0
+                left--
+                if (left < 0) {
+                    left = 0
                 }
+                val current = left
                 Handler(Looper.getMainLooper()).post {
-                    val timeChange = LiveBagUtils().timeChange(times)
+                    if (this@RoomFragment.timer !== timer) {
+                        return@post
+                    }
+                    times = current
+                    val timeChange = LiveBagUtils().timeChange(current)
                     binding.liveBagTime.text = timeChange
                     joinLiveBagDialog?.setTime(timeChange)
                 }
