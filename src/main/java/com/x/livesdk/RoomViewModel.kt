@@ -140,6 +140,7 @@ class RoomViewModel : ViewModel() {
                     }
 
                     override fun onError(code: Int, desc: String) {
+                        V2TIMManager.getInstance().removeGroupListener(groupListener)
                         inRoom = false
                     }
                 })
@@ -156,6 +157,7 @@ class RoomViewModel : ViewModel() {
 
     public override fun onCleared() {
         super.onCleared()
+        timer?.cancel()
         // Leaves the group using the room held at clear time.
         leaveRoom(room.value)
     }
@@ -689,8 +691,7 @@ class RoomViewModel : ViewModel() {
     /**
      * Counts down from overTime once a second on the main thread, with the first tick posted at
      * once. The counter is touched only inside the posted runnable. A value of 3 posts 3, 2, 1, 0.
-     * After that the schedule keeps firing until the next cancel, and each later tick just
-     * returns.
+     * The next tick cancels the timer.
      */
     fun startConnectingTimer(overTime: Int) {
         timer?.cancel()
@@ -700,6 +701,7 @@ class RoomViewModel : ViewModel() {
         timer!!.scheduleAtFixedRate(timerTask {
             Handler(Looper.getMainLooper()).post(Runnable {
                 if (i < 0) {
+                    timer?.cancel()
                     timer?.purge()
                     return@Runnable
                 }
@@ -730,7 +732,7 @@ class RoomViewModel : ViewModel() {
         timer!!.scheduleAtFixedRate(timerTask {
             Handler(Looper.getMainLooper()).post(Runnable {
                 if (i <= 0) {
-                    timer?.purge()
+                    timer?.cancel()
                     timer?.purge()
                     return@Runnable
                 }
