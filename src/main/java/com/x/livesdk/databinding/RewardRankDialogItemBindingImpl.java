@@ -180,7 +180,7 @@ public class RewardRankDialogItemBindingImpl extends RewardRankDialogItemBinding
 
 
                 // read getRoot().getContext().getDrawable(user.rewardLevelBackground)
-                userRewardLevelBackgroundDrawable = getRoot().getContext().getDrawable(userRewardLevelBackground);
+                userRewardLevelBackgroundDrawable = userRewardLevelBackground != 0 ? getRoot().getContext().getDrawable(userRewardLevelBackground) : null;
                 // read String.valueOf(user.rewardLevel)
                 userRewardLevelText = java.lang.String.valueOf(userRewardLevel);
         }
