@@ -130,6 +130,7 @@ class EditDialog(context: Context) {
         // keyboard is hidden later.
         var firstTimeShow = true
         val window = dialog.window!!
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
         KeyboardUtils.registerSoftInputChangedListener(window) { height ->
             if (height == 0 && !firstTimeShow) {
                 dismiss()
