@@ -8,6 +8,7 @@ import com.x.livesdk.BaseDataBindingHolder
 import com.x.livesdk.LiveSdk
 import com.x.livesdk.R
 import com.x.livesdk.databinding.LiveSdkGiftBinding
+import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.util.HashMap
 
@@ -43,10 +44,10 @@ class GiftAdapter(
                 }
             if (!(coin.isNullOrEmpty())) {
                 try {
-                    val newPrice: Float = coin.toFloat() - price
-                    if (newPrice >= 0) {
+                    val newPrice: BigDecimal = BigDecimal(coin).subtract(BigDecimal(price.toString()))
+                    if (newPrice.signum() >= 0) {
                         if (giftDialog.giftSelectPopup.selectedItemPosition == 0) {
-                            rewardLevel.coin = newPrice.toString()
+                            rewardLevel.coin = newPrice.toPlainString()
                         } else {
                             val decimalFormat =
                                 DecimalFormat("#.##").format(newPrice)
