@@ -202,6 +202,7 @@ class GiftDialog(
         var combo = 0
         private var timer: Timer? = null
 
+        @Synchronized
         fun start(
             type: String,
             item: Gift,
@@ -220,7 +221,8 @@ class GiftDialog(
             timer?.let {
                 timer?.cancel()
             }
-            timer = Timer()
+            val newTimer = Timer()
+            timer = newTimer
             val currentTimeMillis = System.currentTimeMillis()
             // Ticks about every 16 ms on the Timer's own thread. View updates are posted to
             // giftContainer so they run on the UI thread.
@@ -232,7 +234,9 @@ class GiftDialog(
                     // Stops only after the progress drops below zero. For example, at 2020 ms
                     // elapsed the value is 100 - 101 = -1.
                     if (progress < 0) {
-                        stop(type, item, room, id, giftContainer, comboContainer)
+                        synchronized(this@ComboTimer) {
+                            if (timer === newTimer) stop(type, item, room, id, giftContainer, comboContainer)
+                        }
                     } else {
                         giftContainer.post {
                             comboProgressBar.progress = progress
@@ -248,6 +252,7 @@ class GiftDialog(
          * May run on the Timer thread or from the adapter on the UI thread. type is the popup
          * position as a string ("0" or "1").
          */
+        @Synchronized
         fun stop(
             type: String,
             item: Gift,
@@ -284,6 +289,7 @@ class GiftDialog(
             combo = 0
             // Posted because this may run off the UI thread.
             giftContainer.post {
+                if (combo > 0) return@post
                 giftContainer.visibility = View.VISIBLE
                 comboContainer.visibility = View.GONE
             }
