@@ -126,7 +126,10 @@ class RechargeActivity : AppCompatActivity(), View.OnClickListener {
             }
         }
 
+        // An order already held by the view model was handled by an earlier instance of this screen.
+        val handledRecharge = viewModel.rechargeBean.value
         viewModel.rechargeBean.observe(this) {
+            if (it === handledRecharge) return@observe
 
             // The payment dialog is closed before the external payment screen is opened.
             paymentDialog?.dismiss()
