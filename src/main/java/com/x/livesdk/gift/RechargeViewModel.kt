@@ -79,6 +79,7 @@ class RechargeViewModel : ViewModel() {
                     timerTick.value = time
                     time--
                 } else {
+                    timer?.cancel()
                     timer?.purge()
                 }
             }
@@ -186,5 +187,10 @@ class RechargeViewModel : ViewModel() {
     fun queryTradeStart() {
         // Needs tradeCashierBean set by tradeCashier, or this throws.
         queryTradeStart(tradeCashierBean.value!!.trade_sn)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        timer?.cancel()
     }
 }
