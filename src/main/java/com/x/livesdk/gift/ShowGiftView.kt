@@ -14,6 +14,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 import com.x.livesdk.LiveSdk
 import com.x.livesdk.R
 import java.io.File
+import java.net.MalformedURLException
 import java.net.URL
 import java.util.LinkedList
 import java.util.Timer
@@ -93,7 +94,7 @@ class ShowGiftView @JvmOverloads constructor(
         get() = object : TimerTask() {
             override fun run() {
                 // Peeks first, so a gift with no usable slot stays queued for a later tick.
-                mReceivedGiftQueue.peek()?.let {
+                synchronized(mReceivedGiftQueue) { mReceivedGiftQueue.peek() }?.let {
                     if (!canShow(it)) {
                         return
                     }
@@ -163,8 +164,16 @@ class ShowGiftView @JvmOverloads constructor(
                 return
             }
 
+            val url = try {
+                URL(gift.gift.animation)
+            } catch (e: MalformedURLException) {
+                svgaImg.tag = 0
+                showGiftAnimation()
+                return
+            }
+
             SVGAParser.shareParser().decodeFromURL(
-                URL(gift.gift.animation),
+                url,
                 object : SVGAParser.ParseCompletion {
                     override fun onComplete(videoItem: SVGAVideoEntity) {
                         val drawable = SVGADrawable(videoItem)
@@ -240,7 +249,7 @@ class ShowGiftView @JvmOverloads constructor(
                     time = System.currentTimeMillis(),
                     count = 1,
                 )
-                mReceivedGiftQueue.offer(receivedGift2)
+                synchronized(mReceivedGiftQueue) { mReceivedGiftQueue.offer(receivedGift2) }
                 addGift(receivedGift2)
             }
 
