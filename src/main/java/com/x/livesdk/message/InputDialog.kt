@@ -85,6 +85,7 @@ class InputDialog(context: Context) : Dialog(context, R.style.InputDialog) {
         // This flag is local to this show, because each show registers its own listener.
         var firstTimeShow = true
         // Dismiss once the keyboard is hidden, ignoring the first callback after showing
+        KeyboardUtils.unregisterSoftInputChangedListener(this.window!!)
         KeyboardUtils.registerSoftInputChangedListener(this.window!!) { keyboardHeight ->
             if (keyboardHeight == 0 && !firstTimeShow) {
                 dismiss()
