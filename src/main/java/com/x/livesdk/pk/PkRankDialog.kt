@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.x.livesdk.R
 import com.x.livesdk.RoomViewModel
@@ -42,10 +43,8 @@ class PkRankDialog(context: Context, private val viewModel: RoomViewModel) :
         }
 
         // The observers are held in vals so that the same instances can be removed on dismiss.
-        val pkWinRankObserver: (ArrayList<Anchor>) -> Unit =
-            { pkWinRankAdapter.setNewData(it) }
-        val pkBossRankObserver: (ArrayList<Anchor>) -> Unit =
-            { pkBossRankAdapter.setNewData(it) }
+        val pkWinRankObserver = Observer<ArrayList<Anchor>> { pkWinRankAdapter.setNewData(it) }
+        val pkBossRankObserver = Observer<ArrayList<Anchor>> { pkBossRankAdapter.setNewData(it) }
 
         // observeForever is not tied to any lifecycle, so without the removal below these
         // observers would outlive the dialog.
