@@ -33,6 +33,8 @@ import com.x.livesdk.util.http.HttpUtil
 class PkRewardRankDialog(context: Context, private val pushingViewModel: RoomViewModel) :
     BottomSheetDialog(context, R.style.BottomDialog) {
     val binding: LiveSdkRewardRankDialogBinding
+    private lateinit var rewardRankObserverRef: Observer<ArrayList<PkReward>>
+    private var followDialog: Dialog? = null
     val adapter = object :
         BaseQuickAdapter<PkReward, BaseDataBindingHolder<RewardRankDialogItemBinding>>(R.layout.reward_rank_dialog_item) {
         override fun convert(
@@ -61,6 +63,7 @@ class PkRewardRankDialog(context: Context, private val pushingViewModel: RoomVie
         val rewardRankObserver = Observer<ArrayList<PkReward>> {
             // Each emission replaces the list contents rather than appending to them.
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
             // The list is only revealed once there is a fourth entry. show() hides it beforehand,
             // so three or fewer entries leave it invisible.
             if (it.size > 3) {
@@ -84,8 +87,9 @@ class PkRewardRankDialog(context: Context, private val pushingViewModel: RoomVie
             }
         }
         // This observer has no lifecycle owner, so it stays attached until the dismiss listener
-        // below removes it.
+        // below removes it; show() attaches it again.
         pushingViewModel.rewardRank.observeForever(rewardRankObserver)
+        rewardRankObserverRef = rewardRankObserver
 
         setOnDismissListener {
             pushingViewModel.rewardRank.removeObserver(rewardRankObserver)
@@ -109,7 +113,7 @@ class PkRewardRankDialog(context: Context, private val pushingViewModel: RoomVie
      */
     private fun showFollow(user: PkReward?) {
         user?.let {
-            var dialog: Dialog? = null
+            var dialog: Dialog? = followDialog
             dialog?.apply {
                 if (isShowing) {
                     return
@@ -121,6 +125,7 @@ class PkRewardRankDialog(context: Context, private val pushingViewModel: RoomVie
                 R.layout.dialog_pk_follow,
                 false
             )
+            followDialog = dialog
             val header_iv = dialog!!.findViewById<ImageView>(R.id.header1)
             Glide.with(header_iv)
                 .asBitmap()
@@ -214,6 +219,7 @@ class PkRewardRankDialog(context: Context, private val pushingViewModel: RoomVie
      * previous room's ranking is not shown while loading.
      */
     fun show(roomId: Int, isMine: Boolean) {
+        pushingViewModel.rewardRank.observeForever(rewardRankObserverRef)
         if (isMine) {
             binding.isAgainstIv.visibility = View.GONE
         } else {
