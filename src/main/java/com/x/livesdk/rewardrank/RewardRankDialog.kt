@@ -215,6 +215,7 @@ class RewardRankDialog(private val activity: Activity) : AlertDialog(activity) {
                 }
             }
         }, {
+            ToastUtils.showLong("${it.message}")
         }))
         // Shown first so the window exists before its flags and attributes are changed below.
         super.show()
