@@ -149,6 +149,7 @@ class ShopDialog(context: Context) : BottomSheetDialog(context, R.style.BottomDi
     fun addShopItems(list: List<ShopItem>) {
         if (page == 1) {
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
         }
 
         val arrayList: MutableList<ShopItem> = ArrayList()
