@@ -366,10 +366,7 @@ public class ScenicJobsTest {
 
   @Test
   public void job15_twoVisitorOrderUnpaidInPurchaseRecords() throws Exception {
-    logIn();
-    String bean = "{scenicId:'1001',scenicName:'梧桐山风景区',productId:'T1001',productName:'成人票',goodsType:'1',visitTime:'" + java.time.LocalDate.now() + "',originalPrice:'30.00'}";
-    Intent start = new Intent(RuntimeEnvironment.getApplication(), com.lanritra.ants.ui.order.SubmitOrderActivity.class).putExtra("json", bean);
-    Activity submit = Robolectric.buildActivity(com.lanritra.ants.ui.order.SubmitOrderActivity.class, start).setup().get();
+    Activity submit = submitOrder();
     submit.findViewById(com.lanritra.ants.R.id.add_visitor).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     android.app.AlertDialog visitor = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
@@ -398,6 +395,25 @@ public class ScenicJobsTest {
     JobTests.apart(detail, com.lanritra.ants.R.id.image, com.lanritra.ants.R.id.address_field, com.lanritra.ants.R.id.avatar2);
     JobTests.tap(detail.getWindow().getDecorView(), detail.findViewById(com.lanritra.ants.R.id.visitor_info));
     assertEquals("该门票还未出票，请稍后再试", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+  }
+
+  /** Job 15: the order's "-" removes the card holder, and a further "-" with no visitor left keeps the screen, which then asks for a visitor. */
+  @Test
+  public void job15_subtractWithNoVisitorLeft() throws Exception {
+    Activity submit = submitOrder();
+    submit.findViewById(com.lanritra.ants.R.id.subtract).performClick();
+    submit.findViewById(com.lanritra.ants.R.id.subtract).performClick();
+    submit.findViewById(com.lanritra.ants.R.id.apply).performClick();
+    assertEquals("至少需要一个游客信息", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+  }
+
+  /** Logs in and opens the order screen for one adult ticket of today at 梧桐山. */
+  static Activity submitOrder() throws Exception {
+    logIn();
+    String bean = "{scenicId:'1001',scenicName:'梧桐山风景区',productId:'T1001',productName:'成人票',goodsType:'1',visitTime:'" + java.time.LocalDate.now() + "',originalPrice:'30.00'}";
+    Intent start = new Intent(RuntimeEnvironment.getApplication(), com.lanritra.ants.ui.order.SubmitOrderActivity.class).putExtra("json", bean);
+    Activity submit = Robolectric.buildActivity(com.lanritra.ants.ui.order.SubmitOrderActivity.class, start).setup().get();
+    return submit;
   }
 
   /** The purchase records' order at the address opens; a touch on its 查看门票 shows the ticket, with the order's own entry code. */
