@@ -29,7 +29,7 @@ public class WebAdJobsTest {
   @Test
   public void privacyPageLoadsItsAddress() {
     QbWebViewActivity activity = Robolectric.buildActivity(QbWebViewActivity.class).setup().get();
-    assertEquals("http://www.privacy.example/PrivacyLink", shadowOf(activity.webView).getLastLoadedUrl());
+    assertEquals("https://www.privacy.example/PrivacyLink", shadowOf(activity.webView).getLastLoadedUrl());
   }
 
   @Test
