@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
@@ -46,11 +47,29 @@ public class WebAdJobsTest {
     assertTrue(activity.isFinishing());
   }
 
+  @Test
+  public void adPageClosesWhenTheUserComesBackToIt() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), QbPrActivity.class)
+        .putExtra("show", "showSplash").putExtra("codeId", "app_1")
+        .putExtra("channelNum", "splash_1").putExtra("channelVersion", "1.0");
+    ActivityController<QbPrActivity> page = Robolectric.buildActivity(QbPrActivity.class, intent).setup();
+    page.pause().stop(); // the user leaves the page, e.g. for the ad's target
+    page.restart().start().resume();
+    assertTrue(page.get().isFinishing());
+  }
+
   /** A host's game page: the SDK's H5 base page is abstract, a host app subclasses it. */
   public static class GamePage extends BaseWebActivity {
     public String getChannelId() { return "c1"; }
     public String getAppUserId() { return "u1"; }
     public String getCodeId() { return "reward_1"; }
+  }
+
+  @Test
+  public void gamePageLaunchesWithTheHostsUserId() {
+    GamePage page = Robolectric.buildActivity(GamePage.class).setup().get();
+    String url = shadowOf(page.webView).getLastLoadedUrl();
+    assertTrue(url, url.contains("&appUserId=u1&"));
   }
 
   @Test
