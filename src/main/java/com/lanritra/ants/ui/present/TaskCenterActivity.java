@@ -96,7 +96,7 @@ public class TaskCenterActivity extends BaseTitleBarActivity<TaskCenterActivityB
         // layouts scale with screen width rather than with the system font and density settings.
         Configuration configuration = newBase.getResources().getConfiguration();
         configuration.fontScale = 1F;
-        configuration.densityDpi = (int) ((AppUtils.getScreenWidth() / 411 + 0.5) * 160);
+        configuration.densityDpi = (int) ((float) AppUtils.getScreenWidth() / 411 * 160 + 0.5);
         Context context = newBase.createConfigurationContext(configuration);
         context = new LocaleWrapper().wrapContext(context);
         // The wrapped context is checked here, before it reaches the framework.
