@@ -67,9 +67,8 @@ public class UserCoinActivity extends BaseTitleBarActivity<UserCoinActivityBindi
         Resources resources = newBase.getResources();
         Configuration configuration = resources.getConfiguration();
         configuration.fontScale = 1.0F;
-        // The 0.5 is added to the width quotient before multiplying by 160. A quotient of 2 gives
-        // (int)(160 * 2.5) = 400.
-        configuration.densityDpi = (int) (160 * (com.zendanor.simplelib.core.AppUtils.getScreenWidth() / 411 + 0.5));
+        // The width quotient is a floating ratio scaled by 160 and rounded: width 1080 gives 420.
+        configuration.densityDpi = (int) (160 * ((float) com.zendanor.simplelib.core.AppUtils.getScreenWidth() / 411) + 0.5);
         newBase = newBase.createConfigurationContext(configuration);
         // Locale wrapping runs after the configuration context is created, so it wraps the
         // rescaled context.
