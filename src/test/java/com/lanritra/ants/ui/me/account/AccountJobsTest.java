@@ -294,6 +294,7 @@ public class AccountJobsTest {
     ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     await(edit::isFinishing);
     await(() -> ShadowToast.getTextOfLatestToast().equals("您还没有添加地址，请先添加地址"));
+    assertEquals(0, rows.getChildCount()); // the deleted address is no longer listed
   }
 
   /** Job 6: the payout account chosen and entered is stored by the server. */
