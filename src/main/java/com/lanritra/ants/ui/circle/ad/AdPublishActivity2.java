@@ -523,11 +523,11 @@ public class AdPublishActivity2 extends BaseTitleBarActivity<AdPublishActivity2B
                         mVideoUploadUrl = null;
                         mVideoCompressed = false;
 
-                        // When the real path is empty, the parent folder name is used as the path
-                        // for the cover and compression.
+                        // When the real path is empty, getPath is used as the path for the cover
+                        // and compression.
                         String path = mVideoMedia.getRealPath();
                         if (StringUtils2.isEmpty(path)) {
-                            path = mVideoMedia.getParentFolderName();
+                            path = mVideoMedia.getPath();
                         }
 
                         MediaHelper.loadVideoCover(mDataBind.imageUpload, path);
