@@ -257,6 +257,20 @@ public class ChatJobsTest {
     assertFalse(popup.isShowing());
   }
 
+  /** The keyboard's search key (an action with no key event) searches the goods list. */
+  @Test
+  public void goodsListSearchesFromTheKeyboard() throws Exception {
+    TUIC2CChatActivity chat = chat(mall(), "{\"userID\":\"30001\"}").get();
+    click(chat.getWindow().getDecorView(), "商品");
+    GoodsListActivity picker = Robolectric.buildActivity(GoodsListActivity.class, shadowOf(chat).getNextStartedActivityForResult().intent).setup().get();
+    RecyclerView list = picker.findViewById(R.id.recycler);
+    waitFor(() -> list.getChildCount() == 3);
+    EditText box = picker.findViewById(R.id.edit_text);
+    box.setText("果篮");
+    box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+    waitFor(() -> list.getChildCount() == 1 && texts(list).startsWith("竹编果篮\n"));
+  }
+
   /** Step 4: a merchant's answer while no chat is open raises the count the page's bridge reports, and plays the message sound. */
   @Test
   public void merchantAnswerRaisesUnreadAndPlaysSound() throws Exception {
