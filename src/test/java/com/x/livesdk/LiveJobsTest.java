@@ -333,6 +333,12 @@ public class LiveJobsTest {
     screen.pause().resume(); // back from the pay app, which left the order unpaid
     await("unpaid order keeps the screen", () -> "100".equals(((TextView) recharge.findViewById(R.id.balance)).getText().toString())
         && !recharge.isFinishing());
+    // turned on its side, the screen does not send the same order to Alipay again
+    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    screen.recreate();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(String.valueOf(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()),
+        shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null);
   }
 
   @Test
