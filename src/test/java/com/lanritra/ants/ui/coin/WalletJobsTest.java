@@ -437,6 +437,26 @@ public class WalletJobsTest {
     waitFor(() -> JobTests.texts(energy).equals("活跃度\n10\n"));
   }
 
+  /** Job 9: when the request of the energy page's browse task fails, the user is told of the network error, and the app does not crash. */
+  @Test
+  public void energyBrowseTaskReportsAFailedRequest() throws Exception {
+    logIn("13800000001");
+    startApp();
+    Intent page = new Intent(RuntimeEnvironment.getApplication(), com.lanritra.ants.ui.find.YcWebViewActivity.class)
+        .putExtra("web_view_url", server.baseUrl() + "/");
+    java.lang.reflect.Field field = StandInServer.class.getDeclaredField("routes");
+    field.setAccessible(true);
+    StandInServer.Route target = ((Map<String, StandInServer.Route>) field.get(server)).get("api/v2/task/energyTaskTarget");
+    server.route("/api/v2/task/energyTaskTarget", req -> { throw new java.io.IOException("down"); });
+    try {
+      com.lanritra.ants.ui.find.YcWebViewActivity web = Robolectric.buildActivity(com.lanritra.ants.ui.find.YcWebViewActivity.class, page).setup().get();
+      web.new JsBridge().activityDegree("{\"type\":\"browse_mall\"}");
+      waitFor(() -> com.zendanor.simplelib.core.ObservableHelper.NET_ERROR_MSG.equals(ShadowToast.getTextOfLatestToast()));
+    } finally {
+      server.route("/api/v2/task/energyTaskTarget", target);
+    }
+  }
+
   /** Job 11: exchanging in the exchange centre takes the task's tickets and gives its YC, with the pay password. */
   @Test
   public void exchangeTurnsTicketsIntoYc() throws Exception {
