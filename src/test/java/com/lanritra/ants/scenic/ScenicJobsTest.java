@@ -144,6 +144,8 @@ public class ScenicJobsTest {
     while (((com.lanritra.ants.scenic.adapter.CalendarAdapter) days.getAdapter()).getItem(day).getSettlePriceYbt().isEmpty()) day++;
     View cell = days.findViewHolderForAdapterPosition(day).itemView;
     JobTests.tap(sheet.getWindow().getDecorView(), cell);
+    // the choice redraws the month, which may bind the day to another cell
+    cell = days.findViewHolderForAdapterPosition(day).itemView;
     JobTests.apart(sheet.findViewById(com.lanritra.ants.R.id.closeBtn), cell, sheet.findViewById(com.lanritra.ants.R.id.buyBtn));
     JobTests.tap(sheet.getWindow().getDecorView(), sheet.findViewById(com.lanritra.ants.R.id.buyBtn));
     waitFor(() -> ShadowDialog.getLatestDialog().findViewById(com.lanritra.ants.R.id.createOrderBtn) != null);
