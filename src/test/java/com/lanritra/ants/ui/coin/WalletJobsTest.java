@@ -358,6 +358,18 @@ public class WalletJobsTest {
     assertEquals(0, friendStock.add(new BigDecimal(5)).compareTo(friend.get("stock").getAsBigDecimal()));
   }
 
+  /** Job 9: an amount begun with its decimal point shows no fee yet, as an empty one does. */
+  @Test
+  public void transferAmountMayStartWithItsPoint() throws Exception {
+    logIn("13800000001");
+    startApp();
+    TransActivity activity = Robolectric.buildActivity(TransActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), TransActivity.class)).setup().get();
+    waitFor(() -> activity.mTransInfo != null);
+    ((EditText) activity.findViewById(R.id.trans_coin)).setText(".");
+    assertEquals("0 门票", ((TextView) activity.findViewById(R.id.deduct_tax_coin)).getText().toString());
+  }
+
   /** Job 10: a task bought in the task centre with tickets lets its reward ad, watched to its end, pay its coins once. */
   @Test
   public void rewardAdPaysTheTaskOnce() throws Exception {
