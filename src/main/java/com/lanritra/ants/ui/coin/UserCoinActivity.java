@@ -67,9 +67,8 @@ public class UserCoinActivity extends BaseTitleBarActivity<UserCoinActivityBindi
         Resources resources = newBase.getResources();
         Configuration configuration = resources.getConfiguration();
         configuration.fontScale = 1.0F;
-        // The 0.5 is added to the width quotient before multiplying by 160. A quotient of 2 gives
-        // (int)(160 * 2.5) = 400.
-        configuration.densityDpi = (int) (160 * (com.zendanor.simplelib.core.AppUtils.getScreenWidth() / 411 + 0.5));
+        // The width quotient is a floating ratio scaled by 160 and rounded: width 1080 gives 420.
+        configuration.densityDpi = (int) (160 * ((float) com.zendanor.simplelib.core.AppUtils.getScreenWidth() / 411) + 0.5);
         newBase = newBase.createConfigurationContext(configuration);
         // Locale wrapping runs after the configuration context is created, so it wraps the
         // rescaled context.
@@ -117,8 +116,12 @@ public class UserCoinActivity extends BaseTitleBarActivity<UserCoinActivityBindi
         loadAd();
         // select defaults to 1, the yc tab, when the extra is absent.
         select = (int) getIntent().getIntExtra("select", 1);
-        ticketFragment = new TicketAccountFragment();
-        ycAccountFragment = new YcAccountFragment();
+        Fragment restoredTicket = getSupportFragmentManager().findFragmentByTag("m");
+        ticketFragment = restoredTicket instanceof TicketAccountFragment
+                ? (TicketAccountFragment) restoredTicket : new TicketAccountFragment();
+        Fragment restoredYc = getSupportFragmentManager().findFragmentByTag("y");
+        ycAccountFragment = restoredYc instanceof YcAccountFragment
+                ? (YcAccountFragment) restoredYc : new YcAccountFragment();
         mDataBind.button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

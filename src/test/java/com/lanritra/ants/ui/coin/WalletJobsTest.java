@@ -358,6 +358,18 @@ public class WalletJobsTest {
     assertEquals(0, friendStock.add(new BigDecimal(5)).compareTo(friend.get("stock").getAsBigDecimal()));
   }
 
+  /** Job 9: an amount begun with its decimal point shows no fee yet, as an empty one does. */
+  @Test
+  public void transferAmountMayStartWithItsPoint() throws Exception {
+    logIn("13800000001");
+    startApp();
+    TransActivity activity = Robolectric.buildActivity(TransActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), TransActivity.class)).setup().get();
+    waitFor(() -> activity.mTransInfo != null);
+    ((EditText) activity.findViewById(R.id.trans_coin)).setText(".");
+    assertEquals("0 门票", ((TextView) activity.findViewById(R.id.deduct_tax_coin)).getText().toString());
+  }
+
   /** Job 10: a task bought in the task centre with tickets lets its reward ad, watched to its end, pay its coins once. */
   @Test
   public void rewardAdPaysTheTaskOnce() throws Exception {
@@ -435,6 +447,26 @@ public class WalletJobsTest {
     web.pause().stop().destroy(); // back on the transfer screen, which reloads as it resumes
     transfer.pause().resume();
     waitFor(() -> JobTests.texts(energy).equals("活跃度\n10\n"));
+  }
+
+  /** Job 9: when the request of the energy page's browse task fails, the user is told of the network error, and the app does not crash. */
+  @Test
+  public void energyBrowseTaskReportsAFailedRequest() throws Exception {
+    logIn("13800000001");
+    startApp();
+    Intent page = new Intent(RuntimeEnvironment.getApplication(), com.lanritra.ants.ui.find.YcWebViewActivity.class)
+        .putExtra("web_view_url", server.baseUrl() + "/");
+    java.lang.reflect.Field field = StandInServer.class.getDeclaredField("routes");
+    field.setAccessible(true);
+    StandInServer.Route target = ((Map<String, StandInServer.Route>) field.get(server)).get("api/v2/task/energyTaskTarget");
+    server.route("/api/v2/task/energyTaskTarget", req -> { throw new java.io.IOException("down"); });
+    try {
+      com.lanritra.ants.ui.find.YcWebViewActivity web = Robolectric.buildActivity(com.lanritra.ants.ui.find.YcWebViewActivity.class, page).setup().get();
+      web.new JsBridge().activityDegree("{\"type\":\"browse_mall\"}");
+      waitFor(() -> com.zendanor.simplelib.core.ObservableHelper.NET_ERROR_MSG.equals(ShadowToast.getTextOfLatestToast()));
+    } finally {
+      server.route("/api/v2/task/energyTaskTarget", target);
+    }
   }
 
   /** Job 11: exchanging in the exchange centre takes the task's tickets and gives its YC, with the pay password. */
