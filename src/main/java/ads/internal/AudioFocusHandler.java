@@ -50,14 +50,14 @@ public final class AudioFocusHandler
                 player.play();
             } else if (player.isPlaying()) {
                 //短时间获得音频焦点后，开始播放音频时，音量是比较低的，回复到正常到音量
-                float volume = getVolumeRatio(context);
+                float volume = getVolumeFraction(context);
                 player.setVolume(volume);
             }
             resumeOnGain = false;
         } else if (AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK == focus) {
             //短时间的音频焦点改变，允许以适当降低的音量继续播放。
-            float volume = 0.8F * getVolumeRatio(context);
-            // Ducks to 0.8 of the unrounded ratio from getVolumeRatio.
+            float volume = 0.8F * getVolumeFraction(context);
+            // Ducks to 0.8 of the ratio from getVolumeFraction.
             player.setVolume(volume);
         } else if (AudioManager.AUDIOFOCUS_LOSS_TRANSIENT == focus) {
             //短时间内失去音频焦点并且不能播放任何声音。
@@ -76,23 +76,13 @@ public final class AudioFocusHandler
         }
     }
 
-    /** 获取当前音量占最大音量的比例（取整）。 */
-    public static int getVolumeFraction(Context context) {
-        // The ratio is truncated to an int, so it is 1 only at maximum volume and 0 below it; for
-        // example, 7 of 15 gives 0.
+    /** 获取当前音量占最大音量的比例（不取整）：例如 15 中的 7 得 0.467。 */
+    public static float getVolumeFraction(Context context) {
         AudioManager audioManager = (AudioManager) context
                 .getSystemService(Context.AUDIO_SERVICE);
         float volume              = 1.F * audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         float maxVolume           = 1.F * audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         float volumePercentage    = volume / maxVolume;
-        return (int) volumePercentage;
-    }
-
-    /** 获取当前音量占最大音量的比例（不取整）。 */
-    private static float getVolumeRatio(Context context) {
-        AudioManager audioManager = (AudioManager) context
-                .getSystemService(Context.AUDIO_SERVICE);
-        return 1.F * audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
-                / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        return volumePercentage;
     }
 }

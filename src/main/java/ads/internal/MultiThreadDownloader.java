@@ -401,16 +401,6 @@ public final class MultiThreadDownloader extends Handler {
         }
     }
 
-    // 处理重复消息，因为无法移除正在处理的消息
-    // 所以当一个线程出错了（比如出现异常），也会导致其他线程走到出错该做的事情，所以这里过滤掉重复的
-    // 第一个进来之后会因为设置标志位等原因,会让其他线程(如果有)失去继续走完消息队列的必要性，为了不闪退，所以在处理消息的时候就应该判断一下标志位
-    // 有时候外部调用的暂停等方法也会因为误判而导致放弃消息往后走
-    public static boolean shouldHandle(AtomicInteger atomicInteger2) {
-        // The first three calls give 1, 2 and 3 and return true; the fourth gives 4 and returns
-        // false, so the caller acts. The 4 matches threadCount.
-        return atomicInteger2.incrementAndGet() % 4 != 0;
-    }
-
     // Counts one finished worker. Returns 0 until all threads have finished, then clears the
     // counters and returns the combined outcome: any error, else any pause, else completion.
     private int finalResult(AtomicInteger counter) {

@@ -300,7 +300,6 @@ class ScenicDetailFragment : Fragment() {
                         buyFriendMobile = null
                     }
                     scenicViewModel.ticketOrder.removeObservers(viewLifecycleOwner)
-                    val staleOrder = scenicViewModel.ticketOrder.value
                     scenicViewModel.createOrder(
                         requireActivity() as BaseTitleBarActivity<*>,
                         scenicViewModel.scenicDetail.value?.data?.scenicId ?: "",
@@ -313,7 +312,7 @@ class ScenicDetailFragment : Fragment() {
                     binding.createOrderBtn.isEnabled = false
                     val handler = TicketOrderLoadHandler(this, binding, selectedDay)
                     scenicViewModel.ticketOrder.observe(viewLifecycleOwner) { orderData ->
-                        if (orderData == null || orderData === staleOrder) {
+                        if (orderData == null) {
                             return@observe
                         }
                         // mode starts at 0. Unless it is set to RESULT_OK elsewhere, success
@@ -391,12 +390,9 @@ class ScenicDetailFragment : Fragment() {
                 return@setOnClickListener
             }
             scenicViewModel.ticketFriend.removeObservers(viewLifecycleOwner)
-            val staleFriend = scenicViewModel.ticketFriend.value
             scenicViewModel.getFriendInfo(requireActivity() as BaseTitleBarActivity<*>, friendMobile)
             val handler = FriendTicketLoadHandler(this, buyFriend, binding)
-            scenicViewModel.ticketFriend.observe(viewLifecycleOwner) {
-                if (it == null || it !== staleFriend) handler.invoke(it)
-            }
+            scenicViewModel.ticketFriend.observe(viewLifecycleOwner) { handler.invoke(it) }
         }
     }
 

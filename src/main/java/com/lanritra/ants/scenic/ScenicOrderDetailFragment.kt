@@ -189,11 +189,9 @@ class ScenicOrderDetailFragment : Fragment() {
                         .setMessage("是否取消订单？")
                         .setNegativeButton("否", null)
                         .setPositiveButton("是") { _, _ ->
-                            val staleCancel = scenicViewModel.cancelResult.value
                             scenicViewModel.cancelOrder(requireActivity() as BaseTitleBarActivity<*>, orderData?.customerOrderNo ?: "")
                             scenicViewModel.cancelResult.removeObservers(viewLifecycleOwner)
                             scenicViewModel.cancelResult.observe(viewLifecycleOwner) { cancelResult ->
-                                if (cancelResult === staleCancel) return@observe
                                 cancelResult?.bindProgressBar(binding.progressBar)?.onComplete {
                                     scenicViewModel.getOrderDetail(requireActivity() as BaseTitleBarActivity<*>, args.id)
                                     // The running countdown sees 0 on its next tick, goes to -1,
@@ -251,11 +249,9 @@ class ScenicOrderDetailFragment : Fragment() {
                     binding.closeBtn.setOnClickListener { dialog.dismiss() }
                     binding.ybtTv.text = "${orderData?.coin}ybt"
                     binding.passwordEt.setOnCompleteListener { pwd ->
-                        val stalePay = scenicViewModel.payResult.value
                         scenicViewModel.payOrder(requireActivity() as BaseTitleBarActivity<*>, orderData?.customerOrderNo ?: "", pwd)
                         scenicViewModel.payResult.removeObservers(viewLifecycleOwner)
                         scenicViewModel.payResult.observe(viewLifecycleOwner) { payResult ->
-                            if (payResult === stalePay) return@observe
                             // the fragment's binding, not the dialog's
                             val fragmentBinding = this@ScenicOrderDetailFragment.binding
                             payResult?.bindProgressBar(fragmentBinding.progressBar)?.onComplete(false) {

@@ -20,7 +20,6 @@ class ScenicOrderListFragment : Fragment() {
     private var inited = false
     private val scenicViewModel: ScenicViewModel by activityViewModels()
     private val adapter = ScenicOrderListAdapter()
-    private var handledOrderResult: Any? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -41,8 +40,6 @@ class ScenicOrderListFragment : Fragment() {
         // This is registered on every view creation, before the inited check, because
         // viewLifecycleOwner changes each time the view is created.
         scenicViewModel.ticketOrderList.observe(viewLifecycleOwner) {
-            if (it === handledOrderResult) return@observe
-            handledOrderResult = it
             it?.onComplete {
                 binding.smartLayout.finishRefresh()
                 it.data?.let { pageData ->

@@ -156,12 +156,8 @@ public class BitmapUtils {
     }
 
     public static void saveJpeg(Bitmap bitmap, File file) {
-        ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-        try (FileOutputStream file_out = new FileOutputStream(file)) {
-            file_out.write(stream.toByteArray());
-            file_out.flush();
-            file_out.close();
+        try {
+            writeJpeg(bitmap, file);
         } catch (Exception e) {
             e.printStackTrace();
         }
