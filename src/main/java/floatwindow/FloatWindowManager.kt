@@ -62,7 +62,7 @@ class FloatWindowManager private constructor(private val config: a_2.a_3) {
     @SuppressLint("ClickableViewAccessibility")
     private fun attach(activity: Activity) {
         val content = activity.findViewById<FrameLayout>(android.R.id.content) ?: return
-        val window = view ?: LayoutInflater.from(activity).inflate(config.layoutId, content, false).also { created ->
+        val window = view ?: LayoutInflater.from(activity.applicationContext).inflate(config.layoutId, content, false).also { created ->
             view = created
             if (config.draggable) {
                 var lastX = 0f

@@ -146,7 +146,10 @@ public class OptionsPicker<T> {
 
     private void choose(List<?> options, java.util.function.IntConsumer chosen) {
         String[] texts = new String[options.size()];
-        for (int i = 0; i < texts.length; i++) texts[i] = String.valueOf(options.get(i));
+        for (int i = 0; i < texts.length; i++) {
+            Object item = options.get(i);
+            texts[i] = item instanceof PickerItem ? ((PickerItem) item).getPickerViewText() : String.valueOf(item);
+        }
         new AlertDialog.Builder(context).setTitle(title).setItems(texts, (dialog, which) -> chosen.accept(which)).show();
     }
 }

@@ -123,7 +123,7 @@ public class BaiduAdapter extends BaseLeagueAdapter<Object, Object, Object, Expr
     public int getCpmByPid(String display, String pid) {
         int cpm = super.getCpmByPid(display, pid);
         try {
-            // falls through: each display type also checks the maps of the cases below it
+            // each display type checks only its own map
             switch (display) {
                 case "splash":
                     if (splashMap.containsKey(pid)) {
@@ -136,6 +136,7 @@ public class BaiduAdapter extends BaseLeagueAdapter<Object, Object, Object, Expr
                             cpm = Integer.parseInt(((ExpressInterstitialAd)ad).getECPMLevel());
                         }
                     }
+                    break;
                 case "reward":
                     if (rewardMap.containsKey(pid)) {
                         Object ad = rewardMap.get(pid);
@@ -145,10 +146,12 @@ public class BaiduAdapter extends BaseLeagueAdapter<Object, Object, Object, Expr
                             cpm = Integer.parseInt(((ExpressInterstitialAd)ad).getECPMLevel());
                         }
                     }
+                    break;
                 case "Illustration":
                     if (interstitialMap.containsKey(pid)) {
                         cpm = Integer.parseInt(interstitialMap.get(pid).getECPMLevel());
                     }
+                    break;
                 case "banner":
                     if (bannerMap.containsKey(pid)) {
                         Object ad = bannerMap.get(pid);

@@ -84,19 +84,19 @@ public class RoundedCropTransformation implements Transformation<Bitmap> {
                 targetHeight = (int) (outHeight / (float) outWidth * targetWidth);
             }
         } else {
-            // 宽高相等时以原图高度为边长
-            targetWidth = bm.getHeight();
+            // 宽高相等时以原图短边为边长
+            targetWidth = Math.min(bm.getWidth(), bm.getHeight());
             targetHeight = targetWidth;
         }
         //计算裁剪后高度相对于输出高度的比例
         float r = targetHeight / (float)outHeight;
         //根据裁剪后宽高比等比修正圆角
-        topLeftRadius *= r;
+        float tlRadius = topLeftRadius * r;
         // All four radii scale by r so corners look right after Glide scales the crop to the
         // output. In the example r = 200 / 100 = 2, so a 10 px radius becomes 20 px in the crop.
-        bottomLeftRadius *= r;
-        topRightRadius *= r;
-        bottomRightRadius *= r;
+        float blRadius = bottomLeftRadius * r;
+        float trRadius = topRightRadius * r;
+        float brRadius = bottomRightRadius * r;
 
         Bitmap result = bitmapPool.get(targetWidth, targetHeight,
                 Bitmap.Config.ARGB_8888);
@@ -126,10 +126,10 @@ public class RoundedCropTransformation implements Transformation<Bitmap> {
         // Path.addRoundRect takes x,y radius pairs clockwise from top-left, so this order differs
         // from the constructor's argument order.
         float[] radius = new float[]{
-                topLeftRadius, topLeftRadius,
-                topRightRadius, topRightRadius,
-                bottomRightRadius, bottomRightRadius,
-                bottomLeftRadius, bottomLeftRadius
+                tlRadius, tlRadius,
+                trRadius, trRadius,
+                brRadius, brRadius,
+                blRadius, blRadius
         };
         Path path = new Path();//闭合区域
         path.addRoundRect(rectF, radius, Path.Direction.CW);
@@ -141,6 +141,7 @@ public class RoundedCropTransformation implements Transformation<Bitmap> {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-
+        messageDigest.update(("image.transform.RoundedCropTransformation" + topLeftRadius + ","
+                + bottomLeftRadius + "," + topRightRadius + "," + bottomRightRadius).getBytes(CHARSET));
     }
 }

@@ -28,6 +28,8 @@ public class EdgeSnapHelper extends DragTouchHelper {
     public float downX;
     public float downY;
     public boolean moved;
+    private float downRawX;
+    private float downRawY;
 
 
     @SuppressLint("ClickableViewAccessibility")
@@ -37,6 +39,8 @@ public class EdgeSnapHelper extends DragTouchHelper {
             case MotionEvent.ACTION_DOWN:
                 downX = event.getX();
                 downY = event.getY();
+                downRawX = event.getRawX();
+                downRawY = event.getRawY();
                 moved = false;
                 return false;
             case MotionEvent.ACTION_MOVE: {
@@ -51,7 +55,7 @@ public class EdgeSnapHelper extends DragTouchHelper {
 
                 moveTo(dx, dy);
 
-                if (!moved && isBeyondSlop(downX, event.getX(), downY, event.getY())) {
+                if (!moved && isBeyondSlop(downRawX, event.getRawX(), downRawY, event.getRawY())) {
                     moved = true;
                 }
                 return false;

@@ -12,6 +12,8 @@ public class FreeDragHelper extends DragTouchHelper {
     public float downX;
     public float downY;
     public boolean moved;
+    private float downRawX;
+    private float downRawY;
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
@@ -22,6 +24,8 @@ public class FreeDragHelper extends DragTouchHelper {
                 // top-left.
                 downX = event.getX();
                 downY = event.getY();
+                downRawX = event.getRawX();
+                downRawY = event.getRawY();
                 moved = false;
                 return false;
             case MotionEvent.ACTION_MOVE: {
@@ -37,7 +41,7 @@ public class FreeDragHelper extends DragTouchHelper {
 
                 moveTo(dx, dy);
 
-                if (!moved && isBeyondSlop(downX, event.getX(), downY, event.getY())) {
+                if (!moved && isBeyondSlop(downRawX, event.getRawX(), downRawY, event.getRawY())) {
                     moved = true;
                 }
                 return false;

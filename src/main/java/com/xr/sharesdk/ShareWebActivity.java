@@ -23,6 +23,7 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 import com.xr.sharesdk.view.ShareTitleBar;
+import com.xr.xrsdk.TBSWebActivity;
 
 import lib.sdk.base.config.AppConfig;
 import lib.sdk.base.http.HttpClient;
@@ -139,8 +140,7 @@ public class ShareWebActivity extends Activity {
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin,
                                                        GeolocationPermissionsCallback callback) {
-            callback.invoke(origin, true, false);
-            super.onGeolocationPermissionsShowPrompt(origin, callback);
+            TBSWebActivity.askLocation(ShareWebActivity.this, origin, callback);
         }
 
     }

@@ -109,7 +109,7 @@ public class BookDetailInfoActivity  extends AppCompatActivity {
 
 
     /**
-     * A book counts as read when any line of history.txt contains the book id followed by "_", the
+     * A book counts as read when a line of history.txt starts with the book id followed by "_", the
      * prefix saveRead writes. A missing file or any read error yields false.
      */
     private boolean hasRead(){
@@ -131,7 +131,7 @@ public class BookDetailInfoActivity  extends AppCompatActivity {
                     fin.close();
                     // Example: bookId 42 matches a line starting "42_Title_...". With bookId still
                     // null the search text is "null_".
-                    if(res.contains(bookId+"_")){
+                    if(("\n"+res).contains("\n"+bookId+"_")){
                         return true;
                     }
 
@@ -165,7 +165,7 @@ public class BookDetailInfoActivity  extends AppCompatActivity {
     }
 
     /**
-     * chapterId is set only when the response code is 200 and data is non-null. Otherwise it keeps
+     * chapterId is set only when the response code is 200 and data lists a chapter. Otherwise it keeps
      * its earlier value, null until set.
      */
     public final void loadData(String resbody){
@@ -177,7 +177,9 @@ public class BookDetailInfoActivity  extends AppCompatActivity {
             if(chapterListData != null){
                 List<ChapterItem> list = chapterListData.getBook().getChapters();
                 // Takes the id of the first chapter in the list.
-                chapterId = list.get(0).getId();
+                if(!list.isEmpty()){
+                    chapterId = list.get(0).getId();
+                }
             }
         }
     }
@@ -203,7 +205,7 @@ public class BookDetailInfoActivity  extends AppCompatActivity {
                         res += str+"\n";
                     }
                     fin.close();
-                    if(res.contains(bookId+"_")){
+                    if(("\n"+res).contains("\n"+bookId+"_")){
                         shelf_tv.setEnabled(false);
                         shelf_tv.setText("已加入书架");
                     }

@@ -363,9 +363,7 @@ public class CommonWebAdActivity extends AppCompatActivity {
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissionsCallback callback) {
 
-            callback.invoke(origin, true, false);
-
-            super.onGeolocationPermissionsShowPrompt(origin, callback);
+            TBSWebActivity.askLocation(CommonWebAdActivity.this, origin, callback);
         }
 
         @Override

@@ -292,9 +292,7 @@ public class H5WebActivity extends AppCompatActivity {
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissionsCallback callback) {
 
-            callback.invoke(origin, true, false);
-
-            super.onGeolocationPermissionsShowPrompt(origin, callback);
+            TBSWebActivity.askLocation(H5WebActivity.this, origin, callback);
         }
 
         @Override

@@ -2,7 +2,9 @@ package com.xr.xrsdk;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -348,6 +350,27 @@ public class TBSWebActivity extends Activity {
     }
 
 
+    /** Asks the user whether the page at origin may get the location, and answers the page. */
+    public static void askLocation(Activity activity, final String origin,
+                                   final GeolocationPermissionsCallback callback) {
+        new AlertDialog.Builder(activity)
+                .setMessage(origin + " 请求获取您的位置信息")
+                .setCancelable(false)
+                .setPositiveButton("允许", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        callback.invoke(origin, true, false);
+                    }
+                })
+                .setNegativeButton("拒绝", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        callback.invoke(origin, false, false);
+                    }
+                })
+                .show();
+    }
+
     public class ChromeClient extends WebChromeClient {
 
         @Override
@@ -363,8 +386,7 @@ public class TBSWebActivity extends Activity {
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin,
                                                        GeolocationPermissionsCallback callback) {
-            callback.invoke(origin, true, false);
-            super.onGeolocationPermissionsShowPrompt(origin, callback);
+            askLocation(TBSWebActivity.this, origin, callback);
         }
 
         @Override

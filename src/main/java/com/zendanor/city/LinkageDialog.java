@@ -67,15 +67,15 @@ public class LinkageDialog extends Dialog implements BaseLinkageItemAdapter.OnIt
 
         List<LinkageItem> childItems = item.getChild();
         if (childItems == null || childItems.size() == 0) {
-            submit();
+            submit(pageIndex);
         } else {
             // "不限" ends selection even when the item has children.
             if ("不限".equals(item.getLinkageName())) {
-                submit();
+                submit(pageIndex);
                 return;
             }
             if (pageIndex == Builder.getTabCount(builder) - 1) {
-                submit();
+                submit(pageIndex);
             } else {
                 // Picking again on an earlier page makes the deeper choices stale. Their tabs are
                 // blanked and locked before the next page opens.
@@ -97,14 +97,15 @@ public class LinkageDialog extends Dialog implements BaseLinkageItemAdapter.OnIt
     }
 
     /**
-     * Sends one entry per tab, read from each page's adapter, then dismisses. The listener is
+     * Sends one entry per tab, read from each page's adapter up to the page picked last, with
+     * later entries left null, then dismisses. The listener is
      * optional and the dialog closes either way. The array length is tabCount, which equals
      * adapters.size() because initPages makes one adapter per tab.
      */
-    private void submit() {
+    private void submit(int lastPage) {
         if (Builder.getListener(builder) != null) {
             LinkageItem[] items = new LinkageItem[Builder.getTabCount(builder)];
-            for (int i = 0; i < adapters.size(); i++) {
+            for (int i = 0; i < adapters.size() && i <= lastPage; i++) {
                 items[i] = adapters.get(i).getSelectLinkageItem();
             }
             Builder.getListener(builder).onSelected(items);

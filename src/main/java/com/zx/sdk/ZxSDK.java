@@ -260,7 +260,7 @@ public class ZxSDK {
                 ZxSDK.loadMember(activity, type, pid, info, container, listener, "FETCH_ONLY");
             } catch (Throwable e) {
                 LogHelper.logError("loadMember " + info.getLeague(), e);
-                onFailed(info);
+                main.post(() -> onFailed(info));
             }
         }
 

@@ -3,6 +3,7 @@ package sdk.internal.task;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.xr.xrsdk.TBSWebActivity;
 
 import lib.sdk.base.http.HttpClient;
@@ -22,7 +23,17 @@ public class TaskStatusCallback implements HttpClient.Callback {
 
     @Override
     public void onSuccess(String body) {
-        TaskStatusResponse task = new Gson().fromJson(body, TaskStatusResponse.class);
+        TaskStatusResponse task;
+        try {
+            task = new Gson().fromJson(body, TaskStatusResponse.class);
+        } catch (JsonParseException e) {
+            Log.e(TBSWebActivity.logTag, "任务状态不正确:" + e.getMessage());
+            return;
+        }
+        if (task == null) {
+            Log.e(TBSWebActivity.logTag, "任务状态不正确:" + body);
+            return;
+        }
         TaskInfo info = task.getData();
         if (!Integer.valueOf(200).equals(task.getCode()) || info == null) {
             Log.e(TBSWebActivity.logTag, "任务状态不正确:" + task.getMsg());

@@ -315,4 +315,20 @@ public class XrJobsTest {
     waitFor(() -> dialog.ap_title != null && "应用试玩".equals(dialog.ap_title.getText().toString()));
     assertEquals("应用试玩", dialog.tv_title.getText().toString());
   }
+
+  /** A page of the task screen that asks for the location gets it only when the user allows it (拒绝: none). */
+  @Test
+  public void taskPageAsksTheUserBeforeAPageGetsTheLocation() throws Exception {
+    TBSWebActivity tasks = Robolectric.buildActivity(TBSWebActivity.class).setup().get();
+    List<Boolean> answers = new ArrayList<>();
+    shadowOf((android.webkit.WebView) tasks.webView.getView()).getWebChromeClient()
+        .onGeolocationPermissionsShowPrompt(server.baseUrl(), (origin, allow, retain) -> answers.add(allow));
+    assertTrue(answers.toString(), answers.isEmpty());
+    android.app.AlertDialog ask = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    View deny = ask.getButton(android.content.DialogInterface.BUTTON_NEGATIVE);
+    JobTests.apart(ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE), deny);
+    assertShows((TextView) deny, "拒绝");
+    JobTests.tap(ask.getWindow().getDecorView(), deny);
+    assertEquals(List.of(false), answers);
+  }
 }

@@ -2,12 +2,16 @@ package com.zendanor.simplelib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
+import androidx.fragment.app.FragmentActivity;
 import com.zendanor.simplelib.core.EventManager;
+import com.zendanor.simplelib.core.ImageUtils;
 import com.zendanor.simplelib.core.Router;
 import com.zendanor.simplelib.model.event.BusEvent;
 import com.zendanor.simplelib.ui.web.WebViewActivity;
@@ -77,5 +81,13 @@ public class SimplelibTest {
     assertEquals(1, first.size());
     assertEquals(2, second.size());
     b.dispose();
+  }
+
+  @Test
+  public void anImageArrivingAfterItsScreenClosedIsDropped() {
+    FragmentActivity closed = Robolectric.buildActivity(FragmentActivity.class).setup().destroy().get();
+    ImageView image = new ImageView(closed);
+    ImageUtils.loadImage(image, android.R.drawable.ic_menu_add);
+    assertNull(image.getDrawable());
   }
 }

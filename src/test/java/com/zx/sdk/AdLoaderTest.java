@@ -33,7 +33,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 import server.AdArea;
 import server.StandInServer;
@@ -209,6 +211,30 @@ public class AdLoaderTest {
         ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(1).performClick(); // closes the watched video
         assertTrue(c[1] + events, events.contains("reward"));
       }
+    } finally {
+      System.clearProperty("standin.ad.fail");
+    }
+  }
+
+  /** A ks splash filled for a splash screen the user left is shown by the next one: its caller hears the exposure and the end. */
+  @Test
+  public void aSplashFilledEarlierReportsToTheCallerThatShowsIt() throws Exception {
+    List<String> others = new ArrayList<>();
+    for (AdInfo info : ZxSDK.allMembers("splash_pid")) if (!info.getMapPid().equals("9000101")) others.add(info.getMapPid());
+    System.setProperty("standin.ad.fail", String.join(",", others));
+    try {
+      ActivityController<FragmentActivity> left = Robolectric.buildActivity(FragmentActivity.class).setup();
+      FrameLayout first = new FrameLayout(left.get());
+      left.get().setContentView(first);
+      AdManager2.preloadAndShowSplash(left.get(), first);
+      JobTests.waitFor("the ks splash fills", () -> MemberRegistry.getMember("ks").isPreResReady("splash", "9000101"));
+      left.pause().stop().destroy(); // the user leaves before it shows
+      idle(3000);
+      FrameLayout container = new FrameLayout(activity);
+      activity.setContentView(container);
+      AdLoader.INSTANCE.loadSplash(activity, container, "splash_pid", "7", callback());
+      JobTests.waitFor("the splash ends", Duration.ofMillis(100), () -> events.contains("dismissed"));
+      assertTrue(events.toString(), events.contains("expose"));
     } finally {
       System.clearProperty("standin.ad.fail");
     }

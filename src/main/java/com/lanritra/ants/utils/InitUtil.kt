@@ -43,6 +43,7 @@ object InitUtil {
     fun initLiveSdk(context: Context) {
         val liveUrl = HomeRouter.getClientConfig().web_url["live_api"]?.url
         if (liveUrl.isNullOrEmpty()) return
+        LiveSdk.isDebug = ApiUtil.api.isTestEnv
         LiveSdk.init(context, liveUrl)
         LiveSdk.appUrl = ApiUtil.api.api_Product
         val user = UserManager.getUser()
@@ -53,7 +54,6 @@ object InitUtil {
         LiveSdk.nickname = user?.nickname ?: ""
         LiveSdk.avatar = user?.avatar ?: ""
         LiveSdk.isAuth = user?.isAuth ?: false
-        LiveSdk.isDebug = ApiUtil.api.isTestEnv
         LiveSdk.webPageStarter = { ctx, title, url -> HomeRouter.openWebPage(ctx, title, url) }
     }
 

@@ -203,7 +203,10 @@ object DialogUtil {
         // The created dialog is not returned, so callers cannot dismiss it themselves.
         showDialog(activity,  webView,positiveButtonText,negativeButtonText,
             onPositiveButtonClickListener,
-            onNegativeButtonClickListener)
+            onNegativeButtonClickListener).setOnDismissListener {
+            (webView.parent as? ViewGroup)?.removeView(webView)
+            webView.destroy()
+        }
     }
 
 }

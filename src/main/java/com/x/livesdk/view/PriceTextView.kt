@@ -7,6 +7,7 @@ import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
+import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
 
 /**
@@ -36,7 +37,8 @@ class PriceTextView @JvmOverloads constructor(
             val start = text.length
             text.append(part)
             text.setSpan(ForegroundColorSpan(Color.parseColor(color)), start, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            text.setSpan(AbsoluteSizeSpan(size, true), start, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            val px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size.toFloat(), resources.displayMetrics).toInt()
+            text.setSpan(AbsoluteSizeSpan(px), start, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             return this
         }
 

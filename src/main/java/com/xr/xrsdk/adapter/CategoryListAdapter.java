@@ -103,7 +103,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.xr_item_book_category_list, parent, false);
             return new CategoryViewHolder(itemView);
         }
-        return null;
+        return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
     }
 
 

@@ -124,9 +124,14 @@ public class DownLoadTaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 FrameLayout childView = new FrameLayout(context);
+                Object oldChild = downLoadTaskViewHolder.adContainer.getTag(R.id.native_ad_container);
+                if (oldChild instanceof View) {
+                    downLoadTaskViewHolder.adContainer.removeView((View) oldChild);
+                }
                 // The new FrameLayout is added to adContainer before registerViewForInteraction
                 // receives both of them.
                 downLoadTaskViewHolder.adContainer.addView(childView, params);
+                downLoadTaskViewHolder.adContainer.setTag(R.id.native_ad_container, childView);
                 list.get(position).getAdData().registerViewForInteraction(item.getInteractionTarget(), downLoadTaskViewHolder.adContainer, childView);
                 // Runs only if registration did not throw, and again on every rebind, so scrolling
                 // back to a row counts another DOWNLOAD_SHOW.
@@ -147,7 +152,7 @@ public class DownLoadTaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             return new DownLoadTaskViewHolder(itemView);
         }
-        return null;
+        return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
     }
 
     public void add(DownLoadTaskItem sessionItem) {

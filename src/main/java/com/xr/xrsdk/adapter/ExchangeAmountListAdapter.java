@@ -103,7 +103,7 @@ public class ExchangeAmountListAdapter extends RecyclerView.Adapter<RecyclerView
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.xr_item_exchange_amount_list, parent, false);
             return new ExchangeAmountViewHolder(itemView);
         }
-        return null;
+        return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
     }
 
 

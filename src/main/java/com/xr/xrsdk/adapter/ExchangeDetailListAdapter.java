@@ -110,7 +110,7 @@ public class ExchangeDetailListAdapter extends RecyclerView.Adapter<RecyclerView
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.xr_item_gold_detail_out_list, parent, false);
             return new ExchangeDetailViewHolder(itemView);
         }
-        return null;
+        return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
     }
 
 

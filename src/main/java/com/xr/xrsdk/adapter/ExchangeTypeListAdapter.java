@@ -138,7 +138,7 @@ public class ExchangeTypeListAdapter extends RecyclerView.Adapter<RecyclerView.V
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.xr_item_exchange_type_list, parent, false);
             return new ExchangeTypeViewHolder(itemView);
         }
-        return null;
+        return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
     }
 
 

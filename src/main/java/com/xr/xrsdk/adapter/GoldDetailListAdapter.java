@@ -100,7 +100,8 @@ public class GoldDetailListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.xr_item_gold_detail_out_list, parent, false);
             return new GoldDetailViewHolder(itemView);
         }
-        return null;
+        return new RecyclerView.ViewHolder(new View(parent.getContext())) {
+        };
     }
 
 

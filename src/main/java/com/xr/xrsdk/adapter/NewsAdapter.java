@@ -107,7 +107,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater;
-        // Holders are built only for view types 4 to 9, and any other type returns null. Binding
+        // Holders are built only for view types 4 to 9, and any other type gets an empty holder. Binding
         // dispatches on holder class, so the three ad types share one layout but each has its own
         // holder class.
         if (viewType == THREE_IMAGE_VIEW) {
@@ -135,7 +135,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             View view = inflater.inflate(R.layout.xr_news_item_layout_fx, parent, false);
             return new FxViewHolder(view);
         }
-        return null;
+        return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
     }
 
     @Override
@@ -170,8 +170,9 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 String time = list.get(position).getPublishTime();
                 // Publish time is a string of epoch milliseconds. "0" is 1970-01-01 00:00 in UTC
                 // and is shown in the device's time zone. A null or non-numeric value throws
-                // NumberFormatException, leaving the time text unset while the title and image
+                // NumberFormatException, leaving the time text empty while the title and image
                 // loads are already done.
+                myHolder.publishTime.setText("");
                 long lt = Long.parseLong(time);
                 Date date = new Date(lt);
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -194,6 +195,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         .apply(RequestOptions.errorOf(R.drawable.xr_loading2))
                         .into(myHolder.image);
                 String time = list.get(position).getPublishTime();
+                myHolder.authorName.setText("");
                 long lt = Long.parseLong(time);
                 Date date = new Date(lt);
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -248,8 +250,11 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // the catch below logs.
                 NativeExpressADView adView = (NativeExpressADView) list.get(position).getGdtAd();
                 // Clears any ad view left by an earlier binding of this recycled holder. If adView
-                // still has another parent, addView throws and the catch only logs it.
+                // still has another parent, it is detached from that parent first.
                 fxViewHolder.adContainer.removeAllViews();
+                if (adView.getParent() != null) {
+                    ((ViewGroup) adView.getParent()).removeView(adView);
+                }
                 fxViewHolder.adContainer.addView(adView);
                 adView.render();
             } catch (Exception e) {

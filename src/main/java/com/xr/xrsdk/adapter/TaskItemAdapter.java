@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -97,6 +98,11 @@ public class TaskItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (i == TASK_ITEM_VIEW) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.xr_item_zjblist, viewGroup, false);
             return new TaskViewHolder(view);
+        }
+        if (i == PROGRESS_VIEW) {
+            ProgressBar progressBar = new ProgressBar(viewGroup.getContext());
+            return new RecyclerView.ViewHolder(progressBar) {
+            };
         }
         return null;
     }

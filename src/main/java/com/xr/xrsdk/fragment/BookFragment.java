@@ -238,10 +238,7 @@ public class BookFragment extends Fragment {
                 // refilled in place.
                 realbeans = result.getEditorList();
                 if (realbeans != null) {
-                    realbeans.remove(0);//删除4个数据
-                    realbeans.remove(1);
-                    realbeans.remove(2);
-                    realbeans.remove(3);
+                    realbeans.subList(0, Math.min(4, realbeans.size())).clear();//删除4个数据
                 }
                 if (booksAdapter != null) {
                     booksAdapter.setNewData(realbeans);

@@ -47,10 +47,9 @@ public class BookHistoryTabFragment extends Fragment {
     private void addBook(String line) {
         try {
             BookInfo info =  new BookInfo();
-            // split drops trailing empty strings, so a line with an empty intro yields only eight
-            // pieces, and reading data[8] then throws. Pieces past the ninth are ignored, so an
-            // intro keeps only its text up to its first underscore.
-            String[] data = line.split("_");
+            // split is limited to nine pieces, so an empty intro is kept as an empty string and
+            // an intro keeps all of its text, underscores included.
+            String[] data = line.split("_", 9);
             info.setBookId(Integer.parseInt(data[0]));
             info.setBookName(data[1]);
             info.setAuthorName(data[2]);
@@ -80,8 +79,7 @@ public class BookHistoryTabFragment extends Fragment {
         if(!file.exists()) {
             return;
         }
-        try {
-            FileInputStream fis = new FileInputStream(file);
+        try (FileInputStream fis = new FileInputStream(file)) {
             InputStreamReader isr = new InputStreamReader(fis);
             BufferedReader br = new BufferedReader(isr);
             String line = "";

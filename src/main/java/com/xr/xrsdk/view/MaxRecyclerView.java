@@ -16,15 +16,17 @@ public class MaxRecyclerView extends RecyclerView {
 
     public MaxRecyclerView(Context context) {
         super(context);
+        init();
     }
 
     public MaxRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init();
     }
 
     /**
-     * Only this constructor registers the scroll listener. The one- and two-argument forms, the
-     * latter used by XML inflation, never pause Glide requests.
+     * Registers the scroll listener, as the one- and two-argument forms (the latter used by XML
+     * inflation) also do.
      */
     public MaxRecyclerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);

@@ -117,7 +117,7 @@ public class SaleProgressView extends View {
         if (total == 0) {
             percent = 0;
         } else {
-            percent = Float.parseFloat(new DecimalFormat("0.00").format(currentProgress / (float) total));
+            percent = Math.round(currentProgress * 100f / total) / 100f;
         }
         drawSideBorder(canvas);
         drawBackground(canvas);
@@ -140,8 +140,11 @@ public class SaleProgressView extends View {
         viewWidth = getMeasuredWidth();
         viewHeight = getMeasuredHeight();
         cornerRadius = viewHeight / 2f;// 初始化圆角半径
+        cacheBitmap = null;
         if (progressRect == null) {
             progressRect = new RectF(sideWidth, sideWidth, viewWidth - sideWidth, viewHeight - sideWidth);
+        } else {
+            progressRect.set(sideWidth, sideWidth, viewWidth - sideWidth, viewHeight - sideWidth);
         }
         if(textBaseline == 0){
             Paint.FontMetricsInt fontMetrics = textPaint.getFontMetricsInt();

@@ -12,12 +12,12 @@ import com.bumptech.glide.Glide;
 public class ImageUtils {
 
     public static void loadImage(ImageView imageView, Object source) {
-        if (imageView == null) return;
+        if (imageView == null || isDestroyed(imageView.getContext())) return;
         Glide.with(imageView.getContext()).load(source).into(imageView);
     }
 
     public static void loadImage(ImageView imageView, Object source, int placeholderRes) {
-        if (imageView == null) return;
+        if (imageView == null || isDestroyed(imageView.getContext())) return;
         Glide.with(imageView.getContext()).load(source).placeholder(placeholderRes).error(placeholderRes).into(imageView);
     }
 

@@ -43,6 +43,8 @@ public class ZjBannerAd extends f_2 implements a.e_2 {
         // First pick: adError is null, so a missing config reports 999999 instead of setting
         // isError.
         setAdapter(config,null);
+        if (viewGroup != null)
+            setBannerContainer(viewGroup);
     }
 
     /**
@@ -139,6 +141,7 @@ public class ZjBannerAd extends f_2 implements a.e_2 {
                     break;
                 }
                 default:
+                    this.adapter = null;
                     break;
             }
             // Adapters that implement e_2 also receive config.e, which can be null.

@@ -120,6 +120,7 @@ public class ZjFullScreenVideoAd extends h_2 implements a.e_2 {
                     break;
                 }
                 default:
+                    this.adapter = null;
                     break;
             }
             // e_2 adapters also get config.e, possibly null.

@@ -66,6 +66,7 @@ public class ZjInterstitialAd extends i_2 implements a.e_2 {
                 onZjAdError(error);
             }
         } else {
+            this.adapter = null;
             switch (config.d) {
                 case "gdt":
                 case "GDT2": {

@@ -116,9 +116,9 @@ public class AdInfo {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         AdInfo adInfo = (AdInfo) o;
-        return  (league.equals(adInfo.league) &&
-                mapAppid.equals(adInfo.mapAppid) &&
-                mapPid.equals(adInfo.mapPid));
+        return  (Objects.equals(league, adInfo.league) &&
+                Objects.equals(mapAppid, adInfo.mapAppid) &&
+                Objects.equals(mapPid, adInfo.mapPid));
     }
 
     @Override

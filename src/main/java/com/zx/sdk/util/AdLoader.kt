@@ -20,7 +20,9 @@ object AdLoader {
      * Reward state is shared by every caller of this object, so all reward ads share one
      * loading/ready pair.
      */
+    @Volatile
     private var rewardLoading = false
+    @Volatile
     private var rewardReady = false
 
     private fun setRewardLoading(loading: Boolean) {

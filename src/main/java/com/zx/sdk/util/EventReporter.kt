@@ -19,7 +19,7 @@ object EventReporter {
         }
 
         override fun onResponse(call: Call, response: Response) {
-
+            response.close()
         }
     }
 

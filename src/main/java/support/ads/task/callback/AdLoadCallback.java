@@ -29,10 +29,12 @@ public class AdLoadCallback implements ADDownLoad.ADDownLoadListener {
 
     @Override
     public void onAdLoaded(List<AdMetaInfo> ads) {
-        fragment.configStyleAdMap.put(config, ads);
-        for (AdMetaInfo ad : ads) {
-            items.add(new AdItem(ad));
-            fragment.downLoadTaskAdapter.add(new DownLoadTaskItem(ad.icon, ad.title, new AdData(loader, ad), ad));
+        if (ads != null) {
+            fragment.configStyleAdMap.put(config, ads);
+            for (AdMetaInfo ad : ads) {
+                items.add(new AdItem(ad));
+                fragment.downLoadTaskAdapter.add(new DownLoadTaskItem(ad.icon, ad.title, new AdData(loader, ad), ad));
+            }
         }
         fragment.closePro();
     }

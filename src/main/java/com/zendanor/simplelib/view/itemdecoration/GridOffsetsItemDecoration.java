@@ -25,6 +25,10 @@ public class GridOffsetsItemDecoration extends RecyclerView.ItemDecoration {
         if (lm instanceof GridLayoutManager) spanCount = ((GridLayoutManager) lm).getSpanCount();
         else if (lm instanceof StaggeredGridLayoutManager) spanCount = ((StaggeredGridLayoutManager) lm).getSpanCount();
         int column = position % spanCount;
+        if (view.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
+            int spanIndex = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
+            if (spanIndex >= 0) column = spanIndex;
+        }
         // Each cell gives up an equal share of the gaps, so all columns stay the same width.
         outRect.left = mOffset - column * mOffset / spanCount;
         outRect.right = (column + 1) * mOffset / spanCount;

@@ -258,9 +258,9 @@ public class BeiZiAdapter extends BaseLeagueAdapter<SplashAd, RewardedVideoAd, O
                     if (splashMap.containsKey(pid)) {
                         cpm = splashMap.get(pid).getECPM();
                     }
-                    // falls through to the reward lookup
+                    break;
                 case "reward":
-                    // When both maps hold the pid, a splash lookup ends with the reward eCPM.
+                    // A reward lookup reads only the reward map.
                     if (rewardMap.containsKey(pid)) {
                         cpm = rewardMap.get(pid).getECPM();
                     }

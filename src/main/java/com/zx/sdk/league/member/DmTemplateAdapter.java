@@ -157,12 +157,14 @@ public class DmTemplateAdapter extends BaseLeagueAdapter<DMTemplateAd, DMTemplat
                 if (ad2 != null) {
                     cpm = (int) ad2.getBidPrice();
                 }
-                // falls through: a cached reward or interstitial ad under the same pid overrides the price
+                // a cached reward or interstitial ad under the same pid does not override the price
+                break;
             case "reward":
                 ad2 = rewardMap.get(mapPid);
                 if (ad2 != null) {
                     cpm = (int) ad2.getBidPrice();
                 }
+                break;
             case "Illustration":
                 ad2 = interstitialMap.get(mapPid);
                 if (ad2 != null) {

@@ -213,7 +213,7 @@ public class HonorAdAdapter extends BaseLeagueAdapter<SplashExpressAd, RewardExp
 
                 @Override
                 public void onVideoError(int i) {
-                    lister.onVideoPlayError(HonorAdAdapter.this, new ZxError(i + "i", ""), info);
+                    lister.onVideoPlayError(HonorAdAdapter.this, new ZxError(String.valueOf(i), ""), info);
                 }
             });
             return true;

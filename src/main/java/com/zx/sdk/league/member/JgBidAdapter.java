@@ -145,10 +145,9 @@ public class JgBidAdapter extends BaseLeagueAdapter<SplashAdInfo, RewardAdInfo, 
                     if (splashMap.containsKey(pid)) {
                         tmpCpm = splashMap.get(pid).getBidPrice();
                     }
-                    // no break: a splash pid is also looked up in rewardMap
+                    break;
                 case "reward":
-                    // If a splash pid is also in rewardMap, the reward price replaces the splash
-                    // price.
+                    // Only a reward pid is looked up in rewardMap.
                     if (rewardMap.containsKey(pid)) {
                         tmpCpm = rewardMap.get(pid).getBidPrice();
                     }

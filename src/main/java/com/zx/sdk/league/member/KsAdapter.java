@@ -108,13 +108,11 @@ public class KsAdapter extends BaseLeagueAdapter<Object, Object,
         int defaultCpm = super.getCpmByPid(adType, mapAppId);
         int ecpm = defaultCpm;
         try {
-            // Cases fall through on purpose: each type also checks the maps of the later cases.
+            // Each type checks only its own map.
             switch (adType) {
                 case "splash":
-                    // Because of the fall-through, the last matching map wins. If pid "1001" is in
-                    // both splashMap and bannerMap, a "splash" query returns the banner eCPM. A
-                    // "banner" query reads only bannerMap, and an unknown type keeps the
-                    // base-class default.
+                    // Each query reads only the map of its own type, and an unknown type keeps
+                    // the base-class default.
                     if (splashMap.containsKey(mapAppId)) {
                         if (splashMap.get(mapAppId) instanceof KsSplashScreenAd) {
                             ecpm = ((KsSplashScreenAd) splashMap.get(mapAppId)).getECPM();
@@ -124,6 +122,7 @@ public class KsAdapter extends BaseLeagueAdapter<Object, Object,
                             ecpm = ((KsInterstitialAd) splashMap.get(mapAppId)).getECPM();
                         }
                     }
+                    break;
                 case "reward":
                     if (rewardMap.containsKey(mapAppId)) {
                         if (rewardMap.get(mapAppId) instanceof KsSplashScreenAd) {
@@ -134,10 +133,12 @@ public class KsAdapter extends BaseLeagueAdapter<Object, Object,
                             ecpm = ((KsInterstitialAd) rewardMap.get(mapAppId)).getECPM();
                         }
                     }
+                    break;
                 case "Illustration":
                     if (interstitialMap.containsKey(mapAppId)) {
                         ecpm = interstitialMap.get(mapAppId).getECPM();
                     }
+                    break;
                 case "banner":
                     if (bannerMap.containsKey(mapAppId)) {
                         ecpm = bannerMap.get(mapAppId).getECPM();
@@ -412,10 +413,10 @@ public class KsAdapter extends BaseLeagueAdapter<Object, Object,
 
         @Override
         public void onInterstitialAdLoad(@Nullable List<KsInterstitialAd> adList) {
-            // The load is reported before the list is checked, so a null or empty list still
-            // produces onADLoad and then nothing more.
-            listener.onADLoad(adapter, info);
+            // The load is reported only for a non-empty list; a null or empty list is reported
+            // through onError.
             if (adList != null && adList.size() > 0) {
+                listener.onADLoad(adapter, info);
                 final KsInterstitialAd ad = adList.get(0);
                 ad.setAdInteractionListener(new InterstitialInteractionListener(this));
                 switch (mode) {
@@ -434,6 +435,8 @@ public class KsAdapter extends BaseLeagueAdapter<Object, Object,
                         ad.showInterstitialAd(activity, new KsVideoPlayConfig.Builder().build());
                         break;
                 }
+            } else {
+                onError(-1, "adList.isEmpty");
             }
         }
 
@@ -730,8 +733,7 @@ public class KsAdapter extends BaseLeagueAdapter<Object, Object,
             return;
         }
         // Stored before the pid is parsed and the load starts. onShowSplash wires splash events to
-        // this field, not to its own listener argument, so they reach the callback from the most
-        // recent onLoadSplash.
+        // its own listener argument, not to this field.
         splashCallback = callback;
         Long splashId = parsePid(adInfo.getMapPid());
         if (splashId == null) return;
@@ -792,9 +794,9 @@ public class KsAdapter extends BaseLeagueAdapter<Object, Object,
     @Override
     public boolean onShowSplash(AdInfo adInfo, ViewGroup container, @Nullable Object ad, AbstractSplashAdListener iListener) {
         if (ad instanceof KsSplashScreenAd) {
-            // Events of this splash go to splashCallback. The view is added without clearing the
+            // Events of this splash go to iListener. The view is added without clearing the
             // container first.
-            container.addView(((KsSplashScreenAd) ad).getView(container.getContext(), new SplashInteractionListener2(splashCallback, this, adInfo)));
+            container.addView(((KsSplashScreenAd) ad).getView(container.getContext(), new SplashInteractionListener2(iListener, this, adInfo)));
         } else if (ad instanceof KsInterstitialAd) {
             // The interstitial needs an Activity; a cast failure or a show error is caught here
             // and turned into false.

@@ -66,16 +66,18 @@ public class OctopusAdapter  extends BaseLeagueAdapter<SplashAd, RewardVideoAd, 
     @Override
     public int getCpmByPid(String adType, String appId) {
         int mCpm = super.getCpmByPid(adType, appId);
-        // splash falls through to reward, reward falls through to interstitial
+        // each type reads only its own map
         switch (adType) {
             case "splash":
                 if (splashMap.get(appId) != null){
                     mCpm=splashMap.get(appId).getPrice();
                 }
+                break;
             case "reward":
                 if (rewardMap.get(appId) != null){
                     mCpm=rewardMap.get(appId).getPrice();
                 }
+                break;
             case "Illustration":
                 if (interstitialMap.get(appId) != null){
                     mCpm=interstitialMap.get(appId).getPrice();

@@ -171,16 +171,18 @@ public class QqAdapter extends BaseLeagueAdapter<SplashAD, RewardVideoAD, Unifie
     @Override
     public int getCpmByPid(String type, String pid) {
         int cpm = super.getCpmByPid(type, pid);
-        // splash and reward fall through to the following checks
+        // each type checks only its own map
         switch (type) {
             case "splash":
                 if (splashMap.get(pid) != null) {
                     cpm = splashMap.get(pid).getECPM();
                 }
+                break;
             case "reward":
                 if (rewardMap.get(pid) != null) {
                     cpm = rewardMap.get(pid).getECPM();
                 }
+                break;
             case "banner":
                 if (bannerMap.get(pid) != null) {
                     cpm = bannerMap.get(pid).getECPM();

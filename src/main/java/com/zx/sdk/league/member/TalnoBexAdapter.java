@@ -132,15 +132,16 @@ public class TalnoBexAdapter extends BaseLeagueAdapter<WMAdSplashad, WMAdRewardV
             builder.build(context).init(new WMAdSdk.IInitCallback() {
                 @Override
                 public void onSuccess() {
-                    // callback.success runs only after a successful init. On failure the callback
-                    // is not called and the flag stays false.
+                    // The flag is set only after a successful init. On failure the message is
+                    // logged, the callback still runs and the flag stays false.
                     initialized = true;
                     callback.success();
                 }
 
                 @Override
                 public void onFail(String msg) {
-
+                    LogHelper.e(getName(), "onInit", msg);
+                    callback.success();
                 }
             });
         }
@@ -462,16 +463,18 @@ public class TalnoBexAdapter extends BaseLeagueAdapter<WMAdSplashad, WMAdRewardV
         // action is unknown.
         int cpm = super.getCpmByPid(action, pid);
 
-        // later lookups override earlier ones: splash -> reward -> interstitial
+        // Each type checks only its own map.
         switch (action) {
             case "splash":
                 if (splashMap.get(pid) != null) {
                     cpm = splashMap.get(pid).getECPM();
                 }
+                break;
             case "reward":
                 if (rewardMap.get(pid) != null) {
                     cpm = rewardMap.get(pid).getECPM();
                 }
+                break;
             case "Illustration":
                 if (interstitialMap.get(pid) != null) {
                     cpm = interstitialMap.get(pid).getECPM();

@@ -287,4 +287,14 @@ public class CircleJobsTest {
     screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
     return !found.isEmpty();
   }
+
+  /** The old publish screen refuses a number of showings too long for a long with its toast, as any over 10000. */
+  @Test
+  public void adPublishRefusesTooManyShowings() throws Exception {
+    JobTests.logIn(server, "13800000001");
+    AdPublishActivity publish = open(AdPublishActivity.class);
+    waitFor(() -> shows(publish, "+ 0.5 积分"));
+    ((TextView) publish.findViewById(R.id.total_times)).setText("100000000000000000000");
+    assertEquals("投放次数过大", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+  }
 }

@@ -93,7 +93,6 @@ public class AdEditActivity extends BaseTitleBarActivity<CircleAdEditActivityBin
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (StringUtils2.isEmpty(s.toString())) return;
                 if (s.toString().contains("api/v2/web/htmlRender?id=")) {
                     mDataBind.createHtml.setText("修改链接内容");
                 } else {

@@ -57,6 +57,7 @@ import web.H5UrlProvider;
 
 import java.io.File;
 import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -166,7 +167,7 @@ public class AdPublishActivity2 extends BaseTitleBarActivity<AdPublishActivity2B
             showToast("请填写投放次数");
             return null;
         }
-        if (Integer.parseInt(mDataBind.totalTimes.getText().toString()) < mCurPricingInfo.getMin()) {
+        if (new BigInteger(mDataBind.totalTimes.getText().toString()).compareTo(BigInteger.valueOf(mCurPricingInfo.getMin())) < 0) {
             showToast("投放次数小于最低投放数 " + mCurPricingInfo.getMin());
             return null;
         }
@@ -345,12 +346,7 @@ public class AdPublishActivity2 extends BaseTitleBarActivity<AdPublishActivity2B
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (StringUtils2.isEmpty(s.toString())) {
-                    return;
-                }
-
-                // Links to pages made by the HTML editor switch the button to editing. Empty text
-                // returns early and leaves the label unchanged.
+                // Links to pages made by the HTML editor switch the button to editing.
                 if (s.toString().contains("api/v2/web/htmlRender?id=")) {
                     mDataBind.createHtml.setText("修改链接内容");
                 } else {

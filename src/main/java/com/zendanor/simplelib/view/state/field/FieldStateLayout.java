@@ -22,6 +22,8 @@ public class FieldStateLayout extends FrameLayout implements StateView {
     public FieldNetErrorViewImpl netErrorView;
     public int fixedHeight;
     private int viewState = STATE_CONTENT;
+    private int contentHeight;
+    private boolean contentHeightSaved;
 
     public FieldStateLayout(Context context) {
         this(context, (AttributeSet) null);
@@ -84,7 +86,17 @@ public class FieldStateLayout extends FrameLayout implements StateView {
     public void setViewState(int state) {
         viewState = state;
         if (fixedHeight > 0 && getLayoutParams() != null) {
-            getLayoutParams().height = state != STATE_CONTENT ? fixedHeight : ViewGroup.LayoutParams.WRAP_CONTENT;
+            ViewGroup.LayoutParams lp = getLayoutParams();
+            if (state != STATE_CONTENT) {
+                if (!contentHeightSaved) {
+                    contentHeight = lp.height;
+                    contentHeightSaved = true;
+                }
+                lp.height = fixedHeight;
+            } else if (contentHeightSaved) {
+                lp.height = contentHeight;
+                contentHeightSaved = false;
+            }
             requestLayout();
         }
         applyState();

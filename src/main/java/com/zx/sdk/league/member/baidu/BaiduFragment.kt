@@ -38,6 +38,7 @@ class BaiduFragment : Fragment() {
             .build()
 
         // appId comes from the fragment arguments and is null if absent.
+        mCpuView?.onDestroy()
         val cpuView = CpuAdView(view.context, arguments?.getString("appId"), 1094, mRequestParam)
         mCpuView = cpuView
         (view as ViewGroup).addView(

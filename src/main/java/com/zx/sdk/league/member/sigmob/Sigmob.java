@@ -71,9 +71,7 @@ public class Sigmob extends BaseLeagueAdapter<Object,Object,Object, WindNewInter
     public int getCpmByPid(String adType, String pid) {
         int price = super.getCpmByPid(adType, pid);
         try {
-            // The cases fall through on purpose, so "splash" checks all three maps and "reward"
-            // checks two. When a pid is in more than one map, the last map that holds it sets the
-            // price.
+            // Each type checks only its own map.
             switch (adType) {
                 case "splash":
                     if (splashMap.containsKey(pid)) {
@@ -86,7 +84,7 @@ public class Sigmob extends BaseLeagueAdapter<Object,Object,Object, WindNewInter
                             price = Integer.parseInt(((WindNewInterstitialAd) obj).getEcpm());
                         }
                     }
-                    // falls through
+                    break;
                 case "reward":
                     if (rewardMap.containsKey(pid)) {
                         Object obj = rewardMap.get(pid);
@@ -96,7 +94,7 @@ public class Sigmob extends BaseLeagueAdapter<Object,Object,Object, WindNewInter
                             price = Integer.parseInt(((WindNewInterstitialAd) obj).getEcpm());
                         }
                     }
-                    // falls through
+                    break;
                 case "Illustration":
                     if (interstitialMap.containsKey(pid)) {
                         price = Integer.parseInt(interstitialMap.get(pid).getEcpm());

@@ -25,12 +25,15 @@ class JiGuangCustomerSplash : WMCustomSplashAdapter() {
     @JvmField
     var splashAd: ADJgSplashAd? = null
 
+    private var loaded = false
+
     override fun destroyAd() {
+        loaded = false
         splashAd?.release()
         splashAd = null
     }
 
-    override fun isReady(): Boolean = splashAd != null
+    override fun isReady(): Boolean = splashAd != null && loaded
 
 
     override fun loadAd(
@@ -61,6 +64,7 @@ class JiGuangCustomerSplash : WMCustomSplashAdapter() {
         ) {
             // The FrameLayout given here is only a placeholder container. The ad is shown later
             // into the ViewGroup passed to showAd.
+            splash.loaded = false
             splash.splashAd = ADJgSplashAd(activity, FrameLayout(activity))
             // Width and height are both taken from the phone width. For example, a 1080-pixel-wide
             // screen gives 1080 by 1080.
@@ -86,6 +90,7 @@ class JiGuangCustomerSplash : WMCustomSplashAdapter() {
         ADJgSplashAdListener<ADJgSplashAdInfo> {
 
         override fun onAdReceive(adJgAdInfo: ADJgSplashAdInfo) {
+            splash.loaded = true
             splash.callLoadSuccess()
         }
 

@@ -14,14 +14,16 @@ import com.windmill.sdk.models.BidPrice
  */
 class TalnoBexCustomerSplash: WMCustomSplashAdapter() {
     private var splashAd: WMAdSplashad? = null
+    private var loaded = false
 
     override fun destroyAd() {
+        loaded = false
         splashAd?.destroy()
         splashAd = null
     }
 
     override fun isReady(): Boolean {
-        return splashAd != null
+        return splashAd != null && loaded
     }
 
     override fun loadAd(
@@ -32,10 +34,12 @@ class TalnoBexCustomerSplash: WMCustomSplashAdapter() {
     ) {
         // A missing or non-String "placementId" makes the cast throw before any ad object exists.
         val adSlot = WMAdSlot.Builder().setSlotId(serverExtra["placementId"] as String).builder()
+        loaded = false
         splashAd = WMAdSplashad(adSlot, object : XAdSplashListener {
             override fun onAdRequest() {
                 // Load success and, for bidding placements, the price are both reported from the
                 // request callback.
+                loaded = true
                 callLoadSuccess()
                 // 1 = bidding placement
                 if (biddingType == 1) {

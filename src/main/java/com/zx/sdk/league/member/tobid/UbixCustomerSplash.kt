@@ -17,16 +17,17 @@ import com.windmill.sdk.models.BidPrice
  */
 class UbixCustomerSplash : WMCustomSplashAdapter() {
     private var splashAd: UMNSplashAd? = null
+    private var loaded = false
 
     override fun destroyAd() {
+        loaded = false
         splashAd?.destroy()
         splashAd = null
     }
 
     override fun isReady(): Boolean {
-        // Ready only means an ad object exists, not that a load finished; destroyAd is what clears
-        // it.
-        return splashAd != null
+        // Ready once a load has succeeded, until the next load or destroyAd.
+        return splashAd != null && loaded
     }
 
     override fun loadAd(
@@ -41,8 +42,10 @@ class UbixCustomerSplash : WMCustomSplashAdapter() {
         // always carry it.
         val adParam = builder.setSlotId(serverExtra["placementId"] as String).build()
 
+        loaded = false
         splashAd = UMNSplashAd(activity, adParam, object : UMNSplashListener {
             override fun onAdLoadSuccess(umnSplashInfo: UMNSplashInfo) {
+                loaded = true
                 callLoadSuccess()
                 // 1 = bidding placement
                 if (biddingType == 1) {

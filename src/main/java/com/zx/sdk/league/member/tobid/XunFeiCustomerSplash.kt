@@ -31,6 +31,7 @@ class XunFeiCustomerSplash : WMCustomSplashAdapter() {
     private fun initAndLoadAd(activity: Activity, serverExtra: Map<String, Any>) {
         // The cast throws if "placementId" is missing or not a String, and that path never reaches
         // callLoadFail.
+        splashDataRef = null
         splashAd = IFLYSplashAd(activity, serverExtra["placementId"] as String, SplashAdListener2(this))
         splashAd?.setParameter("oaid", ZxSDK.oaid)
         splashAd?.setParameter("count_down", 5)
@@ -48,8 +49,8 @@ class XunFeiCustomerSplash : WMCustomSplashAdapter() {
     }
 
     override fun isReady(): Boolean {
-        // True as soon as the ad object exists, even before or without a successful load.
-        return splashAd != null
+        // True once a load has succeeded, until the next load or destroyAd.
+        return splashAd != null && splashDataRef != null
     }
 
     override fun notifyBiddingResult(isWin: Boolean, winPrice: String?, referBidInfo: Map<String, Any>?) {

@@ -92,7 +92,15 @@ public class ZjNewWebView extends BaseNewsAdView {
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin,
                                                            GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
+                new AlertDialog.Builder(getContext())
+                        .setMessage(origin + " 请求获取您的位置信息")
+                        .setPositiveButton(android.R.string.ok, (dialog, which) ->
+                                callback.invoke(origin, true, false))
+                        .setNegativeButton(android.R.string.cancel, (dialog, which) ->
+                                callback.invoke(origin, false, false))
+                        .setOnCancelListener(dialog -> callback.invoke(origin, false, false))
+                        .create()
+                        .show();
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
 
@@ -107,6 +115,7 @@ public class ZjNewWebView extends BaseNewsAdView {
                         .setNegativeButton(android.R.string.cancel, (dialog, which) -> {
                             result.cancel();
                         })
+                        .setOnCancelListener(dialog -> result.cancel())
                         .create()
                         .show();
 

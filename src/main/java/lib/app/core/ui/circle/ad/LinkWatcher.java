@@ -16,7 +16,6 @@ public class LinkWatcher extends AdFormWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (s.length() == 0) return;
         activity.mDataBind.createHtml.setText(s.toString().contains("api/v2/web/htmlRender?id=") ? "修改链接内容" : "没有链接?创建图文");
     }
 }

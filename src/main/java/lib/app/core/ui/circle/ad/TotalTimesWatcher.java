@@ -2,6 +2,8 @@ package lib.app.core.ui.circle.ad;
 
 import android.text.Editable;
 
+import java.math.BigInteger;
+
 import com.lanritra.ants.ui.circle.ad.AdPublishActivity;
 
 /**
@@ -15,7 +17,7 @@ public class TotalTimesWatcher extends AdFormWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (s.toString().matches("\\d+") && Long.parseLong(s.toString()) > 10000) {
+        if (s.toString().matches("\\d+") && new BigInteger(s.toString()).compareTo(BigInteger.valueOf(10000)) > 0) {
             activity.showToast("投放次数过大");
             return;
         }
