@@ -42,7 +42,6 @@ import java.util.Map;
  */
 public class KsAdapter extends BaseLeagueAdapter<Object, Object,
         KsFeedAd, KsInterstitialAd, Object> {
-    public AbstractSplashAdListener splashCallback;
 
     public static void resetBannerContainer(KsAdapter ks, ViewGroup container, KsFeedAd ksFeedAd) {
         ks.clearFeedContainer(container, ksFeedAd);
@@ -732,9 +731,6 @@ public class KsAdapter extends BaseLeagueAdapter<Object, Object,
             });
             return;
         }
-        // Stored before the pid is parsed and the load starts. onShowSplash wires splash events to
-        // its own listener argument, not to this field.
-        splashCallback = callback;
         Long splashId = parsePid(adInfo.getMapPid());
         if (splashId == null) return;
         KsScene kSscene = new KsScene.Builder(splashId).build();
