@@ -103,7 +103,7 @@ public class LiveJobsTest {
   }
 
   @Test
-  public void job19_roomOpensAndChatShows() throws Exception {
+  public void roomOpensAndChatShows() throws Exception {
     LiveActivity live = openRoom();
     RoomFragment room = live.findFragment(0);
     room.getBinding().messageTv.performClick();
@@ -143,7 +143,7 @@ public class LiveJobsTest {
 
   /** The live page refreshes its rooms when pulled down and asks for more when pulled up. */
   @Test
-  public void job19_livePageRefreshesAndLoadsMore() throws Exception {
+  public void livePageRefreshesAndLoadsMore() throws Exception {
     LiveFragment page = livePage();
     Room first = page.getAdapter().getLiveItems().get(0);
     View pager = page.requireView().findViewById(com.lanritra.ants.R.id.viewpager);
@@ -157,7 +157,7 @@ public class LiveJobsTest {
 
   /** The home tab's live picks and a link of type 10000 open the room, with the server's anchor and viewer count. */
   @Test
-  public void job19_roomOpensFromHomePicksAndLink() throws Exception {
+  public void roomOpensFromHomePicksAndLink() throws Exception {
     logIn();
     app.privacy.PrivacyManager.INSTANCE.confirmPrivacy(); // agreed on an earlier run: the splash goes on to the main screen
     Robolectric.buildActivity(com.lanritra.ants.activity.AppStartActivity.class).setup();
@@ -176,7 +176,7 @@ public class LiveJobsTest {
   }
 
   @Test
-  public void job19_likeAndGiftReachTheServer() throws Exception {
+  public void likeAndGiftReachTheServer() throws Exception {
     LiveActivity live = openRoom();
     RoomFragment room = live.findFragment(0);
     JobTests.tap(live.getWindow().getDecorView(), room.getBinding().likeBtn);
@@ -213,7 +213,7 @@ public class LiveJobsTest {
 
   /** A gift above the yc币 balance is refused; the dialog's recharge link buys yc币 with the pay password. */
   @Test
-  public void job20_giftAboveTheBalanceOpensRecharge() throws Exception {
+  public void giftAboveTheBalanceOpensRecharge() throws Exception {
     RoomFragment room = openRoom().findFragment(0);
     room.getBinding().giftBtn.performClick();
     com.x.livesdk.gift.GiftDialog gifts = (com.x.livesdk.gift.GiftDialog) ShadowDialog.getLatestDialog();
@@ -242,7 +242,7 @@ public class LiveJobsTest {
 
   /** The room's VIP, lucky-bag, shop and (in the next, PK room) PK-ranking dialogs show what the server holds. */
   @Test
-  public void job19_roomDialogsShowTheServersData() throws Exception {
+  public void roomDialogsShowTheServersData() throws Exception {
     LiveActivity live = openRoom();
     RoomFragment room = live.findFragment(0);
     room.getBinding().vipAreaTv.performClick();
@@ -307,7 +307,7 @@ public class LiveJobsTest {
   }
 
   @Test
-  public void job20_rechargeAnswersUnpaid() throws Exception {
+  public void rechargeAnswersUnpaid() throws Exception {
     logIn();
     AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     // The gift dialog's recharge link opens the diamond recharge when diamonds are selected (a source other than "ant").
@@ -342,7 +342,7 @@ public class LiveJobsTest {
   }
 
   @Test
-  public void job21_cashierPaysWithThePayPassword() throws Exception {
+  public void cashierPaysWithThePayPassword() throws Exception {
     logIn();
     AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     com.x.livesdk.payment.CashRegisterActivity.Companion.start(host, "T202612170001", "0");

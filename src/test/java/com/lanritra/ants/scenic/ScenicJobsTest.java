@@ -153,7 +153,7 @@ public class ScenicJobsTest {
   }
 
   @Test
-  public void job14_scenicSpotsTicketOrder() throws Exception {
+  public void scenicSpotsTicketOrder() throws Exception {
     FragmentActivity a = openBuyDialog();
     View buy = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     assertTrue(shows(buy, "提交订单") && !buy.findViewById(com.lanritra.ants.R.id.friendMobileEt).isShown());
@@ -185,7 +185,7 @@ public class ScenicJobsTest {
 
   /** Job 14: a ticket bought for a friend: an empty friend mobile is refused, a found friend gets the order, which is paid. */
   @Test
-  public void job14_ticketForAFriend() throws Exception {
+  public void ticketForAFriend() throws Exception {
     FragmentActivity a = openBuyDialog();
     android.app.Dialog buy = ShadowDialog.getLatestDialog();
     buy.findViewById(com.lanritra.ants.R.id.buyOtherRb).performClick();
@@ -212,7 +212,7 @@ public class ScenicJobsTest {
   }
 
   @Test
-  public void job14_orderListCancel() throws Exception {
+  public void orderListCancel() throws Exception {
     logIn();
     String before = api("/api/v2/ticket/createOrder?scenicID=1003&productID=T1003&count=1&travelDate=" + java.time.LocalDate.now()).getAsJsonObject("data").get("customerOrderNo").getAsString();
     HomeRouter.HomeInit.openScenicMain(RuntimeEnvironment.getApplication());
@@ -243,7 +243,7 @@ public class ScenicJobsTest {
   }
 
   @Test
-  public void job15_legacyScenicLinks() throws Exception {
+  public void legacyScenicLinks() throws Exception {
     logIn();
     Activity from = Robolectric.buildActivity(Activity.class).setup().get();
     assertTrue(com.lanritra.ants.manager.RouterHelper.tryRoutePlatformUri(from, "ants://platform/app?id=11080"));
@@ -265,7 +265,7 @@ public class ScenicJobsTest {
 
   /** Job 15: a spot's detail shows the banner ad placed there; its exposure and a tap count for the user, and the tap opens its link. */
   @Test
-  public void job15_scenicDetailBannerAd() throws Exception {
+  public void scenicDetailBannerAd() throws Exception {
     logIn();
     int shown = count(CircleArea.exposures), clicked = count(CircleArea.clicks);
     assertTrue(com.lanritra.ants.manager.RouterHelper.tryRoutePlatformUri(com.lanritra.ants.ui.find.WebJobsTest.startMain(), "ants://platform/app?id=11081&v=1001"));
@@ -283,7 +283,7 @@ public class ScenicJobsTest {
 
   /** Job 15: a bookable spot's detail books a day: with too few tickets it is refused on the detail; else the dialog shows what it takes, and the booking joins the purchase records. */
   @Test
-  public void job15_bookScenicDay() throws Exception {
+  public void bookScenicDay() throws Exception {
     logIn();
     JsonObject me = server.store.userByMobile("13800000001");
     int energy = me.get("energy").getAsInt();
@@ -316,7 +316,7 @@ public class ScenicJobsTest {
 
   /** Job 15: the spot's join form (申请加盟) refuses an empty name and stores the filled application; an added project is booked. */
   @Test
-  public void job15_addedProjectOrder() throws Exception {
+  public void addedProjectOrder() throws Exception {
     logIn();
     Activity from = Robolectric.buildActivity(Activity.class).setup().get();
     assertTrue(com.lanritra.ants.manager.RouterHelper.tryRoutePlatformUri(from, "ants://platform/app?id=11081&v=1003"));
@@ -367,7 +367,7 @@ public class ScenicJobsTest {
   }
 
   @Test
-  public void job15_twoVisitorOrderUnpaidInPurchaseRecords() throws Exception {
+  public void twoVisitorOrderUnpaidInPurchaseRecords() throws Exception {
     Activity submit = submitOrder();
     submit.findViewById(com.lanritra.ants.R.id.add_visitor).performClick();
     shadowOf(Looper.getMainLooper()).idle();
@@ -401,7 +401,7 @@ public class ScenicJobsTest {
 
   /** Job 15: the order's "-" removes the card holder, and a further "-" with no visitor left keeps the screen, which then asks for a visitor. */
   @Test
-  public void job15_subtractWithNoVisitorLeft() throws Exception {
+  public void subtractWithNoVisitorLeft() throws Exception {
     Activity submit = submitOrder();
     submit.findViewById(com.lanritra.ants.R.id.subtract).performClick();
     submit.findViewById(com.lanritra.ants.R.id.subtract).performClick();
@@ -430,7 +430,7 @@ public class ScenicJobsTest {
   }
 
   @Test
-  public void job16_hotelSearch() throws Exception {
+  public void hotelSearch() throws Exception {
     logIn();
     Activity from = com.lanritra.ants.ui.find.WebJobsTest.startMain();
     assertTrue(com.lanritra.ants.manager.RouterHelper.tryRoutePlatformUri(from, "ants://platform/app?id=12020"));
@@ -473,7 +473,7 @@ public class ScenicJobsTest {
   }
 
   @Test
-  public void job15_favouritesBox() throws Exception {
+  public void favouritesBox() throws Exception {
     logIn();
     api("/api/v2/scenic/collect?scenic_id=2001");
     Robolectric.buildActivity(com.lanritra.ants.activity.AppStartActivity.class).setup();
