@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
-/** Job 29: the privacy web page, the ad page that QbPrActivity shows for its caller and the H5 page's ad bridge. */
+/** The privacy web page, the ad page that QbPrActivity shows for its caller and the H5 page's ad bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class WebAdJobsTest {
   @Test

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import server.StandInServer;
 
-/** Job 22 (issue 10): chat with merchants from the H5 bridges; cards, goods list and orders; unread count and message sound; the chat settings. */
+/** Chat with merchants from the H5 bridges; cards, goods list and orders; unread count and message sound; the chat settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
   private static StandInServer server;
@@ -162,7 +162,7 @@ public class ChatJobsTest {
     waitFor(() -> unread(web) > before);
   }
 
-  /** Job 22 through the imview module's own page and bridge: a goods card and a text get the merchant's answers; the answer after the chat closed is unread in the list. */
+  /** Chat with merchants through the imview module's own page and bridge: a goods card and a text get the merchant's answers; the answer after the chat closed is unread in the list. */
   @Test
   public void chatWithMerchantFromMall() throws Exception {
     JobTests.logIn(server, "13800000001");
@@ -195,7 +195,7 @@ public class ChatJobsTest {
     });
   }
 
-  /** Issue 10, step 1: from the start, the merchants page's bridge opens a merchant's chat, then the conversation list with it. */
+  /** From the start, the merchants page's bridge opens a merchant's chat, then the conversation list with it. */
   @Test
   public void mallBridgeOpensChatAndConversationList() throws Exception {
     YcWebViewActivity web = mall();
@@ -212,7 +212,7 @@ public class ChatJobsTest {
     assertEquals("the row is the window's width", root.getWidth(), row.getWidth());
   }
 
-  /** Step 2: a goods card and an order card sent in the chat show through the app's goods and order holders. */
+  /** A goods card and an order card sent in the chat show through the app's goods and order holders. */
   @Test
   public void goodsAndOrderCardsShowThroughAppHolders() throws Exception {
     View chat = chat(mall(), "{\"userID\":\"30001\",\"goodID\":\"40002\",\"merchantName\":\"黄山特产店\"}").get().getWindow().getDecorView();
@@ -231,7 +231,7 @@ public class ChatJobsTest {
     return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler);
   }
 
-  /** Step 3: the goods list shows the merchant's goods, best-selling first, and a row's 发送 sends its card; the order popup the user's trades with that merchant, newest first. */
+  /** The goods list shows the merchant's goods, best-selling first, and a row's 发送 sends its card; the order popup the user's trades with that merchant, newest first. */
   @Test
   public void goodsListAndOrderPopupLoadFromServer() throws Exception {
     TUIC2CChatActivity chat = chat(mall(), "{\"userID\":\"30001\"}").get();
@@ -271,14 +271,14 @@ public class ChatJobsTest {
     waitFor(() -> list.getChildCount() == 1 && texts(list).startsWith("竹编果篮\n"));
   }
 
-  /** Step 4: a merchant's answer while no chat is open raises the count the page's bridge reports, and plays the message sound. */
+  /** A merchant's answer while no chat is open raises the count the page's bridge reports, and plays the message sound. */
   @Test
   public void merchantAnswerRaisesUnreadAndPlaysSound() throws Exception {
     leaveMessage(mall(), "30002", "有新茶吗？");
     assertTrue(soundPlaying());
   }
 
-  /** Step 5: the settings screen saves the message sound, and after a restart shows what the server keeps. */
+  /** The settings screen saves the message sound, and after a restart shows what the server keeps. */
   @Test
   public void settingsSaveTheMessageSoundAndShowItAgain() throws Exception {
     SwitchCompat sound = settings(mall());

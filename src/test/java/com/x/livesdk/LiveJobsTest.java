@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import server.StandInServer;
 
-/** Live room, recharge and cashier (jobs 19-21), through the app's own screens against the stand-in server. */
+/** Live room, recharge and cashier, through the app's own screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveJobsTest {
   static StandInServer server;

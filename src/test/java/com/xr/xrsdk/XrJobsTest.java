@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.StandInServer;
 import server.XrArea;
 
-/** Job 28: the xr task hall, news detail, task page and book screens, started from their intents. */
+/** The xr task hall, news detail, task page and book screens, started from their intents. */
 @RunWith(RobolectricTestRunner.class)
 public class XrJobsTest {
   private static StandInServer server;

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowBuild;
 import server.AdArea;
 import server.StandInServer;
 
-/** The ad aggregator (job 26): the config from the ad server, the splash waterfall, the reward rule, the other formats, events and bidding. */
+/** The ad aggregator: the config from the ad server, the splash waterfall, the reward rule, the other formats, events and bidding. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderTest {
   private static StandInServer server;

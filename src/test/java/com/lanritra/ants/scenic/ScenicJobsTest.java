@@ -33,7 +33,7 @@ import server.CircleArea;
 import server.ScenicArea;
 import server.StandInServer;
 
-/** Jobs 14-16: scenic spots and tickets, the legacy scenic screens and orders, hotel search. */
+/** Scenic spots and tickets, the legacy scenic screens and orders, hotel search. */
 @RunWith(RobolectricTestRunner.class)
 public class ScenicJobsTest {
   static StandInServer server;
@@ -183,7 +183,7 @@ public class ScenicJobsTest {
     assertEquals(coin.subtract(new java.math.BigDecimal("30.00")), server.store.userByMobile("13800000001").get("coin").getAsBigDecimal());
   }
 
-  /** Job 14: a ticket bought for a friend: an empty friend mobile is refused, a found friend gets the order, which is paid. */
+  /** A ticket bought for a friend: an empty friend mobile is refused, a found friend gets the order, which is paid. */
   @Test
   public void ticketForAFriend() throws Exception {
     FragmentActivity a = openBuyDialog();
@@ -263,7 +263,7 @@ public class ScenicJobsTest {
     assertTrue(url, url.contains("/h5/ticket_code?code="));
   }
 
-  /** Job 15: a spot's detail shows the banner ad placed there; its exposure and a tap count for the user, and the tap opens its link. */
+  /** A spot's detail shows the banner ad placed there; its exposure and a tap count for the user, and the tap opens its link. */
   @Test
   public void scenicDetailBannerAd() throws Exception {
     logIn();
@@ -281,7 +281,7 @@ public class ScenicJobsTest {
     return counts.getOrDefault("3", java.util.Map.of()).getOrDefault("10001", 0);
   }
 
-  /** Job 15: a bookable spot's detail books a day: with too few tickets it is refused on the detail; else the dialog shows what it takes, and the booking joins the purchase records. */
+  /** A bookable spot's detail books a day: with too few tickets it is refused on the detail; else the dialog shows what it takes, and the booking joins the purchase records. */
   @Test
   public void bookScenicDay() throws Exception {
     logIn();
@@ -314,7 +314,7 @@ public class ScenicJobsTest {
     ShadowDialog.getLatestDialog().findViewById(com.lanritra.ants.R.id.apply).performClick();
   }
 
-  /** Job 15: the spot's join form (申请加盟) refuses an empty name and stores the filled application; an added project is booked. */
+  /** The spot's join form (申请加盟) refuses an empty name and stores the filled application; an added project is booked. */
   @Test
   public void addedProjectOrder() throws Exception {
     logIn();
@@ -399,7 +399,7 @@ public class ScenicJobsTest {
     assertEquals("该门票还未出票，请稍后再试", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
   }
 
-  /** Job 15: the order's "-" removes the card holder, and a further "-" with no visitor left keeps the screen, which then asks for a visitor. */
+  /** The order's "-" removes the card holder, and a further "-" with no visitor left keeps the screen, which then asks for a visitor. */
   @Test
   public void subtractWithNoVisitorLeft() throws Exception {
     Activity submit = submitOrder();

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import server.StandInServer;
 
-/** Job 24: an opened push notification, handed to the manifest's receiver, reaches the screen it names. */
+/** An opened push notification, handed to the manifest's receiver, reaches the screen it names. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobsTest {
   private static StandInServer server;

@@ -48,7 +48,7 @@ import server.StandInServer;
 
 import static com.lanritra.ants.ui.video.VideoJobsTest.next;
 
-/** Job 27: the community circle's article list, opened by the app's starShare link. */
+/** The community circle's article list, opened by the app's starShare link. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleJobsTest {
   private static StandInServer server;
@@ -74,7 +74,7 @@ public class CircleJobsTest {
     waitFor(() -> like.getText().toString().endsWith(" 2"));
   }
 
-  /** Job 27: the article's reward sheet leads to a reward to its author (with the pay password), which joins its rank; a share is counted. */
+  /** The article's reward sheet leads to a reward to its author (with the pay password), which joins its rank; a share is counted. */
   @Test
   public void rewardJoinsTheArticlesRank() throws Exception {
     JobTests.logIn(server, "13800000001");

@@ -54,7 +54,7 @@ import java.util.function.BooleanSupplier;
 import api.ApiServiceFactory;
 import server.StandInServer;
 
-/** Me tab, wallet and task jobs (5, 8-12) from a logged-in user: balances, transfer, exchange. */
+/** Me tab, wallet and task jobs from a logged-in user: balances, transfer, exchange. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
   static StandInServer server;
@@ -135,7 +135,7 @@ public class WalletJobsTest {
   }
 
   /**
-   * Job 5: logged out, the me tab shows no user's fields and a word that opens the log-in; logged in, the stored user's
+   * Logged out, the me tab shows no user's fields and a word that opens the log-in; logged in, the stored user's
    * name, id and masked mobile, each field with its word (and value) opening its screen, and the settings icon.
    */
   @Test
@@ -189,7 +189,7 @@ public class WalletJobsTest {
     return shadowOf(main).getNextStartedActivity();
   }
 
-  /** Jobs 5, 12: the me tab's three config lists show their rows and a tap opens each row's screen; the fans list refreshes when pulled (its load-more: fansListLoadsPageTwoOnADragUp). */
+  /** The me tab's three config lists show their rows and a tap opens each row's screen; the fans list refreshes when pulled (its load-more: fansListLoadsPageTwoOnADragUp). */
   @Test
   public void meTabListsOpenTheirScreens() throws Exception {
     logIn("13800000001");
@@ -253,7 +253,7 @@ public class WalletJobsTest {
     }
   }
 
-  /** Job 8: the ticket tab of the wallet, reached from the me tab, moves tickets into the warehouse with the pay password. */
+  /** The ticket tab of the wallet, reached from the me tab, moves tickets into the warehouse with the pay password. */
   @Test
   public void walletPutsTicketsIntoTheWarehouse() throws Exception {
     JsonObject me = logIn("13800000001");
@@ -279,7 +279,7 @@ public class WalletJobsTest {
     assertEquals(0, coin.subtract(new BigDecimal("6.25")).compareTo(me.get("coin").getAsBigDecimal()));
   }
 
-  /** Job 8: the YC tab of the wallet, reached from the me tab, puts YC into the warehouse as tickets at the rules' rate (10 a YC), takes them back out with the day's income unchanged, and its warehouse record lists the move in YC. */
+  /** The YC tab of the wallet, reached from the me tab, puts YC into the warehouse as tickets at the rules' rate (10 a YC), takes them back out with the day's income unchanged, and its warehouse record lists the move in YC. */
   @Test
   public void ycTabConvertsBothWays() throws Exception {
     JsonObject me = logIn("13800000001");
@@ -309,7 +309,7 @@ public class WalletJobsTest {
     assertTrue(shows(rows, "-1.00") && shows(rows, "余额：" + stock.add(new BigDecimal(20)).divide(BigDecimal.TEN, 2, java.math.RoundingMode.DOWN)));
   }
 
-  /** Job 9: tickets put into the warehouse go to a friend with the pay password; both balances move. */
+  /** Tickets put into the warehouse go to a friend with the pay password; both balances move. */
   @Test
   public void transferMovesTicketsToTheFriend() throws Exception {
     JsonObject me = logIn("13800000001");
@@ -358,7 +358,7 @@ public class WalletJobsTest {
     assertEquals(0, friendStock.add(new BigDecimal(5)).compareTo(friend.get("stock").getAsBigDecimal()));
   }
 
-  /** Job 9: an amount begun with its decimal point shows no fee yet, as an empty one does. */
+  /** An amount begun with its decimal point shows no fee yet, as an empty one does. */
   @Test
   public void transferAmountMayStartWithItsPoint() throws Exception {
     logIn("13800000001");
@@ -370,7 +370,7 @@ public class WalletJobsTest {
     assertEquals("0 门票", ((TextView) activity.findViewById(R.id.deduct_tax_coin)).getText().toString());
   }
 
-  /** Job 10: a task bought in the task centre with tickets lets its reward ad, watched to its end, pay its coins once. */
+  /** A task bought in the task centre with tickets lets its reward ad, watched to its end, pay its coins once. */
   @Test
   public void rewardAdPaysTheTaskOnce() throws Exception {
     JsonObject me = logIn("13800000001");
@@ -408,7 +408,7 @@ public class WalletJobsTest {
   }
 
   /**
-   * Job 9: the transfer screen's 活跃度 opens the energy page, whose reward-ad task, watched to its end, adds the seeded
+   * The transfer screen's 活跃度 opens the energy page, whose reward-ad task, watched to its end, adds the seeded
    * 10 活跃度 once, as the page at the address the app loaded and the screen then show; the same task again that day is
    * refused. Its browse task opens a mall page.
    */
@@ -449,7 +449,7 @@ public class WalletJobsTest {
     waitFor(() -> JobTests.texts(energy).equals("活跃度\n10\n"));
   }
 
-  /** Job 9: when the request of the energy page's browse task fails, the user is told of the network error, and the app does not crash. */
+  /** When the request of the energy page's browse task fails, the user is told of the network error, and the app does not crash. */
   @Test
   public void energyBrowseTaskReportsAFailedRequest() throws Exception {
     logIn("13800000001");
@@ -469,7 +469,7 @@ public class WalletJobsTest {
     }
   }
 
-  /** Job 11: exchanging in the exchange centre takes the task's tickets and gives its YC, with the pay password. */
+  /** Exchanging in the exchange centre takes the task's tickets and gives its YC, with the pay password. */
   @Test
   public void exchangeTurnsTicketsIntoYc() throws Exception {
     JsonObject me = logIn("13800000001");
@@ -493,7 +493,7 @@ public class WalletJobsTest {
     assertEquals(coin.subtract(BigDecimal.TEN) + " " + yc.add(BigDecimal.ONE), me.get("coin").getAsString() + " " + me.get("yc").getAsString());
   }
 
-  /** Job 11: the YC tab's 龙卡 and travel-money rows, reached from the me tab, show their balances and open their records. */
+  /** The YC tab's 龙卡 and travel-money rows, reached from the me tab, show their balances and open their records. */
   @Test
   public void ycTabOpensTangAndTravelRecords() throws Exception {
     logIn("13800000001");
@@ -512,7 +512,7 @@ public class WalletJobsTest {
     assertEquals(StateView.STATE_CONTENT, travel.mAdapter.getViewState());
   }
 
-  /** Job 11: the task centre's yc list, reached from the me tab, takes a yc task for its YC; taking it past its limit is refused. */
+  /** The task centre's yc list, reached from the me tab, takes a yc task for its YC; taking it past its limit is refused. */
   @Test
   public void ycTaskIsTakenForYc() throws Exception {
     JsonObject me = logIn("13800000001");
@@ -558,7 +558,7 @@ public class WalletJobsTest {
     assertEquals(url, link.getText().toString());
   }
 
-  /** Job 12: the me tab's team entry shows how many friends the user invited and how many passed the real-name check; so does the list of them. */
+  /** The me tab's team entry shows how many friends the user invited and how many passed the real-name check; so does the list of them. */
   @Test
   public void teamShowsTheInvitedFriends() throws Exception {
     logIn("13800000001");
@@ -592,7 +592,7 @@ public class WalletJobsTest {
     assertTrue(shown, shown.contains("0 人") && !shown.contains("null"));
   }
 
-  /** Jobs 5, 12: a me-tab row is about a line high; with 22 fans the fans list shows a page of 20, a drag up at its end loads page 2, and drags bring the 22nd fan into the window: each fan once. */
+  /** A me-tab row is about a line high; with 22 fans the fans list shows a page of 20, a drag up at its end loads page 2, and drags bring the 22nd fan into the window: each fan once. */
   @Test
   public void fansListLoadsPageTwoOnADragUp() throws Exception {
     String mobile = "13800000022";
@@ -641,7 +641,7 @@ public class WalletJobsTest {
     assertEquals(22, rows.getAdapter().getItemCount());
   }
 
-  /** Job 11: the adoption centre lists its teas; adopting one takes its YC and counts it. */
+  /** The adoption centre lists its teas; adopting one takes its YC and counts it. */
   @Test
   public void adoptionCentreAdoptsATea() throws Exception {
     JsonObject me = logIn("13800000001");
@@ -675,7 +675,7 @@ public class WalletJobsTest {
     assertTrue(!ShadowDialog.getLatestDialog().isShowing());
   }
 
-  /** Job 12: the invite poster is drawn with the user's avatar from the server; 分享 opens the share choices. */
+  /** The invite poster is drawn with the user's avatar from the server; 分享 opens the share choices. */
   @Test
   public void invitePosterDrawsTheAvatar() throws Exception {
     logIn("13800000001");

@@ -30,7 +30,7 @@ import io.reactivex.schedulers.TestScheduler;
 import java.util.concurrent.TimeUnit;
 import server.StandInServer;
 
-/** Job 13: the H5 browser opens a web_url page; the page's bridge calls and app links reach their handlers. */
+/** The H5 browser opens a web_url page; the page's bridge calls and app links reach their handlers. */
 @RunWith(RobolectricTestRunner.class)
 public class WebJobsTest {
   private static StandInServer server;
@@ -132,7 +132,7 @@ public class WebJobsTest {
     assertTrue(other.isFinishing());
   }
 
-  /** Job 23: the news list page (as the me tab opens it) opens an article; the scenic H5 detail shows the spot. */
+  /** The news list page (as the me tab opens it) opens an article; the scenic H5 detail shows the spot. */
   @Test
   public void newsListOpensAnArticleAndScenicDetailShowsTheSpot() throws Exception {
     JobTests.logIn(server, "13800000001");
@@ -160,7 +160,7 @@ public class WebJobsTest {
     assertEquals("1001", shadowOf(web).getNextStartedActivity().getStringExtra("Id"));
   }
 
-  /** Job 5: the me tab's 推广中心 row opens the promotion centre's own page, not a legal page. */
+  /** The me tab's 推广中心 row opens the promotion centre's own page, not a legal page. */
   @Test
   public void meTabPromotionCentreOpensItsPage() throws Exception {
     JobTests.logIn(server, "13800000001");
@@ -201,7 +201,7 @@ public class WebJobsTest {
     return clock;
   }
 
-  /** Job 23: the page's "news_browse" task opens the news screen; three articles read 20 s each earn the task's 活跃度 once. */
+  /** The page's "news_browse" task opens the news screen; three articles read 20 s each earn the task's 活跃度 once. */
   @Test
   public void newsTaskOpensNewsView() throws Exception {
     NewsActivity news = openNews();

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.StandInServer;
 
-/** Jobs 17 and 18: the video tab's feed (like, comment, gift, share, follow) and the creator screens. */
+/** The video tab's feed (like, comment, gift, share, follow) and the creator screens. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoJobsTest {
   private static StandInServer server;
@@ -305,7 +305,7 @@ public class VideoJobsTest {
     ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
   }
 
-  /** Job 18: a tap on the author's name opens the creator profile with the server's counts. */
+  /** A tap on the author's name opens the creator profile with the server's counts. */
   @Test
   public void creatorProfile() throws Exception {
     View row = openFeed().mRecyclerView.getChildAt(0);

@@ -60,7 +60,7 @@ import com.zendanor.simplelib.core.Router;
 import app.privacy.PrivacyManager;
 import server.StandInServer;
 
-/** Jobs 4, 6, 7 and 25: log in, pay password, logout and delete account, the WeChat pay result. */
+/** Log in, pay password, logout and delete account, the WeChat pay result. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
   static StandInServer server;
@@ -157,14 +157,14 @@ public class AccountJobsTest {
     return main;
   }
 
-  /** Job 4: the SMS code log-in stores the server's user. */
+  /** The SMS code log-in stores the server's user. */
   @Test
   public void logInWithSmsCode() throws Exception {
     logIn("13800000001");
     assertEquals("10001", UserManager.getUserId());
   }
 
-  /** Job 4: the first tap on sign-up switches the form; the second signs the new number up, whom the me tab then shows. */
+  /** The first tap on sign-up switches the form; the second signs the new number up, whom the me tab then shows. */
   @Test
   public void signUpWithSmsCode() throws Exception {
     UserManager.logout();
@@ -184,7 +184,7 @@ public class AccountJobsTest {
     await(() -> JobTests.texts(main.getWindow().getDecorView()).contains("登录号: 139****0009\n"));
   }
 
-  /** Job 6: the profile's pay password screen sets a password the server then knows. */
+  /** The profile's pay password screen sets a password the server then knows. */
   @Test
   public void setPayPasswordFromProfile() throws Exception {
     MainConfigActivity main = logIn("13800000002");
@@ -204,7 +204,7 @@ public class AccountJobsTest {
         .blockingFirst().getData().get("havePayPwd"));
   }
 
-  /** Job 7: settings opens each legal page with its title and text, and logs out; deleting the account runs its three screens and logs out too. */
+  /** Settings opens each legal page with its title and text, and logs out; deleting the account runs its three screens and logs out too. */
   @Test
   public void logoutAndDeleteAccount() throws Exception {
     MainConfigActivity main = logIn("13800000001");
@@ -246,7 +246,7 @@ public class AccountJobsTest {
     assertEquals(0, server.store.userByMobile("13800000001").get("user_status").getAsInt());
   }
 
-  /** Job 25: a pay result delivered to the WeChat pay entry shows the failure screen. */
+  /** A pay result delivered to the WeChat pay entry shows the failure screen. */
   @Test
   public void wechatPayResultShowsItsScreen() {
     Intent result = new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class).putExtra("code", 1);
@@ -266,7 +266,7 @@ public class AccountJobsTest {
     return started(main, UserInfoActivity.class);
   }
 
-  /** Job 6: with no address the list opens the editor; the saved address is listed, then deleted. */
+  /** With no address the list opens the editor; the saved address is listed, then deleted. */
   @Test
   public void addListAndDeleteAddress() throws Exception {
     AddressListActivity list = open(profile("13800000002"), R.id.address_field, AddressListActivity.class);
@@ -297,7 +297,7 @@ public class AccountJobsTest {
     assertEquals(0, rows.getChildCount()); // the deleted address is no longer listed
   }
 
-  /** Job 6: the payout account chosen and entered is stored by the server. */
+  /** The payout account chosen and entered is stored by the server. */
   @Test
   public void savePayoutAccount() throws Exception {
     IncomeEditActivity income = open(profile("13800000002"), R.id.income_field, IncomeEditActivity.class);
@@ -320,7 +320,7 @@ public class AccountJobsTest {
     dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
   }
 
-  /** Job 6: the nickname typed in the profile's dialog is stored by the server and the app. */
+  /** The nickname typed in the profile's dialog is stored by the server and the app. */
   @Test
   public void editNickname() throws Exception {
     typeInProfileDialog(R.id.nickname_field, "小蚂蚁");
@@ -328,7 +328,7 @@ public class AccountJobsTest {
     assertEquals("小蚂蚁", server.store.userByMobile("13800000002").get("nickname").getAsString());
   }
 
-  /** Job 6: the WeChat account typed in the profile's dialog is stored by the server. */
+  /** The WeChat account typed in the profile's dialog is stored by the server. */
   @Test
   public void editWechatAccount() throws Exception {
     typeInProfileDialog(R.id.wx_field, "wx_ant");
@@ -336,7 +336,7 @@ public class AccountJobsTest {
     assertEquals("wx_ant", server.store.userByMobile("13800000002").get("wx_account").getAsString());
   }
 
-  /** Job 6: the picture picked for the avatar is uploaded, and the profile keeps the address the server stored it at. */
+  /** The picture picked for the avatar is uploaded, and the profile keeps the address the server stored it at. */
   @Test
   public void uploadAvatar() throws Exception {
     UserInfoActivity profile = profile("13800000002");
@@ -351,7 +351,7 @@ public class AccountJobsTest {
     assertEquals("jpg bytes", com.lanritra.ants.scenic.ScenicJobsTest.page(UserManager.getUser().getAvatar()));
   }
 
-  /** Job 6: the real-name check runs the identity service; when it reports not verified the app says so. */
+  /** The real-name check runs the identity service; when it reports not verified the app says so. */
   @Test
   public void realNameCheckNotVerified() throws Exception {
     UserInfoActivity profile = profile("13800000002");
@@ -361,7 +361,7 @@ public class AccountJobsTest {
     assertEquals("未认证", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
   }
 
-  /** Job 25: WeChat's answer to a share closes its entry screen with a notice. */
+  /** WeChat's answer to a share closes its entry screen with a notice. */
   @Test
   public void wechatShareResult() {
     WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
