@@ -7,6 +7,7 @@ import static com.lanritra.ants.JobTests.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -85,7 +86,7 @@ public class OdAdTest {
     AdConfig.initFailed = true;
     AdInitializer.fetchDeviceId(app, "od_app");
     JobTests.waitFor("the device id was fetched", () -> !AdConfig.initFailed);
-    String id = app.getSharedPreferences("openadx", 0).getString("open_adeviceid", "");
+    String id = app.getSharedPreferences("openadx", Context.MODE_PRIVATE).getString("open_adeviceid", "");
     assertEquals(31, id.length());
     assertEquals("od_app", AdConfig.appId);
     assertTrue(OdArea.devices.containsKey(id));

@@ -173,7 +173,7 @@ public final class JobTests {
     view.getLocationInWindow(at);
     int y = dy > 0 ? at[1] + 5 : at[1] + view.getHeight() - 5;
     for (int i = 0; i <= 10; i++) {
-      screen.dispatchTouchEvent(android.view.MotionEvent.obtain(0, i * 20, i == 0 ? 0 : i == 10 ? 1 : 2, at[0] + view.getWidth() / 2, y + i * dy / 10, 0));
+      screen.dispatchTouchEvent(android.view.MotionEvent.obtain(0, i * 20, i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE, at[0] + view.getWidth() / 2, y + i * dy / 10, 0));
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
     idle(1000);
@@ -224,7 +224,7 @@ public final class JobTests {
     int[] at = new int[2], from = new int[2];
     view.getLocationInWindow(at);
     part.getLocationInWindow(from);
-    for (int action : new int[] {0, 1}) {
+    for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
       part.dispatchTouchEvent(android.view.MotionEvent.obtain(0, action * 50, action, at[0] - from[0] + view.getWidth() / 2f, at[1] - from[1] + view.getHeight() / 2f, 0));
     }
     idle(200);

@@ -35,6 +35,7 @@ import com.lanritra.ants.ui.me.address.AddressListActivity;
 import com.lanritra.ants.view.GeneralItemView;
 import com.lanritra.ants.wxapi.WXEntryActivity;
 import com.lanritra.ants.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import java.io.ByteArrayOutputStream;
@@ -366,7 +367,7 @@ public class AccountJobsTest {
   public void wechatShareResult() {
     WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
     SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
-    resp.errCode = 0;
+    resp.errCode = BaseResp.ErrCode.ERR_OK;
     entry.onResp(resp);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("微信分享成功", ShadowToast.getTextOfLatestToast());
