@@ -14,7 +14,6 @@ import android.content.pm.ResolveInfo;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -70,8 +69,7 @@ public class OdAdTest {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), ODWebViewActivity.class)
         .putExtra("url", " landing.example/od ");
     ODWebViewActivity activity = Robolectric.buildActivity(ODWebViewActivity.class, intent).setup().get();
-    WebView web = activity.webView;
-    assertEquals("https://landing.example/od", shadowOf(web).getLastLoadedUrl());
+    assertEquals("https://landing.example/od", shadowOf(activity.webView).getLastLoadedUrl());
   }
 
   @Test

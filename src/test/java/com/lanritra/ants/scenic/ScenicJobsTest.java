@@ -50,7 +50,7 @@ public class ScenicJobsTest {
     JobTests.settle();
     JsonObject user = server.store.logIn(server.store.userByMobile("13800000001"));
     token = user.get("jwt_token").getAsString();
-    UserManager.saveUser((UserBean) JsonUtil.fromJson(user.toString(), UserBean.class));
+    UserManager.saveUser(JsonUtil.fromJson(user.toString(), UserBean.class));
   }
 
   /** What the server answers the logged-in user for path?query. */
@@ -414,8 +414,7 @@ public class ScenicJobsTest {
     logIn();
     String bean = "{scenicId:'1001',scenicName:'梧桐山风景区',productId:'T1001',productName:'成人票',goodsType:'1',visitTime:'" + java.time.LocalDate.now() + "',originalPrice:'30.00'}";
     Intent start = new Intent(RuntimeEnvironment.getApplication(), com.lanritra.ants.ui.order.SubmitOrderActivity.class).putExtra("json", bean);
-    Activity submit = Robolectric.buildActivity(com.lanritra.ants.ui.order.SubmitOrderActivity.class, start).setup().get();
-    return submit;
+    return Robolectric.buildActivity(com.lanritra.ants.ui.order.SubmitOrderActivity.class, start).setup().get();
   }
 
   /** The purchase records' order at the address opens; a touch on its 查看门票 shows the ticket, with the order's own entry code. */

@@ -132,8 +132,7 @@ public class CircleJobsTest {
     age.performClick();
     assertEquals("+ 0.1 门票", ((TextView) publish.findViewById(R.id.age_consume)).getText().toString());
     // the targeting choices and the publish button each show with a size, none over another
-    int[] shown = {R.id.gender_all, R.id.gender_man, R.id.gender_woman, R.id.age_all, R.id.age_18, R.id.age_51, R.id.address_add, R.id.apply};
-    JobTests.apart(publish, shown);
+    JobTests.apart(publish, R.id.gender_all, R.id.gender_man, R.id.gender_woman, R.id.age_all, R.id.age_18, R.id.age_51, R.id.address_add, R.id.apply);
     AdPublishActivity publishOld = open(AdPublishActivity.class);
     waitFor(() -> shows(publishOld, "+ 0.5 积分"));
     JobTests.apart(publishOld, R.id.title, R.id.style_0, R.id.style_1, R.id.link, R.id.gender_all, R.id.gender_woman, R.id.age_all, R.id.age_51, R.id.apply);
