@@ -68,19 +68,19 @@ public class SimplelibTest {
   public void aPostedEventReachesEveryRegisteredHandler() {
     List<BusEvent> first = new ArrayList<>();
     List<BusEvent> second = new ArrayList<>();
-    Disposable a = EventManager.getInstance().subscribe(first::add);
-    Disposable b = EventManager.getInstance().subscribe(second::add);
+    Disposable firstSubscription = EventManager.getInstance().subscribe(first::add);
+    Disposable secondSubscription = EventManager.getInstance().subscribe(second::add);
     EventManager.getInstance().post(950, "real name");
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(1, first.size());
     assertEquals(950, first.get(0).getCode());
     assertEquals(1, second.size());
-    a.dispose();
+    firstSubscription.dispose();
     EventManager.getInstance().post(101);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(1, first.size());
     assertEquals(2, second.size());
-    b.dispose();
+    secondSubscription.dispose();
   }
 
   @Test

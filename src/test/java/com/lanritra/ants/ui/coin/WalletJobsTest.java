@@ -73,20 +73,20 @@ public class WalletJobsTest {
   /** Logs in as the app does: the code the server sent by SMS, then the login call and UserManager. */
   static JsonObject logIn(String mobile) {
     JobTests.settle();
-    Map<String, String> map = new HashMap<>();
-    map.put("mobile", mobile);
-    map.put("code", server.store.issueCode("log-in", mobile));
-    UserBean user = ApiServiceFactory.getApiService().login(map).blockingFirst().getData();
+    Map<String, String> params = new HashMap<>();
+    params.put("mobile", mobile);
+    params.put("code", server.store.issueCode("log-in", mobile));
+    UserBean user = ApiServiceFactory.getApiService().login(params).blockingFirst().getData();
     UserManager.saveUser(user);
     return server.store.userByMobile(mobile);
   }
 
   static void setPayPwd(String mobile, String pwd) {
-    Map<String, String> map = new HashMap<>();
-    map.put("pwd", pwd);
-    map.put("pwd_again", pwd);
-    map.put("verify_code", server.store.issueCode("verify", mobile));
-    ApiServiceFactory.getApiService().setPayPassword(map).blockingFirst();
+    Map<String, String> params = new HashMap<>();
+    params.put("pwd", pwd);
+    params.put("pwd_again", pwd);
+    params.put("verify_code", server.store.issueCode("verify", mobile));
+    ApiServiceFactory.getApiService().setPayPassword(params).blockingFirst();
   }
 
   /** A view of the dialog fragment that the screen shows last. */
@@ -519,8 +519,8 @@ public class WalletJobsTest {
     MainConfigActivity main = startMeTab();
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(com.lanritra.ants.AppConstants.REQUIRED_PERMISSIONS);
     main.findViewById(R.id.task_field).performClick();
-    org.robolectric.android.controller.ActivityController<TaskCenterActivity> taps = Robolectric.buildActivity(TaskCenterActivity.class, shadowOf(main).getNextStartedActivity()).setup();
-    TaskCenterActivity centre = taps.get();
+    org.robolectric.android.controller.ActivityController<TaskCenterActivity> screen = Robolectric.buildActivity(TaskCenterActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+    TaskCenterActivity centre = screen.get();
     ViewGroup content = centre.findViewById(R.id.content);
     waitFor(() -> shows(content, "yc体验任务"));
     BigDecimal yc = me.get("yc").getAsBigDecimal();
@@ -533,7 +533,7 @@ public class WalletJobsTest {
     waitFor(() -> "该任务已领完".equals(ShadowToast.getTextOfLatestToast()));
     assertEquals("该任务已领完", ShadowToast.getTextOfLatestToast());
     assertEquals(0, yc.subtract(new BigDecimal(2)).compareTo(me.get("yc").getAsBigDecimal()));
-    taps.destroy(); // else it too would answer the reward ads of the task centre opened later
+    screen.destroy(); // else it too would answer the reward ads of the task centre opened later
   }
 
   /** Recommend-friend screens, opened as a caller would: the invite link, text and QR code; copy and the rules page. */
