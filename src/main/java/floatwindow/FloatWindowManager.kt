@@ -14,13 +14,13 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
-import y8.a_2
+import y8.FloatWindowConfig
 
 /**
  * An in-app float window: one view laid over the content of the resumed activity, which follows
  * the user from screen to screen while it is shown.
  */
-class FloatWindowManager private constructor(private val config: a_2.a_3) {
+class FloatWindowManager private constructor(private val config: FloatWindowConfig.Builder) {
     var view: View? = null
         private set
     private var host: Activity? = null
@@ -96,8 +96,8 @@ class FloatWindowManager private constructor(private val config: a_2.a_3) {
         fun get(): FloatWindowManager = instance ?: throw IllegalStateException("float window not installed")
 
         @JvmStatic
-        fun install(init: (a_2.a_3) -> Unit) {
-            val manager = FloatWindowManager(a_2.a_3().also(init))
+        fun install(init: (FloatWindowConfig.Builder) -> Unit) {
+            val manager = FloatWindowManager(FloatWindowConfig.Builder().also(init))
             Utils.getApp().registerActivityLifecycleCallbacks(manager.follower)
             instance = manager
         }

@@ -2,17 +2,17 @@ package com.x.livesdk
 
 import com.blankj.utilcode.util.ConvertUtils
 import kotlin.Unit
-import y8.a_2
+import y8.FloatWindowConfig
 
-internal object FloatWindowInit : (a_2.a_3) -> Unit {
-    override fun invoke(builder: a_2.a_3) {
+internal object FloatWindowInit : (FloatWindowConfig.Builder) -> Unit {
+    override fun invoke(builder: FloatWindowConfig.Builder) {
         //设置浮窗布局
-        builder.u(R.layout.float_live_window)
-        builder.d()
+        builder.layout(R.layout.float_live_window)
+        builder.enableDrag()
         // Sizes are given in dp and converted, e.g. 48 dp is 144 px at density 3.
-        builder.g(ConvertUtils.dp2px(48F))
-        builder.E(ConvertUtils.dp2px(48F))
-        builder.B(ConvertUtils.dp2px(16F))
-        builder.w(ConvertUtils.dp2px(16F))
+        builder.topMargin(ConvertUtils.dp2px(48F))
+        builder.bottomMargin(ConvertUtils.dp2px(48F))
+        builder.endMargin(ConvertUtils.dp2px(16F))
+        builder.startMargin(ConvertUtils.dp2px(16F))
     }
 }
