@@ -14,7 +14,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
-import y8.FloatWindowConfig
 
 /**
  * An in-app float window: one view laid over the content of the resumed activity, which follows

@@ -1,8 +1,8 @@
 package com.x.livesdk
 
 import com.blankj.utilcode.util.ConvertUtils
+import floatwindow.FloatWindowConfig
 import kotlin.Unit
-import y8.FloatWindowConfig
 
 internal object FloatWindowInit : (FloatWindowConfig.Builder) -> Unit {
     override fun invoke(builder: FloatWindowConfig.Builder) {

@@ -1,4 +1,4 @@
-package y8
+package floatwindow
 
 /**
  * Settings of the in-app float window: its layout, whether it can be dragged, and its distances
