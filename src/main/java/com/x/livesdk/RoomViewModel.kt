@@ -23,6 +23,39 @@ import com.x.livesdk.gift.ReceivedGift
 import com.x.livesdk.livebag.CallBack
 import com.x.livesdk.livebag.LiveBagResultDialog
 import com.x.livesdk.livebag.LuckyBagDetail
+import com.x.livesdk.message.CODE_BLESSING_BAG
+import com.x.livesdk.message.CODE_BLESSING_BAG_AWARDS
+import com.x.livesdk.message.CODE_CANCEL_TOP_SHOP_ITEM
+import com.x.livesdk.message.CODE_COMMENT_MESSAGE
+import com.x.livesdk.message.CODE_COMMENT_WARNING_MESSAGE
+import com.x.livesdk.message.CODE_CONNECT_START
+import com.x.livesdk.message.CODE_ENTER_ROOM_MESSAGE
+import com.x.livesdk.message.CODE_FOLLOW
+import com.x.livesdk.message.CODE_GIFT_MESSAGE
+import com.x.livesdk.message.CODE_LEVEL_UPDATE
+import com.x.livesdk.message.CODE_LIKE
+import com.x.livesdk.message.CODE_LIVE_STATE
+import com.x.livesdk.message.CODE_LIVE_STATE_PAUSE
+import com.x.livesdk.message.CODE_LIVE_STATE_RESUME
+import com.x.livesdk.message.CODE_MUTE_ALL
+import com.x.livesdk.message.CODE_NEW_VIP
+import com.x.livesdk.message.CODE_NO_SILENT_BY_ANCHOR_OR_MANAGER
+import com.x.livesdk.message.CODE_NO_SILENT_BY_SYSTEM
+import com.x.livesdk.message.CODE_OTHER_DISCONNECT_PK
+import com.x.livesdk.message.CODE_OTHER_DISMISS
+import com.x.livesdk.message.CODE_OTHER_PAUSE
+import com.x.livesdk.message.CODE_OTHER_RECONNECT
+import com.x.livesdk.message.CODE_OTHER_RESUME
+import com.x.livesdk.message.CODE_PK_AGAIN_START
+import com.x.livesdk.message.CODE_PK_ALL_ACCEPT
+import com.x.livesdk.message.CODE_PK_COMPLETE
+import com.x.livesdk.message.CODE_PK_SCORE
+import com.x.livesdk.message.CODE_PK_START
+import com.x.livesdk.message.CODE_RANDOM_PK_START
+import com.x.livesdk.message.CODE_SILENT_BY_ANCHOR_OR_MANAGER
+import com.x.livesdk.message.CODE_SILENT_BY_SYSTEM
+import com.x.livesdk.message.CODE_TOP_SHOP_ITEM
+import com.x.livesdk.message.CODE_WARNING_MESSAGE
 import com.x.livesdk.message.IMMessage
 import com.x.livesdk.message.IMMessageContent
 import com.x.livesdk.message.MessageUtil
@@ -318,7 +351,7 @@ class RoomViewModel : ViewModel() {
     }
 
     fun sendCommentMessage(room: Room, comment: IMMessageContent) {
-        val jsonStr = MessageUtil.createIMMessageJson(comment, 101)
+        val jsonStr = MessageUtil.createIMMessageJson(comment, CODE_COMMENT_MESSAGE)
 
         V2TIMManager.getInstance()
             .sendGroupTextMessage(
@@ -479,12 +512,12 @@ class RoomViewModel : ViewModel() {
                 imMessage.data = IMMessageContent("", "", "", "")
             }
             when (imMessage.code) {
-                5000 -> {
+                CODE_COMMENT_WARNING_MESSAGE -> {
                     imMessage.data!!.msg = imMessage.msg
                     commentWarningMessage.setValue(imMessage.data)
                 }
 
-                6015 ->  //房间禁言
+                CODE_SILENT_BY_ANCHOR_OR_MANAGER ->  //房间禁言
                 {
                     // Mute state is changed on the Room in place without a setValue, so observers
                     // see it only with the next room update.
@@ -492,25 +525,25 @@ class RoomViewModel : ViewModel() {
                     room.value?.roomTaboo?.toast = imMessage.msg
                 }
 
-                6020 -> HttpUtil.api.loadRewardLevel()
+                CODE_LEVEL_UPDATE -> HttpUtil.api.loadRewardLevel()
                     .enqueue(DataCallBack({ levelDetailBean: LevelDetailBean ->
                         rewardLevelInfo.setValue(
                             levelDetailBean
                         )
                     }) { t: Throwable -> })
 
-                7005 -> {
+                CODE_WARNING_MESSAGE -> {
                     imMessage.data!!.msg = imMessage.msg
                     warningMessage.setValue(imMessage.data)
                 }
 
-                6005 ->  //系统禁言
+                CODE_SILENT_BY_SYSTEM ->  //系统禁言
                 {
                     room.value?.sysTaboo?.status = true
                     room.value?.sysTaboo?.toast = imMessage.msg
                 }
 
-                6006 ->  //解除系统禁言
+                CODE_NO_SILENT_BY_SYSTEM ->  //解除系统禁言
                     room.value?.sysTaboo?.status = false
             }
         }
@@ -527,19 +560,19 @@ class RoomViewModel : ViewModel() {
                 imMessage.data = IMMessageContent("", "", "", "")
             }
             when (imMessage.code) {
-                100 -> handleEnterRoomMessage(imMessage)
-                102 -> giftMessage.setValue(imMessage.data)
-                106 -> topShopItem.setValue(imMessage.data)
-                108 -> topShopItem.setValue(null)
+                CODE_ENTER_ROOM_MESSAGE -> handleEnterRoomMessage(imMessage)
+                CODE_GIFT_MESSAGE -> giftMessage.setValue(imMessage.data)
+                CODE_TOP_SHOP_ITEM -> topShopItem.setValue(imMessage.data)
+                CODE_CANCEL_TOP_SHOP_ITEM -> topShopItem.setValue(null)
                 // Codes 104 with isFollowOld 1 come from repeat follows and are not shown.
-                104 -> if (imMessage.data!!.isFollowOld == 1) return
+                CODE_FOLLOW -> if (imMessage.data!!.isFollowOld == 1) return
                 else {
                     imMessage.data!!.innerType = "TYPE_FOLLOW"
                     commentMessage.setValue(imMessage.data)
                 }
 
-                107 -> liveStateMessage.setValue(imMessage.data)
-                105 -> {
+                CODE_LIVE_STATE -> liveStateMessage.setValue(imMessage.data)
+                CODE_LIKE -> {
                     val currentRoom = room.value ?: return
                     // Adds the broadcast like count to the running total, with a missing total
                     // counted as 0. A total of 100 plus 5 gives 105.
@@ -549,7 +582,7 @@ class RoomViewModel : ViewModel() {
                 }
 
                 // Stored as a string and changed in place with no observer notification.
-                103 -> room.value?.isTabooAll = imMessage.data!!.isTabooAll.toString()
+                CODE_MUTE_ALL -> room.value?.isTabooAll = imMessage.data!!.isTabooAll.toString()
             }
         }
 
@@ -564,30 +597,30 @@ class RoomViewModel : ViewModel() {
                 imMessage.data = IMMessageContent("", "", "", "")
             }
             when (imMessage.code) {
-                101 -> commentMessage.setValue(imMessage.data)
-                6004 -> {
+                CODE_COMMENT_MESSAGE -> commentMessage.setValue(imMessage.data)
+                CODE_NEW_VIP -> {
                     if (room.value != null) {
                         room.value!!.vipCount = imMessage.data!!.vip_count
                     }
                     room.setValue(room.value)
                 }
 
-                6007 -> noSilentByAnchorOrManagerMessage.setValue(imMessage.data)
+                CODE_NO_SILENT_BY_ANCHOR_OR_MANAGER -> noSilentByAnchorOrManagerMessage.setValue(imMessage.data)
 
-                8001 -> {
+                CODE_LIVE_STATE_RESUME -> {
                     val stateContent = IMMessageContent("", "", "", "")
                     // State 2 is posted for 8001 and state 1 for 8002.
                     stateContent.liveState = 2
                     liveStateMessage.setValue(stateContent)
                 }
 
-                8002 -> {
+                CODE_LIVE_STATE_PAUSE -> {
                     val stateContent = IMMessageContent("", "", "", "")
                     stateContent.liveState = 1
                     liveStateMessage.setValue(stateContent)
                 }
 
-                8100 -> {
+                CODE_BLESSING_BAG -> {
                     // A new bag starts with isJoin false.
                     luckyBagInfo.setValue(
                         Room.LuckyBagInfo(
@@ -600,7 +633,7 @@ class RoomViewModel : ViewModel() {
                     room.value?.lucky_bag_info = luckyBagInfo.value
                 }
 
-                8101 -> {
+                CODE_BLESSING_BAG_AWARDS -> {
                     val openBean = LiveBagResultDialog.OpenBean()
                     // A result type of "-1" means joined but not among the winners, and "-2" means
                     // not joined. A joined user gets no result when winList is missing. In every
@@ -642,17 +675,17 @@ class RoomViewModel : ViewModel() {
                     room.value!!.lucky_bag_info = null
                 }
 
-                9001 -> connectStartMessage.setValue(imMessage.data)
+                CODE_CONNECT_START -> connectStartMessage.setValue(imMessage.data)
                 // These codes all refetch PK info by the id carried in the message.
-                9002, 9003, 9005 -> startPk(imMessage.data!!.live_pk_id)
-                9007, 9010, 9012 ->
+                CODE_RANDOM_PK_START, CODE_PK_ALL_ACCEPT, CODE_PK_AGAIN_START -> startPk(imMessage.data!!.live_pk_id)
+                CODE_OTHER_DISMISS, CODE_PK_COMPLETE, CODE_OTHER_DISCONNECT_PK ->
                     pkCompleteMessage.setValue(imMessage.data)
 
-                9008 -> pkScoreMessage.setValue(imMessage.data)
-                9009 -> pkStartMessage.setValue(imMessage.data)
-                9013 -> otherReconnectMessage.setValue(imMessage.data)
-                9014 -> otherPauseMessage.setValue(imMessage.data)
-                9015 -> otherResumeMessage.setValue(imMessage.data)
+                CODE_PK_SCORE -> pkScoreMessage.setValue(imMessage.data)
+                CODE_PK_START -> pkStartMessage.setValue(imMessage.data)
+                CODE_OTHER_RECONNECT -> otherReconnectMessage.setValue(imMessage.data)
+                CODE_OTHER_PAUSE -> otherPauseMessage.setValue(imMessage.data)
+                CODE_OTHER_RESUME -> otherResumeMessage.setValue(imMessage.data)
             }
         }
     }
@@ -760,7 +793,7 @@ class RoomViewModel : ViewModel() {
             sendCustomIMMessage(
                 MessageUtil.createIMMessageJson(
                     followContent,
-                    104
+                    CODE_FOLLOW
                 ).toByteArray(Charsets.UTF_8),
                 room,
                 V2TIMMessage.V2TIM_PRIORITY_NORMAL,

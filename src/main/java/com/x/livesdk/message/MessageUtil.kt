@@ -35,7 +35,7 @@ object MessageUtil {
                 role = "room_manager"
             }
         }.let {
-            return IMMessage(100, "", it)
+            return IMMessage(CODE_ENTER_ROOM_MESSAGE, "", it)
         }
     }
 
@@ -52,7 +52,7 @@ object MessageUtil {
             dynamic = receivedGift.gift.dynamic
             id = receivedGift.gift.id
         }.let {
-            return createIMMessageJson(it, 102)
+            return createIMMessageJson(it, CODE_GIFT_MESSAGE)
         }
     }
 
@@ -64,7 +64,7 @@ object MessageUtil {
             sendContent = "为主播点赞了"
             likeCount = sendLikeCount
         }.let {
-            return createIMMessageJson(it, 105)
+            return createIMMessageJson(it, CODE_LIKE)
         }
     }
 
