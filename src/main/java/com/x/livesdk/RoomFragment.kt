@@ -1450,7 +1450,7 @@ class RoomFragment : Fragment() {
             }
         }
         viewModel.liveStateMessage.observe(viewLifecycleOwner) {//直播状态 1停播 2开播
-            if (it.liveState == 1) {
+            if (it.liveState == IMMessageContent.STATE_PAUSE) {
                 if (viewModel.pkInfo.value != null && binding.videoViewPlayer.videoView != null) {
                     binding.videoViewPlayer.videoView.visibility = View.INVISIBLE
                     binding.videoView.setBackgroundResource(R.mipmap.pk_loading_bg)
@@ -1458,7 +1458,7 @@ class RoomFragment : Fragment() {
                 }
                 binding.isPause = true
                 livePlayer.stopPlay()
-            } else if (it.liveState == 2) {
+            } else if (it.liveState == IMMessageContent.STATE_RESUME) {
                 binding.isPause = false
                 livePlayer.startLivePlay(binding.room?.liveUrl)
             }

@@ -610,13 +610,13 @@ class RoomViewModel : ViewModel() {
                 CODE_LIVE_STATE_RESUME -> {
                     val stateContent = IMMessageContent("", "", "", "")
                     // State 2 is posted for 8001 and state 1 for 8002.
-                    stateContent.liveState = 2
+                    stateContent.liveState = IMMessageContent.STATE_RESUME
                     liveStateMessage.setValue(stateContent)
                 }
 
                 CODE_LIVE_STATE_PAUSE -> {
                     val stateContent = IMMessageContent("", "", "", "")
-                    stateContent.liveState = 1
+                    stateContent.liveState = IMMessageContent.STATE_PAUSE
                     liveStateMessage.setValue(stateContent)
                 }
 
