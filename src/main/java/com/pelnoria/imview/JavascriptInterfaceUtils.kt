@@ -76,11 +76,11 @@ class JavascriptInterfaceUtils(
      * 参数：userID（聊天对象ID）,merchantName（商户名称）,goodID（商品ID，可选）
      */
     @JavascriptInterface
-    fun openChat(str: String?) {
-        StringBuilder().append("----").append(str).append("  --  ")
+    fun openChat(json: String?) {
+        StringBuilder().append("----").append(json).append("  --  ")
         Handler(Looper.getMainLooper()).post {
-            if (str != null && str != "") {
-                val jsonObject = try { JSONObject(str) } catch (e: JSONException) { ToastUtils.showLong("数据异常"); return@post }
+            if (json != null && json != "") {
+                val jsonObject = try { JSONObject(json) } catch (e: JSONException) { ToastUtils.showLong("数据异常"); return@post }
                 val userID = try { jsonObject.getString("userID") } catch (e: JSONException) { ToastUtils.showLong("数据异常"); return@post }
 
                 //如果商品为空，传进来的只有userID和merchantName；如果商品不为空，传进来的有userID,goodID和merchantName

@@ -34,14 +34,14 @@ class NConfig {
             }
 
         /** 去掉 "mch_"、"ant"、"union" 前缀后的 id */
-        fun getRealId(str: String): String {
+        fun getRealId(id: String): String {
             // Only the first matching prefix is stripped, and only once. For example, "mch_ant5"
             // gives "ant5", "union7" gives "7", and any other string comes back unchanged.
             return when {
-                str.startsWith("mch_") -> str.substring(4)
-                str.startsWith("ant") -> str.substring(3)
-                str.startsWith("union") -> str.substring(5)
-                else -> str
+                id.startsWith("mch_") -> id.substring(4)
+                id.startsWith("ant") -> id.substring(3)
+                id.startsWith("union") -> id.substring(5)
+                else -> id
             }
         }
 

@@ -6,9 +6,9 @@ class SharedPreUtils(context: Context) {
 
     private val sharedPre = context.getSharedPreferences("shang_jia",Context.MODE_PRIVATE)
 
-    fun setUser(str: String) {
+    fun setUser(userInfo: String) {
         with(sharedPre.edit()){
-            putString("userInfo",str)
+            putString("userInfo",userInfo)
             apply()
         }
     }
