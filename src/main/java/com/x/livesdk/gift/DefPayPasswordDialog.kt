@@ -35,8 +35,8 @@ class DefPayPasswordDialog(context: Context?) : AlertDialog(context) {
 
         setContentView(binding.root)
         binding.inputView.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 // Fires each time the text becomes exactly 6 characters, so deleting and retyping
                 // the sixth character fires again. Nothing happens if no callback was set.
                 if (null != charSequence && charSequence.length == 6) {

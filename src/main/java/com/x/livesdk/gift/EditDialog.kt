@@ -95,8 +95,8 @@ class EditDialog(context: Context) {
         binding.sur.setClickable(false)
         binding.sur.setAlpha(0.8F)
         binding.edite.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(content: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(content: CharSequence?, start: Int, before: Int, count: Int) {
                 if (content == null) {
                     binding.sur.setFocusable(false)
                     binding.sur.setClickable(false)
@@ -112,7 +112,7 @@ class EditDialog(context: Context) {
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(editable: Editable?) {}
         })
         binding.sur.setOnClickListener {
             // Dismisses first and then reads the field, so the callback still gets the typed text.

@@ -105,7 +105,7 @@ class ShowGiftView @JvmOverloads constructor(
                 }
 
                 receivedGift?.let {
-                    val design = mReceivedGifts.find { it2 -> it2 == receivedGift }
+                    val design = mReceivedGifts.find { gift -> gift == receivedGift }
                     if (design == null) {
                         mReceivedGifts.add(receivedGift)
                     } else {

@@ -161,7 +161,7 @@ class PkRewardRankDialog(context: Context, private val pushingViewModel: RoomVie
                 } else {
                     follow_textView.text = "+ 关注"
                 }
-                follow_textView.setOnClickListener { it1 ->
+                follow_textView.setOnClickListener {
                     HttpUtil.api.follow(
                         user.anchor.liveNumber.toString(),
                         "recommend"

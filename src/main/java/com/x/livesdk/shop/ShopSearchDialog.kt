@@ -236,10 +236,10 @@ class ShopSearchDialog(context: Context) : BottomSheetDialog(context, R.style.Bo
      * Every non-empty query is appended, repeats included, and the whole list is saved as JSON
      * under "searchItem".
      */
-    private fun addSearchItem(str: String) {
+    private fun addSearchItem(text: String) {
         binding.ssText.visibility = View.GONE
 
-        searchList.add(str)
+        searchList.add(text)
         binding.tagFlow.adapter.notifyDataChanged()
         SPUtils.getInstance("liveSearchItem").put("searchItem", Gson().toJson(searchList))
     }
@@ -269,11 +269,11 @@ class ShopSearchDialog(context: Context) : BottomSheetDialog(context, R.style.Bo
      * Null or empty text clears the results and brings back the history panel instead of
      * searching.
      */
-    private fun search(str: String?) {
-        if (str != null && str.isNotEmpty()) {
+    private fun search(text: String?) {
+        if (text != null && text.isNotEmpty()) {
             page = 1
-            oldText = str
-            addSearchItem(str)
+            oldText = text
+            addSearchItem(text)
             onSearchListener?.invoke(oldText)
         } else {
             adapter.data.clear()
