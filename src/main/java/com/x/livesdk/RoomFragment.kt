@@ -145,9 +145,9 @@ class RoomFragment : Fragment() {
          * whole epoch, so the first call returns true.
          */
         private fun notAlertIn7Day(): Boolean {
-            val l = SPUtils.getInstance().getLong("LAST_CREATE_NOTIFY_TIME", 0)
-            val t = 1000L * 60 * 60 * 24 * 7
-            return System.currentTimeMillis() - l > t
+            val lastNotifyTime = SPUtils.getInstance().getLong("LAST_CREATE_NOTIFY_TIME", 0)
+            val sevenDays = 1000L * 60 * 60 * 24 * 7
+            return System.currentTimeMillis() - lastNotifyTime > sevenDays
         }
 
     }

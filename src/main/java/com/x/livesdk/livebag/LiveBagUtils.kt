@@ -17,11 +17,11 @@ class LiveBagUtils {
             time.append("00:").append(s)
             return time.toString()
         } else {
-            val mCoin: Int = second % 60
-            val s: String = if (mCoin < 10) {
-                "0$mCoin"
+            val mSecond: Int = second % 60
+            val s: String = if (mSecond < 10) {
+                "0$mSecond"
             } else {
-                "$mCoin"
+                "$mSecond"
             }
             val mTime: Int = second / 60
             val mMinute: String = if (mTime >= 10) {

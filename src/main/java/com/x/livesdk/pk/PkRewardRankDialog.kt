@@ -174,8 +174,8 @@ class PkRewardRankDialog(context: Context, private val pushingViewModel: RoomVie
                                 // On unfollow, a count that does not parse as an integer is left
                                 // unchanged.
                                 try {
-                                    val substring = user.anchor.fansQty.toInt()
-                                    user.anchor.fansQty = (substring - 1).toString()
+                                    val fansQty = user.anchor.fansQty.toInt()
+                                    user.anchor.fansQty = (fansQty - 1).toString()
                                 } catch (e: Exception) {
                                 }
                                 ToastUtils.showLong("已取消关注")
