@@ -38,9 +38,9 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.GoodsHolder>
     /**
      * A null or empty page leaves the rows unchanged but still triggers a full redraw.
      */
-    public void addData(List<GoodsInfo> list1){
-        if(list1 != null && list1.size() > 0)
-            list.addAll(list1);
+    public void addData(List<GoodsInfo> goods){
+        if(goods != null && goods.size() > 0)
+            list.addAll(goods);
         notifyDataSetChanged();
     }
 
@@ -52,10 +52,10 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.GoodsHolder>
     /**
      * A null or empty list clears every row.
      */
-    public void setData(List<GoodsInfo> list1){
+    public void setData(List<GoodsInfo> goods){
         list.clear();
-        if(list1 != null && list1.size() > 0)
-            list.addAll(list1);
+        if(goods != null && goods.size() > 0)
+            list.addAll(goods);
         notifyDataSetChanged();
     }
 
