@@ -263,8 +263,7 @@ class RoomViewModel : ViewModel() {
                         room.value!!.is_follow = if (isFollow) "1" else "2"
                     }
                     if (isFollow && value != null) {
-                        val obj = value.asJsonObject
-                        val isFirstFollow = obj?.get("isFirstFollow")
+                        val isFirstFollow = value.asJsonObject?.get("isFirstFollow")
                         // The follow notice goes out only on a first follow. A missing isFollowOld
                         // counts as 0.
                         if (isFirstFollow != null && isFirstFollow.asInt == 1) {
