@@ -238,7 +238,7 @@ class RoomViewModel : ViewModel() {
         // Set even when the mode check below skips the request.
         shopFirstLoad = true
         // Shop items are requested only for live_mode "2".
-        if ("2" == room.live_mode) {
+        if (Room.LIVE_MODE_SHOP == room.live_mode) {
             HttpUtil.api.loadShopItems(
                 room.uid, room.session_id, room.live_number, room.user_nickname, page = page
             )
