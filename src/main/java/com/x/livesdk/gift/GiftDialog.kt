@@ -41,11 +41,11 @@ class GiftDialog(
     /**
      * Gifts with a non-empty coin other than "0". Shown while the popup selection is 0.
      */
-    private val giftList1: MutableList<Gift>
+    private val coinGifts: MutableList<Gift>
     /**
      * Gifts with a non-empty coinYc other than "0". Shown while the popup selection is 1.
      */
-    private val giftList2: MutableList<Gift>
+    private val coinYcGifts: MutableList<Gift>
     lateinit var giftSelectPopup: GiftSelectPopup
     var room: Room? = null
 
@@ -104,13 +104,13 @@ class GiftDialog(
                 val chong_zhi_zs = R.mipmap.ic_chong_zhi_zs
                 binding.unitImage.setImageResource(chong_zhi_zs)
                 binding.unitImage0.setImageResource(chong_zhi_zs)
-                adapter.setNewData(giftList1)
+                adapter.setNewData(coinGifts)
             } else {
                 binding.spinnerText.text = "yc币"
                 val chong_zhi_yc = R.mipmap.ic_chong_zhi_yc
                 binding.unitImage.setImageResource(chong_zhi_yc)
                 binding.unitImage0.setImageResource(chong_zhi_yc)
-                adapter.setNewData(giftList2)
+                adapter.setNewData(coinYcGifts)
             }
             binding.selectPoint = it
         }
@@ -132,8 +132,8 @@ class GiftDialog(
             binding.mySpinner.isEnabled = false
             binding.mySpinner.isClickable = false
         }
-        giftList1 = mutableListOf()
-        giftList2 = mutableListOf()
+        coinGifts = mutableListOf()
+        coinYcGifts = mutableListOf()
     }
 
     /**
@@ -301,20 +301,20 @@ class GiftDialog(
      * of that list. The list shown afterwards matches the current selection.
      */
     fun setGifts(gifts: List<Gift>) {
-        giftList1.clear()
-        giftList2.clear()
+        coinGifts.clear()
+        coinYcGifts.clear()
         for (i in 0 until gifts.size) {
             if (!gifts[i].coin.isNullOrEmpty() && gifts[i].coin != "0") {
-                giftList1.add(gifts[i])
+                coinGifts.add(gifts[i])
             }
             if (!gifts[i].coinYc.isNullOrEmpty() && gifts[i].coinYc != "0") {
-                giftList2.add(gifts[i])
+                coinYcGifts.add(gifts[i])
             }
         }
         if (giftSelectPopup.selectedItemPosition == 0) {
-            adapter.setNewData(giftList1)
+            adapter.setNewData(coinGifts)
         } else {
-            adapter.setNewData(giftList2)
+            adapter.setNewData(coinYcGifts)
         }
     }
 

@@ -19,7 +19,7 @@ class RechargeViewModel : ViewModel() {
 
     var timer: Timer? = null
 
-    private var timer2: Timer? = null
+    private var queryTimer: Timer? = null
 
     val specBean = MutableLiveData<SpecBean>()
     val tradeCashierBean = MutableLiveData<TradeCashierBean>()
@@ -55,8 +55,8 @@ class RechargeViewModel : ViewModel() {
 
 
     fun queryTradeStop() {
-        timer2?.cancel()
-        timer2?.purge()
+        queryTimer?.cancel()
+        queryTimer?.purge()
     }
 
 
@@ -157,10 +157,10 @@ class RechargeViewModel : ViewModel() {
         // the next tick ends polling as a timeout.
         var time = 60
         // Cancels an earlier poll so two orders never poll at once.
-        timer2?.cancel()
-        timer2?.purge()
-        timer2 = Timer()
-        timer2?.scheduleAtFixedRate(timerTask {
+        queryTimer?.cancel()
+        queryTimer?.purge()
+        queryTimer = Timer()
+        queryTimer?.scheduleAtFixedRate(timerTask {
             Handler(Looper.getMainLooper()).post {
                 if (time > 0) {
                     Handler(Looper.getMainLooper()).post({

@@ -243,14 +243,14 @@ class ShowGiftView @JvmOverloads constructor(
             // Splits a batch into single gifts stamped with the current time, so each adds to the
             // combo; a count of 0 adds nothing.
             repeat(receivedGift.count) {
-                val receivedGift2 = receivedGift.copy(
+                val singleGift = receivedGift.copy(
                     sendUser = receivedGift.sendUser,
                     gift = receivedGift.gift,
                     time = System.currentTimeMillis(),
                     count = 1,
                 )
-                synchronized(mReceivedGiftQueue) { mReceivedGiftQueue.offer(receivedGift2) }
-                addGift(receivedGift2)
+                synchronized(mReceivedGiftQueue) { mReceivedGiftQueue.offer(singleGift) }
+                addGift(singleGift)
             }
 
         } catch (th: Throwable) {
