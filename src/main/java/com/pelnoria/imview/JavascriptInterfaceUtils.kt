@@ -138,13 +138,13 @@ class JavascriptInterfaceUtils(
 
     /**
      * 跳到指定的H5界面
-     * @param any
+     * @param json
      */
     @JavascriptInterface
     @Throws(JSONException::class)
-    fun openWebPage(any: String) {
-        StringBuilder().append("--->").append(any)
-        val jsonObject = JSONObject(any)
+    fun openWebPage(json: String) {
+        StringBuilder().append("--->").append(json)
+        val jsonObject = JSONObject(json)
         val url = jsonObject.getString("url")
         val showNav = jsonObject.getBoolean("showNav")
         val title = jsonObject.getString("title")
