@@ -250,14 +250,14 @@ public class NewsDetailInfoActivity extends AppCompatActivity implements NewsDet
       Map<String, String> requestHeaders = new HashMap<>();
       requestHeaders.put("Content-Type", "application/json");
       Gson gson = new Gson();
-      String b = TimeUtil.currentTime() + "";
-      String c = new Date().getTime() + "";
-      String sign = DigestUtil.digestHex((AppConfig.appId + b + "" + c + AppConfig.userId).getBytes())
+      String currentTime = TimeUtil.currentTime() + "";
+      String timestamp = new Date().getTime() + "";
+      String sign = DigestUtil.digestHex((AppConfig.appId + currentTime + "" + timestamp + AppConfig.userId).getBytes())
           .substring(0, 18);
       AuthRequest instance = new AuthRequest();
       instance.setAppId(AppConfig.appId);
       instance.setSign(sign);
-      instance.setTimestamp(c);
+      instance.setTimestamp(timestamp);
       if (isDouble) {
         // 双倍奖励
         instance.setRewardType("2");
@@ -300,16 +300,16 @@ public class NewsDetailInfoActivity extends AppCompatActivity implements NewsDet
       Map<String, String> requestHeaders = new HashMap<>();
       requestHeaders.put("Content-Type", "application/json");
       Gson gson = new Gson();
-      String b = TimeUtil.currentTime() + "";
-      String c = new Date().getTime() + "";
-      String sign = DigestUtil.digestHex((AppConfig.appId + b + "" + c + AppConfig.userId).getBytes())
+      String currentTime = TimeUtil.currentTime() + "";
+      String timestamp = new Date().getTime() + "";
+      String sign = DigestUtil.digestHex((AppConfig.appId + currentTime + "" + timestamp + AppConfig.userId).getBytes())
           .substring(0, 18);
       SimpleCountRequest instance = new SimpleCountRequest();
       instance.setAppId(AppConfig.appId);
       instance.setSign(sign);
       instance.setQueryType("1");
       instance.setUserId(AppConfig.userId);
-      instance.setTimestamp(c);
+      instance.setTimestamp(timestamp);
       instance.setSimpleType(AdConfig2.simpleType);
       // 请求查询接口获取奖励次数
       HttpClient.postJson("http://api.reader.example/sdkapi/simplenews/newQuerySimpleCount",
