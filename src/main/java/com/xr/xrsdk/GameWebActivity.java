@@ -66,15 +66,15 @@ public class GameWebActivity extends AppCompatActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && gameAdFragment!=null) {
 
-            boolean b = false;
+            boolean handled = false;
 
             try {
-                b = gameAdFragment.onKeyDown(KeyEvent.KEYCODE_BACK);
+                handled = gameAdFragment.onKeyDown(KeyEvent.KEYCODE_BACK);
             } catch (Exception e) {
                 Log.e(TAG,e.getMessage());
             }
 
-            if (!b) {
+            if (!handled) {
                 //直接finish
                 return super.onKeyDown(keyCode, event);
             }
