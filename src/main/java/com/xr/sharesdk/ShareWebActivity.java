@@ -318,8 +318,8 @@ public class ShareWebActivity extends Activity {
         return shareTitle;
     }
 
-    public static String setShareTitle(String l) {
-        shareTitle = l;
-        return l;
+    public static String setShareTitle(String title) {
+        shareTitle = title;
+        return title;
     }
 }
