@@ -126,13 +126,13 @@ public class DownLoadAdFragment extends Fragment {
     }
 
 
-    public final void showToast(String str) {
-        Log.d(TAG, str);
+    public final void showToast(String text) {
+        Log.d(TAG, text);
         try {
             // The toast is posted to the main looper, so showToast can be called from any thread.
             // If the fragment is detached, getActivity() is null and the exception is only logged.
             Handler handler = new Handler(getActivity().getMainLooper());
-            handler.post(new ToastRunnable(this, str));
+            handler.post(new ToastRunnable(this, text));
 
         }catch (Exception e) {
             Log.e(TAG, e.getMessage());
