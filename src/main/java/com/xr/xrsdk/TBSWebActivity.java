@@ -284,33 +284,33 @@ public class TBSWebActivity extends Activity {
 
         @JavascriptInterface
         @SuppressLint("JavascriptInterface")
-        public void openNews(String s) {
-            setTaskId(TBSWebActivity.this, s);
+        public void openNews(String taskId) {
+            setTaskId(TBSWebActivity.this, taskId);
             setNeedReload(TBSWebActivity.this, true);
             openNewsPage();
         }
 
         @JavascriptInterface
         @SuppressLint("JavascriptInterface")
-        public void openNovel(String s) {
-            setTaskId(TBSWebActivity.this, s);
+        public void openNovel(String taskId) {
+            setTaskId(TBSWebActivity.this, taskId);
             setNeedReload(TBSWebActivity.this, true);
             openNovelPage();
         }
 
         @JavascriptInterface
         @SuppressLint("JavascriptInterface")
-        public void openRewardVideo(String s) {
+        public void openRewardVideo(String taskId) {
             setLaunchedExternal(TBSWebActivity.this, false);
             setNeedReload(TBSWebActivity.this, false);
-            setTaskId(TBSWebActivity.this, s);
+            setTaskId(TBSWebActivity.this, taskId);
             runOnUiThread(new RewardUiRunnable(TBSWebActivity.this));
         }
 
         @JavascriptInterface
         @SuppressLint("JavascriptInterface")
-        public void openWXFX(String s) {
-            setTaskId(TBSWebActivity.this, s);
+        public void openWXFX(String taskId) {
+            setTaskId(TBSWebActivity.this, taskId);
             setNeedReload(TBSWebActivity.this, true);
             shareToWeChat();
         }
