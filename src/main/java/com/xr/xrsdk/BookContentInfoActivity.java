@@ -471,8 +471,7 @@ public class BookContentInfoActivity extends AppCompatActivity implements View.O
             Map<String, String> headers = new HashMap<>();
             headers.put("Content-Type", "application/json");
             Gson gson = new Gson();
-            long l = new Date().getTime();
-            String times = l + "";
+            String times = new Date().getTime() + "";
             String timeStamp_sha1_16 = DigestUtil.digest((AppConfig.appKey + timeNew + "" + times + AppConfig.userToken).getBytes()).substring(0, 18);
 
             AuthRequest request = new AuthRequest();
@@ -783,8 +782,7 @@ public class BookContentInfoActivity extends AppCompatActivity implements View.O
             headers.put("Content-Type", "application/json");
             Gson gson = new Gson();
             long timeNew = TimeUtil.currentTime();
-            long l1 = new Date().getTime();
-            String times = l1 + "";
+            String times = new Date().getTime() + "";
             String timeStamp_sha1_16 = DigestUtil.digest((AppConfig.appKey + timeNew + "" + times + AppConfig.userToken).getBytes()).substring(0, 18);
 
             AuthRequest request = new AuthRequest();
