@@ -762,12 +762,12 @@ public class BookContentInfoActivity extends AppCompatActivity implements View.O
 
     public final void sendRewardData(String type, boolean taskDone) {
         try {
-            long l = new Date().getTime();
+            long now = new Date().getTime();
 
-            if ((l - oldTime) < 5000) {
+            if ((now - oldTime) < 5000) {
                 return;
             } else {
-                oldTime = l;
+                oldTime = now;
             }
 
             if (LoginUtil.isEmpty(AppConfig.userToken)) {
