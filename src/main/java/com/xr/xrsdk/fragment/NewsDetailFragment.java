@@ -733,8 +733,7 @@ public class NewsDetailFragment extends Fragment {
         String imgUrlSplit = contentbean.getContent();
         news_title.setText(contentbean.getTitle());
         long mills = Long.parseLong(contentbean.getPublishTime());
-        long mmillis = mills;
-        Date date = new Date(mmillis);
+        Date date = new Date(mills);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         news_title_source.setText("" + simpleDateFormat.format(date));
         generContent(imgUrlSplit);
