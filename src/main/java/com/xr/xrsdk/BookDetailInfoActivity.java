@@ -124,9 +124,9 @@ public class BookDetailInfoActivity  extends AppCompatActivity {
                     String res = "";
                     InputStreamReader inputStreamReader = new InputStreamReader(fin);
                     BufferedReader reader = new BufferedReader(inputStreamReader);
-                    String str = "";
-                    while((str = reader.readLine()) != null) {
-                        res += str+"\n";
+                    String line = "";
+                    while((line = reader.readLine()) != null) {
+                        res += line+"\n";
                     }
                     fin.close();
                     // Example: bookId 42 matches a line starting "42_Title_...". With bookId still
@@ -200,9 +200,9 @@ public class BookDetailInfoActivity  extends AppCompatActivity {
                     String res = "";
                     InputStreamReader inputStreamReader = new InputStreamReader(fin);
                     BufferedReader reader = new BufferedReader(inputStreamReader);
-                    String str = "";
-                    while((str = reader.readLine()) != null) {
-                        res += str+"\n";
+                    String line = "";
+                    while((line = reader.readLine()) != null) {
+                        res += line+"\n";
                     }
                     fin.close();
                     if(("\n"+res).contains("\n"+bookId+"_")){
