@@ -238,8 +238,8 @@ public class NewsDetailInfoActivity extends AppCompatActivity implements NewsDet
       }
       oldTime = now;
       // 判断用户是否登录，如果登录可领取奖励正常发送，未登录则不发奖励
-      boolean loginFlag = LoginUtil.isEmpty(AppConfig.userId);
-      if (loginFlag) {
+      boolean notLoggedIn = LoginUtil.isEmpty(AppConfig.userId);
+      if (notLoggedIn) {
         DialogUtil.showMessage(this, "当前用户未登录，登录后可获取更多奖励！");
         // 用户未登录，通知登录监听
         if (null != AdConfig2.getInstance().getLoginListener()) {
