@@ -73,21 +73,21 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // recycled holder showed before.
         if (holder instanceof CategoryViewHolder) {
             try {
-                CategoryViewHolder downLoadTaskViewHolder = (CategoryViewHolder) holder;
+                CategoryViewHolder viewHolder = (CategoryViewHolder) holder;
                 // Both branches set the background and the icon visibility, because holders are
                 // reused. Setting only one state would carry a previous row's selection over.
                 if(list.get(position).isSelected()){
-                    downLoadTaskViewHolder.rootLayout.setBackgroundResource(R.drawable.exchang_type_selected_bg);
-                    downLoadTaskViewHolder.selectedIcon.setVisibility(View.VISIBLE);
-                    downLoadTaskViewHolder.nameText.setText(list.get(position).getName());
+                    viewHolder.rootLayout.setBackgroundResource(R.drawable.exchang_type_selected_bg);
+                    viewHolder.selectedIcon.setVisibility(View.VISIBLE);
+                    viewHolder.nameText.setText(list.get(position).getName());
                 }else {
-                    downLoadTaskViewHolder.rootLayout.setBackgroundResource(R.drawable.exchang_type_normal_bg);
-                    downLoadTaskViewHolder.selectedIcon.setVisibility(View.GONE);
-                    downLoadTaskViewHolder.nameText.setText(list.get(position).getName());
+                    viewHolder.rootLayout.setBackgroundResource(R.drawable.exchang_type_normal_bg);
+                    viewHolder.selectedIcon.setVisibility(View.GONE);
+                    viewHolder.nameText.setText(list.get(position).getName());
                 }
                 // The click listener captures the position at bind time. After the list changes,
                 // rows must be rebound for clicks to match the right item.
-                downLoadTaskViewHolder.itemView.setOnClickListener(new CategoryClickListener(this,position));
+                viewHolder.itemView.setOnClickListener(new CategoryClickListener(this,position));
             } catch (Exception e) {
                 Log.e(TAG, "laod type:" + e.getMessage());
             }
