@@ -210,19 +210,19 @@ public class NewsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         } else if (holder instanceof TtAdViewHolder) {
             try {
-                TtAdViewHolder fxViewHolder = (TtAdViewHolder) holder;
+                TtAdViewHolder adViewHolder = (TtAdViewHolder) holder;
                 TTNativeExpressAd mTTAd = list.get(position).getTtAd();
                 // The listener is set before render() so render callbacks have somewhere to go.
                 // This branch adds no view to adContainer; the holder is handed to the listener
                 // together with the ad.
-                mTTAd.setExpressInteractionListener(new DetailTtAdInteractionListener(this, fxViewHolder, mTTAd));
+                mTTAd.setExpressInteractionListener(new DetailTtAdInteractionListener(this, adViewHolder, mTTAd));
                 mTTAd.render();
             } catch (Exception e) {
                 Log.e(TAG, "laod ad:" + e.getMessage());
             }
         } else if (holder instanceof KsAdViewHolder) {
             try {
-                KsAdViewHolder fxViewHolder = (KsAdViewHolder) holder;
+                KsAdViewHolder adViewHolder = (KsAdViewHolder) holder;
                 KsFeedAd mAdData = list.get(position).getKsAd();
                 mAdData.setAdInteractionListener(new DetailKsAdInteractionListener(this));
                 View adView = mAdData.getFeedView(context);
@@ -233,12 +233,12 @@ public class NewsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     if (adView.getParent() == null) {
                         // A recycled holder may still hold an earlier ad view, so it is cleared
                         // first.
-                        fxViewHolder.adContainer.removeAllViews();
-                        fxViewHolder.adContainer.addView(adView);
+                        adViewHolder.adContainer.removeAllViews();
+                        adViewHolder.adContainer.addView(adView);
                         // Plain LayoutParams take pixels, so the height is 260 px at any density:
                         // 130 dp at density 2.0, about 87 dp at 3.0.
                         FrameLayout.LayoutParams adwotParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 260);
-                        fxViewHolder.adContainer.setLayoutParams(adwotParams);
+                        adViewHolder.adContainer.setLayoutParams(adwotParams);
                     }
                 }
             } catch (Exception e) {
@@ -247,17 +247,17 @@ public class NewsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         } else if (holder instanceof GdtAdViewHolder) {
             try {
-                GdtAdViewHolder fxViewHolder = (GdtAdViewHolder) holder;
+                GdtAdViewHolder adViewHolder = (GdtAdViewHolder) holder;
                 // A value that is not a NativeExpressADView throws ClassCastException here, which
                 // the catch below logs.
                 NativeExpressADView adView = (NativeExpressADView) list.get(position).getGdtAd();
                 // Clears any ad view left by an earlier binding of this recycled holder. If adView
                 // still has another parent, it is detached from that parent first.
-                fxViewHolder.adContainer.removeAllViews();
+                adViewHolder.adContainer.removeAllViews();
                 if (adView.getParent() != null) {
                     ((ViewGroup) adView.getParent()).removeView(adView);
                 }
-                fxViewHolder.adContainer.addView(adView);
+                adViewHolder.adContainer.addView(adView);
                 adView.render();
             } catch (Exception e) {
                 Log.e(TAG, "laod ad:" + e.getMessage());
