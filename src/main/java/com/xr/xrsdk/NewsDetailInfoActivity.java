@@ -29,7 +29,7 @@ import sdk.lib.news.RewardCallback;
 import sdk.lib.news.DoubleInfoRunnable;
 import sdk.lib.news.SimpleCountCallback;
 import sdk.lib.news.DownloadCallback;
-import sdk.lib.news.DownloadCallback2;
+import sdk.lib.news.FallbackDownloadCallback;
 import lib.sdk.core.model.AuthRequest;
 import sdk.lib.news.model.SimpleCountRequest;
 import lib.sdk.core.util.DialogUtil;
@@ -207,7 +207,7 @@ public class NewsDetailInfoActivity extends AppCompatActivity implements NewsDet
     } else {
       try {
         DownloadManager.showAd(this, "", packageName,
-            null, new DownloadCallback2(this));
+            null, new FallbackDownloadCallback(this));
       } catch (Exception e) {
         Log.e(TAG, e.getMessage());
       } catch (Throwable e) {

@@ -8,10 +8,10 @@ import lib.sdk.base.config.AdConfig2;
 import lib.sdk.core.download.DownloadManager;
 
 /** The download ad offered in place of the doubling video: done, the double reward is asked; none, the video runs. */
-public class DownloadCallback2 implements DownloadManager.Callback {
+public class FallbackDownloadCallback implements DownloadManager.Callback {
     private final NewsDetailInfoActivity activity;
 
-    public DownloadCallback2(NewsDetailInfoActivity activity) {
+    public FallbackDownloadCallback(NewsDetailInfoActivity activity) {
         this.activity = activity;
     }
 
