@@ -30,7 +30,7 @@ import sdk.internal.novel.BackClickListener;
 import sdk.internal.novel.BookClickListener;
 import sdk.internal.novel.BookSearchCallback;
 import sdk.internal.novel.CategoryClickListener;
-import sdk.internal.novel.DownloadCallback2;
+import sdk.internal.novel.DownloadCallback;
 import vendor.sdk.reader.ExpressAdCallback;
 import sdk.internal.novel.InteractionAdListener;
 import internal.sdk.ui.model.CategoryItem;
@@ -208,7 +208,7 @@ public class BookCategoryActivity extends AppCompatActivity {
 
     private void openDownLoadAd(){
         try{
-            DownloadManager.download(BookCategoryActivity.this,"",null,null,new DownloadCallback2(BookCategoryActivity.this));
+            DownloadManager.download(BookCategoryActivity.this,"",null,null,new DownloadCallback(BookCategoryActivity.this));
         }catch(Exception e){
             Log.e(TAG, e.getMessage());
         }catch(Throwable e){

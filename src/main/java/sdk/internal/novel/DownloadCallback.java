@@ -7,10 +7,10 @@ import com.xr.xrsdk.BookCategoryActivity;
 import lib.sdk.core.download.DownloadManager;
 
 /** The download ad offered in place of the categories' interstitial. */
-public class DownloadCallback2 implements DownloadManager.Callback {
+public class DownloadCallback implements DownloadManager.Callback {
     private final BookCategoryActivity activity;
 
-    public DownloadCallback2(BookCategoryActivity activity) {
+    public DownloadCallback(BookCategoryActivity activity) {
         this.activity = activity;
     }
 
