@@ -50,7 +50,7 @@ import vendor.sdk.reader.AppInfoCallback;
 import vendor.sdk.reader.AutoPageTask;
 import vendor.sdk.reader.ChapterListCallback;
 import vendor.sdk.reader.ChapterSeekBarListener;
-import vendor.sdk.reader.CategoryClickListener2;
+import vendor.sdk.reader.CategoryButtonClickListener;
 import vendor.sdk.reader.CategoryItemClickListener;
 import vendor.sdk.reader.ContentCallback;
 import vendor.sdk.reader.ContentTouchListener;
@@ -283,7 +283,7 @@ public class BookContentInfoActivity extends AppCompatActivity implements View.O
 
         mTvNightMode.setOnClickListener(new NightModeClickListener(this));
 
-        mTvCategory.setOnClickListener(new CategoryClickListener2(this));
+        mTvCategory.setOnClickListener(new CategoryButtonClickListener(this));
         //listview选项点击
         mLvCategory.setOnItemClickListener(new CategoryItemClickListener(this));
 

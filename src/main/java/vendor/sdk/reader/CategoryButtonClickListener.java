@@ -6,10 +6,10 @@ import android.widget.ListView;
 
 
 /** The menu's contents button: shows or hides the chapter list. */
-public class CategoryClickListener2 implements View.OnClickListener {
+public class CategoryButtonClickListener implements View.OnClickListener {
     private final BookContentInfoActivity activity;
 
-    public CategoryClickListener2(BookContentInfoActivity activity) {
+    public CategoryButtonClickListener(BookContentInfoActivity activity) {
         this.activity = activity;
     }
 
