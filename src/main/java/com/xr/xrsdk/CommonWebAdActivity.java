@@ -27,7 +27,7 @@ import com.xr.xrsdk.view.ReturnTitleBar;
 
 import lib.sdk.base.config.AppConfig;
 import lib.sdk.base.http.HttpClient;
-import lib.sdk.base.config.AdConfig2;
+import lib.sdk.base.config.NewsConfig;
 import lib.sdk.core.CommonBackClickListener;
 import lib.sdk.core.CommonCompletedCallback;
 import lib.sdk.core.CommonCpdRunnable;
@@ -83,19 +83,19 @@ public class CommonWebAdActivity extends AppCompatActivity {
 
         titleBar.getIv_back().setOnClickListener(new CommonBackClickListener(this));
 
-        int lastMidTime = AdConfig2.savedMidTime;
+        int lastMidTime = NewsConfig.savedMidTime;
         if (lastMidTime<=0)
         {
             //第一次
-            AdConfig2.savedMidTime = midTime = AdConfig2.defaultMidTime;
+            NewsConfig.savedMidTime = midTime = NewsConfig.defaultMidTime;
 
         }else{
             midTime = lastMidTime;
         }
 
         mCircleProgress = findViewById(R.id.circle_progress_bar);
-        if (AdConfig2.rewardEnabled) {
-            mCircleProgress.setMaxValue(AdConfig2.defaultMidTime);
+        if (NewsConfig.rewardEnabled) {
+            mCircleProgress.setMaxValue(NewsConfig.defaultMidTime);
             mCircleProgress.setValue(midTime);
             mCircleProgress.setVisibility(View.VISIBLE);
 
@@ -124,7 +124,7 @@ public class CommonWebAdActivity extends AppCompatActivity {
     /**
      * 倒计时剩余时间
      */
-    public int midTime = AdConfig2.defaultMidTime;
+    public int midTime = NewsConfig.defaultMidTime;
 
     /**
      * 满足条件时发送奖励数据
@@ -175,8 +175,8 @@ public class CommonWebAdActivity extends AppCompatActivity {
             authRequest.setAppKey(AppConfig.appKey);
 
             authRequest.setTimestamp(secondTimeStamp);
-            authRequest.setChannelId(AdConfig2.channelId);
-            authRequest.setUserId(AdConfig2.userId);
+            authRequest.setChannelId(NewsConfig.channelId);
+            authRequest.setUserId(NewsConfig.userId);
 
             String body = gson.toJson(authRequest);
             HttpClient.post("http://api.example/sdkapi/simplenews/newCompleted", body, headers, new CommonCompletedCallback(this,showReward));
@@ -194,7 +194,7 @@ public class CommonWebAdActivity extends AppCompatActivity {
      */
     public final void showRewardAdInfo() {
         try {
-            DownloadManager.showDialog(this, "", "" + AdConfig2.rewardAmount, null, new CommonRewardCallback(this));
+            DownloadManager.showDialog(this, "", "" + NewsConfig.rewardAmount, null, new CommonRewardCallback(this));
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
         }
@@ -262,7 +262,7 @@ public class CommonWebAdActivity extends AppCompatActivity {
             timer = null;
         }
 
-        if (AdConfig2.rewardEnabled && midTime > 0) {
+        if (NewsConfig.rewardEnabled && midTime > 0) {
             startTime();
             initSimpleNumber();
         }
@@ -412,7 +412,7 @@ public class CommonWebAdActivity extends AppCompatActivity {
             simpleNewsRequest.setType("1");
             simpleNewsRequest.setAppKey(AppConfig.appKey);
             simpleNewsRequest.setTimestamp(secondTimeStamp);
-            simpleNewsRequest.setUserId(AdConfig2.userId);
+            simpleNewsRequest.setUserId(NewsConfig.userId);
 
             String body = gson.toJson(simpleNewsRequest);
             HttpClient.post("http://api.example/sdkapi/simplenews/newQuerySimpleCount", body, headers, new CommonQueryCallback(this));

@@ -19,7 +19,7 @@ import com.xr.xrsdk.view.ReturnTitleBar;
 
 import lib.sdk.base.config.AppConfig;
 import lib.sdk.base.http.HttpClient;
-import lib.sdk.base.config.AdConfig2;
+import lib.sdk.base.config.NewsConfig;
 import sdk.lib.news.AdCallback;
 import sdk.lib.news.BackClickListener;
 import sdk.lib.news.MessageHandler;
@@ -60,7 +60,7 @@ public class NewsDetailInfoActivity extends AppCompatActivity implements NewsDet
   public long oldTime;
   // 奖励次数状态，为1时可发送奖励
   public int simpleNumber = 0;
-  public int midTime = AdConfig2.remainingTime;
+  public int midTime = NewsConfig.remainingTime;
   public static final int HANDLE_MSG_LOADING = 1;
   public static final int HANDLE_MSG_FINISH = 2;
   public boolean isPause = true;
@@ -91,7 +91,7 @@ public class NewsDetailInfoActivity extends AppCompatActivity implements NewsDet
       timer.cancel();
       timer = null;
     }
-    if (AdConfig2.rewardEnabled && midTime > 0) {
+    if (NewsConfig.rewardEnabled && midTime > 0) {
       // 开启阅读定时
       startTime();
       // 查询奖励次数
@@ -118,7 +118,7 @@ public class NewsDetailInfoActivity extends AppCompatActivity implements NewsDet
   // 记录手指按下去后，滑屏开始位置，判断何时抬起时有没有滑屏操作
   @Override
   public boolean dispatchTouchEvent(MotionEvent ev) {
-    if (AdConfig2.rewardEnabled) {
+    if (NewsConfig.rewardEnabled) {
       switch (ev.getAction()) {
         case MotionEvent.ACTION_DOWN:
           //获得点击屏幕时手指的坐标
@@ -164,22 +164,22 @@ public class NewsDetailInfoActivity extends AppCompatActivity implements NewsDet
     mContext = this;
     // 标题栏
     titleBar = (ReturnTitleBar) findViewById(R.id.returnTitlebar);
-    titleBar.setTitleText(AdConfig2.titleText);
+    titleBar.setTitleText(NewsConfig.titleText);
     // 设置标题栏返回键点击跳转事件
     titleBar.getIv_back().setOnClickListener(new BackClickListener(this));
     // 设置时间
-    if (AdConfig2.remainingTime <= 0) {
-      AdConfig2.remainingTime = AdConfig2.totalTime;
-      midTime = AdConfig2.remainingTime;
+    if (NewsConfig.remainingTime <= 0) {
+      NewsConfig.remainingTime = NewsConfig.totalTime;
+      midTime = NewsConfig.remainingTime;
     }else{
-      midTime = AdConfig2.remainingTime;
+      midTime = NewsConfig.remainingTime;
     }
 
     // 初始化圆形时间进度条
     mCircleProgress = (CircleProgress) findViewById(R.id.circle_progress_bar);
-    if (AdConfig2.rewardEnabled) {
+    if (NewsConfig.rewardEnabled) {
       // 设置时间
-      mCircleProgress.setMaxValue(AdConfig2.totalTime);
+      mCircleProgress.setMaxValue(NewsConfig.totalTime);
       mCircleProgress.setValue(midTime);
       mCircleProgress.setVisibility(View.VISIBLE);
       // 开启阅读定时
@@ -242,8 +242,8 @@ public class NewsDetailInfoActivity extends AppCompatActivity implements NewsDet
       if (notLoggedIn) {
         DialogUtil.showMessage(this, "当前用户未登录，登录后可获取更多奖励！");
         // 用户未登录，通知登录监听
-        if (null != AdConfig2.getInstance().getLoginListener()) {
-          AdConfig2.getInstance().getLoginListener().onNeedLogin();
+        if (null != NewsConfig.getInstance().getLoginListener()) {
+          NewsConfig.getInstance().getLoginListener().onNeedLogin();
         }
         return;
       }
@@ -266,8 +266,8 @@ public class NewsDetailInfoActivity extends AppCompatActivity implements NewsDet
         instance.setRewardType("1");
       }
       instance.setUserId(AppConfig.userId);
-      instance.setTaskCode(AdConfig2.taskCode);
-      instance.setSimpleType(AdConfig2.simpleType);
+      instance.setTaskCode(NewsConfig.taskCode);
+      instance.setSimpleType(NewsConfig.simpleType);
       HttpClient.postJson("http://api.reader.example/sdkapi/simplenews/newCompleted", gson.toJson(instance),
           requestHeaders, new RewardCallback(this, isDouble));
     } catch (Exception e) {
@@ -280,11 +280,11 @@ public class NewsDetailInfoActivity extends AppCompatActivity implements NewsDet
    * 显示广告，按配置的概率选择广告展示方式
    */
   public final void showRewardAdInfo() {
-    if (Math.random() < AdConfig2.downloadAdRate) {
-      openDownLoadAd("2", AdConfig2.adId + "");
+    if (Math.random() < NewsConfig.downloadAdRate) {
+      openDownLoadAd("2", NewsConfig.adId + "");
     }else{
       try {
-        DownloadManager.showAd(this, "", AdConfig2.adId + "",
+        DownloadManager.showAd(this, "", NewsConfig.adId + "",
             null, new AdCallback(this));
       } catch (Exception e) {
         Log.e(TAG, e.getMessage());
@@ -310,7 +310,7 @@ public class NewsDetailInfoActivity extends AppCompatActivity implements NewsDet
       instance.setQueryType("1");
       instance.setUserId(AppConfig.userId);
       instance.setTimestamp(timestamp);
-      instance.setSimpleType(AdConfig2.simpleType);
+      instance.setSimpleType(NewsConfig.simpleType);
       // 请求查询接口获取奖励次数
       HttpClient.postJson("http://api.reader.example/sdkapi/simplenews/newQuerySimpleCount",
           gson.toJson(instance), requestHeaders, new SimpleCountCallback(this));
@@ -375,17 +375,17 @@ public class NewsDetailInfoActivity extends AppCompatActivity implements NewsDet
   @Override
   public void openNewDetail() {
     try{
-      if (AdConfig2.rewardEnabled && 1 == simpleNumber) {
+      if (NewsConfig.rewardEnabled && 1 == simpleNumber) {
         if (null != timer) {
           timer.cancel();
           timer = null;
         }
-        if (AdConfig2.remainingTime <= 0) {
+        if (NewsConfig.remainingTime <= 0) {
           mCircleProgress.setVisibility(View.GONE);
-          AdConfig2.remainingTime = AdConfig2.totalTime;
-          midTime = AdConfig2.remainingTime;
+          NewsConfig.remainingTime = NewsConfig.totalTime;
+          midTime = NewsConfig.remainingTime;
           mCircleProgress.reset();
-          mCircleProgress.setMaxValue(AdConfig2.remainingTime);
+          mCircleProgress.setMaxValue(NewsConfig.remainingTime);
           mCircleProgress.setValue(0);
           mCircleProgress.setVisibility(View.VISIBLE);
         }

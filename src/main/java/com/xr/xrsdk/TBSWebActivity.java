@@ -38,7 +38,7 @@ import lib.sdk.base.config.AppConfig;
 import lib.sdk.core.bean.AdInfo;
 import lib.sdk.base.http.HttpClient;
 import sdk.internal.share.ExtraAdManager;
-import lib.sdk.base.config.AdConfig2;
+import lib.sdk.base.config.NewsConfig;
 import lib.sdk.base.config.AdConfig3;
 import sdk.internal.task.BackClickListener;
 import sdk.internal.task.ChannelCallback;
@@ -569,8 +569,8 @@ public class TBSWebActivity extends Activity {
     private void openNewsPage(){
         try{
             launchedExternal = false;
-            AdConfig2.taskId=taskId;
-            AdConfig2.getInstance().open(this, AppConfig.userId,"1",null);
+            NewsConfig.taskId=taskId;
+            NewsConfig.getInstance().open(this, AppConfig.userId,"1",null);
         }catch (Exception exception){
             Log.e(logTag,"打开新闻失败！");
         }

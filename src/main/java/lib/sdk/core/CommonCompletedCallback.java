@@ -6,7 +6,7 @@ import com.xr.xrsdk.CommonWebAdActivity;
 
 import org.json.JSONObject;
 
-import lib.sdk.base.config.AdConfig2;
+import lib.sdk.base.config.NewsConfig;
 import lib.sdk.base.config.AppConfig;
 import lib.sdk.base.http.HttpClient;
 import lib.sdk.core.util.DialogUtil;
@@ -30,8 +30,8 @@ public class CommonCompletedCallback implements HttpClient.Callback {
                 DialogUtil.showMessage(activity, AppConfig.errorMsg);
                 return;
             }
-            AdConfig2.savedMidTime = AdConfig2.defaultMidTime;
-            activity.midTime = AdConfig2.defaultMidTime;
+            NewsConfig.savedMidTime = NewsConfig.defaultMidTime;
+            activity.midTime = NewsConfig.defaultMidTime;
             if (!showReward) activity.showDoubleInfo();
             activity.initSimpleNumber();
         } catch (Exception e) {

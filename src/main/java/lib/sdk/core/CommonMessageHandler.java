@@ -6,7 +6,7 @@ import android.os.Message;
 
 import com.xr.xrsdk.CommonWebAdActivity;
 
-import lib.sdk.base.config.AdConfig2;
+import lib.sdk.base.config.NewsConfig;
 
 /** Counts the reading time down on each tick (kept across pages); at zero it stops and asks for the reward. */
 public class CommonMessageHandler extends Handler {
@@ -22,7 +22,7 @@ public class CommonMessageHandler extends Handler {
         if (msg.what == CommonWebAdActivity.HANDLE_MSG_LOADING) {
             if (activity.midTime <= 0) return;
             activity.midTime--;
-            AdConfig2.savedMidTime = activity.midTime;
+            NewsConfig.savedMidTime = activity.midTime;
             if (activity.mCircleProgress != null) activity.mCircleProgress.setValue(activity.midTime);
             if (activity.midTime <= 0) {
                 if (activity.timer != null) {

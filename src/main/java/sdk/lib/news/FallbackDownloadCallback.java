@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.xr.xrsdk.NewsDetailInfoActivity;
 
-import lib.sdk.base.config.AdConfig2;
+import lib.sdk.base.config.NewsConfig;
 import lib.sdk.core.download.DownloadManager;
 
 /** The download ad offered in place of the doubling video: done, the double reward is asked; none, the video runs. */
@@ -23,6 +23,6 @@ public class FallbackDownloadCallback implements DownloadManager.Callback {
     @Override
     public void onFail(String message) {
         Log.d(NewsDetailInfoActivity.TAG, "download ad: " + message);
-        DownloadManager.showAd(activity, "", AdConfig2.adId + "", null, new AdCallback(activity));
+        DownloadManager.showAd(activity, "", NewsConfig.adId + "", null, new AdCallback(activity));
     }
 }

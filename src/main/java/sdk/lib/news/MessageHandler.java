@@ -6,7 +6,7 @@ import android.os.Message;
 
 import com.xr.xrsdk.NewsDetailInfoActivity;
 
-import lib.sdk.base.config.AdConfig2;
+import lib.sdk.base.config.NewsConfig;
 
 /** Counts the reading time down once a second; at zero it stops the count and asks for the reading reward. */
 public class MessageHandler extends Handler {
@@ -22,7 +22,7 @@ public class MessageHandler extends Handler {
         if (msg.what == NewsDetailInfoActivity.HANDLE_MSG_LOADING) {
             if (activity.midTime <= 0) return;
             activity.midTime--;
-            AdConfig2.remainingTime = activity.midTime;
+            NewsConfig.remainingTime = activity.midTime;
             if (activity.mCircleProgress != null) activity.mCircleProgress.setValue(activity.midTime);
             if (activity.midTime <= 0) {
                 if (activity.timer != null) {

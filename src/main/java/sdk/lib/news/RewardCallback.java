@@ -6,7 +6,7 @@ import com.xr.xrsdk.NewsDetailInfoActivity;
 
 import org.json.JSONObject;
 
-import lib.sdk.base.config.AdConfig2;
+import lib.sdk.base.config.NewsConfig;
 import lib.sdk.base.config.AppConfig;
 import lib.sdk.base.http.HttpClient;
 import lib.sdk.core.util.DialogUtil;
@@ -33,8 +33,8 @@ public class RewardCallback implements HttpClient.Callback {
                 DialogUtil.showMessage(activity, AppConfig.errorMsg);
                 return;
             }
-            AdConfig2.remainingTime = AdConfig2.totalTime;
-            activity.midTime = AdConfig2.remainingTime;
+            NewsConfig.remainingTime = NewsConfig.totalTime;
+            activity.midTime = NewsConfig.remainingTime;
             if (isDouble) {
                 DialogUtil.showMessage(activity, "双倍奖励已到账");
             } else {

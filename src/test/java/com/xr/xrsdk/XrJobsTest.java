@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
-import lib.sdk.base.config.AdConfig2;
+import lib.sdk.base.config.NewsConfig;
 import lib.sdk.base.config.AdConfig3;
 import lib.sdk.base.config.AppConfig;
 import org.junit.BeforeClass;
@@ -76,7 +76,7 @@ public class XrJobsTest {
 
   @Test
   public void newsDetailShowsTheArticle() throws Exception {
-    AdConfig2.newsKey = "n1002";
+    NewsConfig.newsKey = "n1002";
     NewsDetailInfoActivity news = Robolectric.buildActivity(NewsDetailInfoActivity.class).setup().get();
     waitFor(() -> screen(news).contains("周末气温回升适合出游"));
     List<String> shown = screen(news);
@@ -293,7 +293,7 @@ public class XrJobsTest {
     assertTrue(screen(news).toString(), screen(news).contains("周末气温回升适合出游"));
     list.getChildAt(1).performClick();
     assertEquals(NewsDetailInfoActivity.class.getName(), shadowOf(news).getNextStartedActivity().getComponent().getClassName());
-    assertEquals("n1002", AdConfig2.newsKey);
+    assertEquals("n1002", NewsConfig.newsKey);
   }
 
   @Test

@@ -21,7 +21,7 @@ import com.xr.xrsdk.view.NewsTitleBar;
 
 import java.net.URLEncoder;
 
-import lib.sdk.base.config.AdConfig2;
+import lib.sdk.base.config.NewsConfig;
 import lib.sdk.base.http.HttpClient;
 import lib.sdk.main.listener.ItemClickListener;
 import lib.sdk.news.api.ApiConfig;
@@ -54,7 +54,7 @@ public class NewsAdFragment extends Fragment {
 
     private void loadNews() {
         try {
-            String url = ApiConfig.baseUrl + "/news/list?urlKey=" + ApiConfig.urlKey + "&category=" + URLEncoder.encode(AdConfig2.category, "UTF-8");
+            String url = ApiConfig.baseUrl + "/news/list?urlKey=" + ApiConfig.urlKey + "&category=" + URLEncoder.encode(NewsConfig.category, "UTF-8");
             HttpClient.get(url, new HttpClient.Callback() {
                 @Override
                 public void onSuccess(String body) {
@@ -79,7 +79,7 @@ public class NewsAdFragment extends Fragment {
         @Override
         public void itemClick(View view) {
             if (!(view.getTag() instanceof NewsListResponse.Data.Item) || getActivity() == null) return;
-            AdConfig2.newsKey = ((NewsListResponse.Data.Item) view.getTag()).getUniqueKey();
+            NewsConfig.newsKey = ((NewsListResponse.Data.Item) view.getTag()).getUniqueKey();
             startActivity(new Intent(getActivity(), NewsDetailInfoActivity.class));
         }
     }

@@ -39,7 +39,7 @@ import lib.sdk.base.cache.AdCodeCache;
 import lib.sdk.base.config.AppConfig;
 import lib.sdk.base.http.HttpClient;
 import lib.sdk.base.stats.Analytics;
-import lib.sdk.base.config.AdConfig2;
+import lib.sdk.base.config.NewsConfig;
 import lib.sdk.news.api.ApiConfig;
 import lib.sdk.news.bean.NewsDetailResponse;
 import lib.sdk.news.bean.ShareInfo;
@@ -153,12 +153,12 @@ public class NewsDetailFragment extends Fragment {
 
         titleContainer3 = view.findViewById(R.id.title_container3);
 
-        uniquekey = AdConfig2.newsKey;
-        category = AdConfig2.category;
-        hasFx = AdConfig2.hasFx;
-        fxTitle = AdConfig2.fxTitle;
-        COMMON_TITLE = AdConfig2.commonTitle;
-        COMMON_URL = AdConfig2.commonUrl;
+        uniquekey = NewsConfig.newsKey;
+        category = NewsConfig.category;
+        hasFx = NewsConfig.hasFx;
+        fxTitle = NewsConfig.fxTitle;
+        COMMON_TITLE = NewsConfig.commonTitle;
+        COMMON_URL = NewsConfig.commonUrl;
         try {
             expressView = new ExpressBannerView(mContext);//专门用于模板渲染的对象
             expressView2 = new ExpressBannerView(mContext);//专门用于模板渲染的对象
@@ -192,14 +192,14 @@ public class NewsDetailFragment extends Fragment {
 
     private void initExpressThreeAd() {
         try {
-            String csj_adid = TogetherAdAlias.idMapCsj.get("EXPRESS_LIST1" + "_" + AdConfig2.adChannel);
-            String gdt_adid = TogetherAdAlias.idMapGdt.get("EXPRESS_LIST1" + "_" + AdConfig2.adChannel);
-            String ks_adid = TogetherAdAlias.idMapKs.get("EXPRESS_LIST1" + "_" + AdConfig2.adChannel);
+            String csj_adid = TogetherAdAlias.idMapCsj.get("EXPRESS_LIST1" + "_" + NewsConfig.adChannel);
+            String gdt_adid = TogetherAdAlias.idMapGdt.get("EXPRESS_LIST1" + "_" + NewsConfig.adChannel);
+            String ks_adid = TogetherAdAlias.idMapKs.get("EXPRESS_LIST1" + "_" + NewsConfig.adChannel);
             Log.d(TAG, "load AD_EXPRESS_LIST1:" + csj_adid + gdt_adid);
             if (expressView != null && (csj_adid != null || gdt_adid != null)) {
                 expressView.setAdIds(csj_adid, gdt_adid, ks_adid, 2, 0);
-                expressView.loadAd("EXPRESS_LIST1" + "_" + AdConfig2.adChannel,
-                        AdCodeCache.get("EXPRESS_LIST1" + "_" + AdConfig2.adChannel),
+                expressView.loadAd("EXPRESS_LIST1" + "_" + NewsConfig.adChannel,
+                        AdCodeCache.get("EXPRESS_LIST1" + "_" + NewsConfig.adChannel),
                         new HotListAdListener(this));
             }
         } catch (Exception e) {
@@ -210,14 +210,14 @@ public class NewsDetailFragment extends Fragment {
 
     private void initExpressThreeAd2() {
         try {
-            String csj_adid = TogetherAdAlias.idMapCsj.get("EXPRESS_LIST2" + "_" + AdConfig2.adChannel);
-            String gdt_adid = TogetherAdAlias.idMapGdt.get("EXPRESS_LIST2" + "_" + AdConfig2.adChannel);
-            String ks_adid = TogetherAdAlias.idMapKs.get("EXPRESS_LIST2" + "_" + AdConfig2.adChannel);
+            String csj_adid = TogetherAdAlias.idMapCsj.get("EXPRESS_LIST2" + "_" + NewsConfig.adChannel);
+            String gdt_adid = TogetherAdAlias.idMapGdt.get("EXPRESS_LIST2" + "_" + NewsConfig.adChannel);
+            String ks_adid = TogetherAdAlias.idMapKs.get("EXPRESS_LIST2" + "_" + NewsConfig.adChannel);
             Log.d(TAG, "load AD_EXPRESS_LIST2:" + csj_adid + gdt_adid);
             if (expressView2 != null && (csj_adid != null || gdt_adid != null)) {
                 expressView2.setAdIds(csj_adid, gdt_adid, ks_adid, 2, 0);
-                expressView2.loadAd("EXPRESS_LIST2" + "_" + AdConfig2.adChannel,
-                        AdCodeCache.get("EXPRESS_LIST2" + "_" + AdConfig2.adChannel),
+                expressView2.loadAd("EXPRESS_LIST2" + "_" + NewsConfig.adChannel,
+                        AdCodeCache.get("EXPRESS_LIST2" + "_" + NewsConfig.adChannel),
                         new HotListAd2Listener(this));
             }
         } catch (Exception e) {
@@ -275,55 +275,55 @@ public class NewsDetailFragment extends Fragment {
      */
     private void initContentAD() {
         //内容顶部广告
-        loadExpressBannerAd(titleContainer3, TogetherAdAlias.idMapCsj.get("EXPRESS_CUP" + "_" + AdConfig2.adChannel), TogetherAdAlias.idMapGdt.get("EXPRESS_CUP" + "_" + AdConfig2.adChannel), TogetherAdAlias.idMapKs.get("EXPRESS_CUP" + "_" + AdConfig2.adChannel));
+        loadExpressBannerAd(titleContainer3, TogetherAdAlias.idMapCsj.get("EXPRESS_CUP" + "_" + NewsConfig.adChannel), TogetherAdAlias.idMapGdt.get("EXPRESS_CUP" + "_" + NewsConfig.adChannel), TogetherAdAlias.idMapKs.get("EXPRESS_CUP" + "_" + NewsConfig.adChannel));
         //内容中部广告
         loadExpressContentAd("EXPRESS_CMID",
                 contentContainer3,
-                TogetherAdAlias.idMapCsj.get("EXPRESS_CMID" + "_" + AdConfig2.adChannel),
-                TogetherAdAlias.idMapGdt.get("EXPRESS_CMID" + "_" + AdConfig2.adChannel),
-                TogetherAdAlias.idMapKs.get("EXPRESS_CMID" + "_" + AdConfig2.adChannel));
+                TogetherAdAlias.idMapCsj.get("EXPRESS_CMID" + "_" + NewsConfig.adChannel),
+                TogetherAdAlias.idMapGdt.get("EXPRESS_CMID" + "_" + NewsConfig.adChannel),
+                TogetherAdAlias.idMapKs.get("EXPRESS_CMID" + "_" + NewsConfig.adChannel));
 
         //内容中部广告
         loadExpressContentAd("EXPRESS_CMID2",
                 contentContainer4,
-                TogetherAdAlias.idMapCsj.get("EXPRESS_CMID2" + "_" + AdConfig2.adChannel),
-                TogetherAdAlias.idMapGdt.get("EXPRESS_CMID2" + "_" + AdConfig2.adChannel),
-                TogetherAdAlias.idMapKs.get("EXPRESS_CMID2" + "_" + AdConfig2.adChannel));
+                TogetherAdAlias.idMapCsj.get("EXPRESS_CMID2" + "_" + NewsConfig.adChannel),
+                TogetherAdAlias.idMapGdt.get("EXPRESS_CMID2" + "_" + NewsConfig.adChannel),
+                TogetherAdAlias.idMapKs.get("EXPRESS_CMID2" + "_" + NewsConfig.adChannel));
         //内容中部广告
         loadExpressContentAd("EXPRESS_CMID3",
                 contentContainer5,
-                TogetherAdAlias.idMapCsj.get("EXPRESS_CMID3" + "_" + AdConfig2.adChannel),
-                TogetherAdAlias.idMapGdt.get("EXPRESS_CMID3" + "_" + AdConfig2.adChannel),
-                TogetherAdAlias.idMapKs.get("EXPRESS_CMID3" + "_" + AdConfig2.adChannel));
+                TogetherAdAlias.idMapCsj.get("EXPRESS_CMID3" + "_" + NewsConfig.adChannel),
+                TogetherAdAlias.idMapGdt.get("EXPRESS_CMID3" + "_" + NewsConfig.adChannel),
+                TogetherAdAlias.idMapKs.get("EXPRESS_CMID3" + "_" + NewsConfig.adChannel));
         //内容中部广告
         loadExpressContentAd("EXPRESS_CMID4",
                 contentContainer6,
-                TogetherAdAlias.idMapCsj.get("EXPRESS_CMID4" + "_" + AdConfig2.adChannel),
-                TogetherAdAlias.idMapGdt.get("EXPRESS_CMID4" + "_" + AdConfig2.adChannel),
-                TogetherAdAlias.idMapKs.get("EXPRESS_CMID4" + "_" + AdConfig2.adChannel));
+                TogetherAdAlias.idMapCsj.get("EXPRESS_CMID4" + "_" + NewsConfig.adChannel),
+                TogetherAdAlias.idMapGdt.get("EXPRESS_CMID4" + "_" + NewsConfig.adChannel),
+                TogetherAdAlias.idMapKs.get("EXPRESS_CMID4" + "_" + NewsConfig.adChannel));
 
     }
 
 
     private void initInteractionAD() {
         double random = Math.random();
-        if (random > AdConfig2.interactionRate) {
+        if (random > NewsConfig.interactionRate) {
             return;
         }
-        if (random < AdConfig2.downloadRate) {
+        if (random < NewsConfig.downloadRate) {
             openDownLoadAd();
         } else {
             try {
                 interactionView = new InteractionAdView(mContext,
-                        TogetherAdAlias.idMapGdt.get("INTER" + "_" + AdConfig2.adChannel),
-                        TogetherAdAlias.idMapCsj.get("INTER" + "_" + AdConfig2.adChannel),
-                        TogetherAdAlias.idMapBd.get("INTER" + "_" + AdConfig2.adChannel),
-                        TogetherAdAlias.idMapKs.get("INTER" + "_" + AdConfig2.adChannel));
+                        TogetherAdAlias.idMapGdt.get("INTER" + "_" + NewsConfig.adChannel),
+                        TogetherAdAlias.idMapCsj.get("INTER" + "_" + NewsConfig.adChannel),
+                        TogetherAdAlias.idMapBd.get("INTER" + "_" + NewsConfig.adChannel),
+                        TogetherAdAlias.idMapKs.get("INTER" + "_" + NewsConfig.adChannel));
                 interactionView.setShowCount(1);
                 interactionView.setSize(300, 300).load();
-                interactionView.show("INTER" + "_" + AdConfig2.adChannel,
+                interactionView.show("INTER" + "_" + NewsConfig.adChannel,
                         (Activity) mContext,
-                        AdCodeCache.get("INTER" + "_" + AdConfig2.adChannel),
+                        AdCodeCache.get("INTER" + "_" + NewsConfig.adChannel),
                         new InteractionAdListener(this));
             } catch (Exception e) {
                 Log.e(TAG, "" + e.getMessage());
@@ -515,12 +515,12 @@ public class NewsDetailFragment extends Fragment {
     public ItemClickListener clickListener = new HotNewsClickListener(this);
 
     public final void openDetail(String url) {
-        AdConfig2.newsKey = url;
-        AdConfig2.category = category;
-        AdConfig2.hasFx = hasFx;
-        AdConfig2.fxTitle = fxTitle;
-        AdConfig2.commonTitle = COMMON_TITLE;
-        AdConfig2.commonUrl = COMMON_URL;
+        NewsConfig.newsKey = url;
+        NewsConfig.category = category;
+        NewsConfig.hasFx = hasFx;
+        NewsConfig.fxTitle = fxTitle;
+        NewsConfig.commonTitle = COMMON_TITLE;
+        NewsConfig.commonUrl = COMMON_URL;
         if (getActivity() instanceof NewDetailCallback) {
             ((NewDetailCallback) getActivity()).openNewDetail();
         }
@@ -534,8 +534,8 @@ public class NewsDetailFragment extends Fragment {
     private void loadExpressBannerAd(FrameLayout adContainer, String csj_adid, String gdt_adid, String ks_adid) {
         if (expressBannerView != null) {
             expressBannerView.setAdIds(csj_adid, gdt_adid, ks_adid, 1, 10);
-            expressBannerView.loadAd("EXPRESS_CUP" + "_" + AdConfig2.adChannel,
-                    AdCodeCache.get("EXPRESS_CUP" + "_" + AdConfig2.adChannel),
+            expressBannerView.loadAd("EXPRESS_CUP" + "_" + NewsConfig.adChannel,
+                    AdCodeCache.get("EXPRESS_CUP" + "_" + NewsConfig.adChannel),
                     new TitleBannerAdListener(this, adContainer));
         }
     }
@@ -543,8 +543,8 @@ public class NewsDetailFragment extends Fragment {
     private void loadExpressContentAd(String adkey, FrameLayout adContainer, String csj_adid, String gdt_adid, String ks_adid) {
         if (expressContentView != null) {
             expressContentView.setAdIds(csj_adid, gdt_adid, ks_adid, 1, 10);
-            expressContentView.loadAd(adkey + "_" + AdConfig2.adChannel,
-                    AdCodeCache.get(adkey + "_" + AdConfig2.adChannel),
+            expressContentView.loadAd(adkey + "_" + NewsConfig.adChannel,
+                    AdCodeCache.get(adkey + "_" + NewsConfig.adChannel),
                     new ContentAdListener(this, adContainer));
         }
     }
@@ -703,13 +703,13 @@ public class NewsDetailFragment extends Fragment {
                     bean.setItemType(5);
                 }
                 realbeans.add(bean);
-                if ("1".equals(AdConfig2.hasFx)) {//如果加载的数据是主条分享才处理
+                if ("1".equals(NewsConfig.hasFx)) {//如果加载的数据是主条分享才处理
                     NewsDetailResponse.Data.HotNews fxbean = new NewsDetailResponse.Data.HotNews();
                     fxbean.setItemType(9);
                     fxbean.setUniqueKey(bean.getUniqueKey());
                     fxbean.setTitle(bean.getTitle());
                     fxbean.setImage1(bean.getImage1());
-                    fxbean.setFxTitle(AdConfig2.fxTitle);
+                    fxbean.setFxTitle(NewsConfig.fxTitle);
                     realbeans.add(fxbean);
                 }
             }

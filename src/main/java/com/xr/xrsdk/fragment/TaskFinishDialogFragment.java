@@ -29,7 +29,7 @@ import lib.sdk.base.ad.ExpressBannerView;
 import lib.sdk.base.ad.RewardVideoAd;
 import lib.sdk.base.cache.AdCodeCache;
 import lib.sdk.base.stats.Analytics;
-import lib.sdk.base.config.AdConfig2;
+import lib.sdk.base.config.NewsConfig;
 import lib.sdk.base.config.AdConfig3;
 import lib.sdk.core.dialog.LoadingDialog;
 import base.sdk.app.callback.CloseClickListener;
@@ -144,7 +144,7 @@ public class TaskFinishDialogFragment extends DialogFragment {
 
         //信息流广告
         if ("1".equals(code)) {
-            module = AdConfig2.doubleRewardModule;
+            module = NewsConfig.doubleRewardModule;
         } else if ("2".equals(code)) {
             module = AdConfig3.doubleRewardModule;
         } else {
@@ -182,13 +182,13 @@ public class TaskFinishDialogFragment extends DialogFragment {
         if ("1".equals(code)) {
             // Math.random() falls in [0, 1), so a rate of 0.3 offers the video on about 30% of
             // openings, a rate of 0 never does and a rate of 1 always does.
-            if (Math.random() < AdConfig2.doubleRewardRate) {
+            if (Math.random() < NewsConfig.doubleRewardRate) {
                 // The video offer appears only when at least one of the five platforms has an id
                 // under "DOUBLE_REWARD_" + module. Otherwise the button only continues.
                 if (LoginUtil.isEmpty(TogetherAdAlias.idMapGdt.get("DOUBLE_REWARD_" + module)) && LoginUtil.isEmpty(TogetherAdAlias.idMapCsj.get("DOUBLE_REWARD_" + module)) && LoginUtil.isEmpty(TogetherAdAlias.idMapBd.get("DOUBLE_REWARD_" + module)) && LoginUtil.isEmpty(TogetherAdAlias.idMapSigmob.get("DOUBLE_REWARD_" + module)) && LoginUtil.isEmpty(TogetherAdAlias.idMapKs.get("DOUBLE_REWARD_" + module))) {
                     tv_double.setText("继续阅读");
                 } else {
-                    tv_double.setText("看视频再得：" + AdConfig2.doubleRewardCoin);
+                    tv_double.setText("看视频再得：" + NewsConfig.doubleRewardCoin);
                 }
             } else {
                 tv_double.setText("继续阅读");

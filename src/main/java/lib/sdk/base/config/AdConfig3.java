@@ -45,7 +45,7 @@ public class AdConfig3 {
     }
 
     private static final AdConfig3 INSTANCE = new AdConfig3();
-    private AdConfig2.LoginListener loginListener;
+    private NewsConfig.LoginListener loginListener;
     private ReaderListener readerListener;
 
     public static AdConfig3 getInstance() {
@@ -56,7 +56,7 @@ public class AdConfig3 {
      * Opens the module's novels for the user: the given book's page, with what the novel service's search answers for
      * that id, or the categories when none is given.
      */
-    public void open(Activity activity, String userId, String bookId, String channel, AdConfig2.LoginListener listener) {
+    public void open(Activity activity, String userId, String bookId, String channel, NewsConfig.LoginListener listener) {
         AppConfig.userId = userId;
         AdConfig3.channel = channel;
         loginListener = listener;
@@ -86,7 +86,7 @@ public class AdConfig3 {
         });
     }
 
-    public AdConfig2.LoginListener getLoginListener() {
+    public NewsConfig.LoginListener getLoginListener() {
         return loginListener;
     }
 

@@ -8,11 +8,11 @@ import com.xr.xrsdk.fragment.DownLoadAdFragment;
 
 import java.util.ArrayList;
 
-import lib.sdk.base.config.AdConfig2;
+import lib.sdk.base.config.NewsConfig;
 import support.coin.module.api.AdParam;
 
 /**
- * Loads the download tasks off the main thread: the slot is the module's download ad id (AdConfig2.adId; unset, the
+ * Loads the download tasks off the main thread: the slot is the module's download ad id (NewsConfig.adId; unset, the
  * fragment's default), checked, then its ads are requested.
  */
 public class InitDownloadThread extends Thread {
@@ -26,7 +26,7 @@ public class InitDownloadThread extends Thread {
     public void run() {
         try {
             AdRequestData request = new AdRequestData();
-            request.h = AdConfig2.adId.matches("\\d+") ? Integer.parseInt(AdConfig2.adId) : 0;
+            request.h = NewsConfig.adId.matches("\\d+") ? Integer.parseInt(NewsConfig.adId) : 0;
             AdConfig config = new AdConfig(request.h);
             AdParam param = fragment.checkParam(config, 5000);
             fragment.getdownloadAd(request, new ArrayList<>(), param, config);

@@ -1,7 +1,7 @@
 package lib.sdk.base.config;
 
 /** Settings of the module's news part (reading rewards, ad slots, sharing), set by the host app. */
-public class AdConfig2 {
+public class NewsConfig {
     /** Ad module of the reward-doubling video after a news task. */
     public static String doubleRewardModule = "1";
     /** Share of finish dialogs that offer the doubling video, 0 to 1. */
@@ -42,10 +42,10 @@ public class AdConfig2 {
         void onNeedLogin();
     }
 
-    private static final AdConfig2 INSTANCE = new AdConfig2();
+    private static final NewsConfig INSTANCE = new NewsConfig();
     private LoginListener loginListener;
 
-    public static AdConfig2 getInstance() {
+    public static NewsConfig getInstance() {
         return INSTANCE;
     }
 
