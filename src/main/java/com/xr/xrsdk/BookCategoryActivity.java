@@ -24,7 +24,7 @@ import lib.sdk.base.ad.InteractionAdView;
 import lib.sdk.base.cache.AdCodeCache;
 import lib.sdk.base.http.HttpClient;
 import lib.sdk.base.stats.Analytics;
-import lib.sdk.base.config.AdConfig3;
+import lib.sdk.base.config.NovelConfig;
 import lib.sdk.main.listener.ItemClickListener;
 import sdk.internal.novel.BackClickListener;
 import sdk.internal.novel.BookClickListener;
@@ -83,8 +83,8 @@ public class BookCategoryActivity extends AppCompatActivity {
         }catch (Exception e){
             Log.e(TAG,"初始化小说数据失败"+e.getMessage());
         }
-        if(AdConfig3.getInstance().getReaderListener()!=null){
-            AdConfig3.getInstance().getReaderListener().onStateChanged(true);
+        if(NovelConfig.getInstance().getReaderListener()!=null){
+            NovelConfig.getInstance().getReaderListener().onStateChanged(true);
         }
 
         Analytics.getInstance().track("Page","book:type");
@@ -167,16 +167,16 @@ public class BookCategoryActivity extends AppCompatActivity {
 
     private void loadTopBannerAD(){
         loadExpressContentAd(1,topBannerContainer,
-                TogetherAdAlias.idMapCsj.get("BOOK_EXPRESS_TOP_"+AdConfig3.channel),
-                TogetherAdAlias.idMapGdt.get("BOOK_EXPRESS_TOP_"+AdConfig3.channel),
-                TogetherAdAlias.idMapKs.get("BOOK_EXPRESS_TOP_"+AdConfig3.channel));
+                TogetherAdAlias.idMapCsj.get("BOOK_EXPRESS_TOP_"+NovelConfig.channel),
+                TogetherAdAlias.idMapGdt.get("BOOK_EXPRESS_TOP_"+NovelConfig.channel),
+                TogetherAdAlias.idMapKs.get("BOOK_EXPRESS_TOP_"+NovelConfig.channel));
     }
 
     private void loadBottomBannerAD(){
         loadExpressContentAd(2,bottomBannerContainer,
-                TogetherAdAlias.idMapCsj.get("BOOK_EXPRESS_BOTTOM_"+AdConfig3.channel),
-                TogetherAdAlias.idMapGdt.get("BOOK_EXPRESS_BOTTOM_"+AdConfig3.channel),
-                TogetherAdAlias.idMapKs.get("BOOK_EXPRESS_BOTTOM_"+AdConfig3.channel));
+                TogetherAdAlias.idMapCsj.get("BOOK_EXPRESS_BOTTOM_"+NovelConfig.channel),
+                TogetherAdAlias.idMapGdt.get("BOOK_EXPRESS_BOTTOM_"+NovelConfig.channel),
+                TogetherAdAlias.idMapKs.get("BOOK_EXPRESS_BOTTOM_"+NovelConfig.channel));
     }
     public final void loadData(String result){
         Gson gson = new Gson();
@@ -220,14 +220,14 @@ public class BookCategoryActivity extends AppCompatActivity {
     private void loadInteractionAD(){
         try{
             double rangAD = Math.random();
-            if(rangAD<=AdConfig3.interactionAdRate && interactionView!=null){
-                if(rangAD<AdConfig3.downloadAdRate){
+            if(rangAD<=NovelConfig.interactionAdRate && interactionView!=null){
+                if(rangAD<NovelConfig.downloadAdRate){
                     openDownLoadAd();
                 }else{//show sdk advertise
                     Log.d(TAG,"show InteractionAD");
-                    interactionView.show("BOOK_INTER_" +AdConfig3.channel,
+                    interactionView.show("BOOK_INTER_" +NovelConfig.channel,
                             BookCategoryActivity.this,
-                            AdCodeCache.getCodeId("BOOK_INTER_" +AdConfig3.channel),
+                            AdCodeCache.getCodeId("BOOK_INTER_" +NovelConfig.channel),
                             new InteractionAdListener(BookCategoryActivity.this));
                 }
             }else{
@@ -242,10 +242,10 @@ public class BookCategoryActivity extends AppCompatActivity {
 
     private void initInteractionAD(){
         interactionView = new InteractionAdView(this,
-                TogetherAdAlias.idMapGdt.get("BOOK_INTER_"+ AdConfig3.channel),
-                TogetherAdAlias.idMapCsj.get("BOOK_INTER_"+ AdConfig3.channel),
-                TogetherAdAlias.idMapBd.get("BOOK_INTER_"+ AdConfig3.channel),
-                TogetherAdAlias.idMapKs.get("BOOK_INTER_"+ AdConfig3.channel)
+                TogetherAdAlias.idMapGdt.get("BOOK_INTER_"+ NovelConfig.channel),
+                TogetherAdAlias.idMapCsj.get("BOOK_INTER_"+ NovelConfig.channel),
+                TogetherAdAlias.idMapBd.get("BOOK_INTER_"+ NovelConfig.channel),
+                TogetherAdAlias.idMapKs.get("BOOK_INTER_"+ NovelConfig.channel)
         );
         interactionView.setAdType(1);
         interactionView.setSize(300f,300f).load();
@@ -258,15 +258,15 @@ public class BookCategoryActivity extends AppCompatActivity {
     private void loadExpressContentAd(int adType,FrameLayout container,String csjAdId,String adCard, String ksId){
         String adPos="";
         if(adType==1){
-            adPos = "BOOK_EXPRESS_TOP_"+ AdConfig3.channel;
+            adPos = "BOOK_EXPRESS_TOP_"+ NovelConfig.channel;
         }else{
-            adPos = "BOOK_EXPRESS_BOTTOM_"+ AdConfig3.channel;
+            adPos = "BOOK_EXPRESS_BOTTOM_"+ NovelConfig.channel;
         }
 
         if(expressBannerView!=null){
             expressBannerView.setAdIds(csjAdId,adCard,ksId, 1, 40);
-            expressBannerView.loadAd(adPos+"_"+ AdConfig3.channel,
-                    AdCodeCache.getCodeId(adPos+"_"+ AdConfig3.channel),
+            expressBannerView.loadAd(adPos+"_"+ NovelConfig.channel,
+                    AdCodeCache.getCodeId(adPos+"_"+ NovelConfig.channel),
                     new ExpressAdCallback(BookCategoryActivity.this,container));
         }
     }

@@ -45,7 +45,7 @@ import lib.sdk.base.stats.Analytics;
 import lib.sdk.share.bean.AppInfoItem;
 import lib.sdk.share.util.AppInfoResponse;
 import lib.sdk.share.util.ShareUtil;
-import lib.sdk.base.config.AdConfig3;
+import lib.sdk.base.config.NovelConfig;
 import vendor.sdk.reader.AppInfoCallback;
 import vendor.sdk.reader.AutoPageTask;
 import vendor.sdk.reader.ChapterListCallback;
@@ -163,7 +163,7 @@ public class BookContentInfoActivity extends AppCompatActivity implements View.O
     public TextView read_setting_tv_font_plus;
     public TextView read_setting_tv_font;
 
-    public int midTime = AdConfig3.readTaskDuration;
+    public int midTime = NovelConfig.readTaskDuration;
 
     public ImageView return_iv, share_iv;
     public ScrollView content_sl;
@@ -191,7 +191,7 @@ public class BookContentInfoActivity extends AppCompatActivity implements View.O
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        if (AdConfig3.readTaskEnabled) {
+        if (NovelConfig.readTaskEnabled) {
 
             switch (ev.getAction()) {
                 case MotionEvent.ACTION_DOWN:
@@ -303,7 +303,7 @@ public class BookContentInfoActivity extends AppCompatActivity implements View.O
             timer.cancel();
             timer = null;
         }
-        if (AdConfig3.readTaskEnabled && midTime > 0) {
+        if (NovelConfig.readTaskEnabled && midTime > 0) {
             startTime();
             initSimpleNumber();
         }
@@ -382,8 +382,8 @@ public class BookContentInfoActivity extends AppCompatActivity implements View.O
             Log.e(TAG, "" + e.getMessage());
         }
 
-        if (AdConfig3.getInstance().getReaderListener() != null) {
-            AdConfig3.getInstance().getReaderListener().onStateChanged(false);
+        if (NovelConfig.getInstance().getReaderListener() != null) {
+            NovelConfig.getInstance().getReaderListener().onStateChanged(false);
         }
         Analytics.getInstance().onEvent("Page", "book:chapter");
     }
@@ -430,14 +430,14 @@ public class BookContentInfoActivity extends AppCompatActivity implements View.O
         mCircleProgress = findViewById(R.id.circle_progress_bar);
         return_iv = (ImageView) findViewById(R.id.return_iv);
         share_iv = (ImageView) findViewById(R.id.share_iv);
-        if (AdConfig3.shareEnabled) {
+        if (NovelConfig.shareEnabled) {
             share_iv.setVisibility(View.VISIBLE);
         } else {
             share_iv.setVisibility(View.GONE);
         }
 
-        if (AdConfig3.readTaskEnabled) {
-            mCircleProgress.setMaxValue(AdConfig3.readTaskDuration);
+        if (NovelConfig.readTaskEnabled) {
+            mCircleProgress.setMaxValue(NovelConfig.readTaskDuration);
             mCircleProgress.setValue(midTime);
             mCircleProgress.setVisibility(View.VISIBLE);
             initSimpleNumber();
@@ -462,7 +462,7 @@ public class BookContentInfoActivity extends AppCompatActivity implements View.O
 
 
     public final void initSimpleNumber() {
-        if (!AdConfig3.readTaskEnabled) {
+        if (!NovelConfig.readTaskEnabled) {
             return;
         }
         try {
@@ -484,7 +484,7 @@ public class BookContentInfoActivity extends AppCompatActivity implements View.O
             request.setToken(AppConfig.userToken);
             request.setTimestamp(times);
             request.setSign(timeStamp_sha1_16);
-            request.setChannel(AdConfig3.channel);
+            request.setChannel(NovelConfig.channel);
             HttpClient.post("", gson.toJson(request), headers, new SimpleNumberCallback(this));
         } catch (Exception e) {
             Log.e(TAG, "" + e.getMessage());
@@ -532,11 +532,11 @@ public class BookContentInfoActivity extends AppCompatActivity implements View.O
             if (detailDialog != null) {
                 detailDialog.dismiss();
             }
-            String url = AdConfig3.shareUrl;
+            String url = NovelConfig.shareUrl;
             if (api.isWXAppInstalled()) {
                 String webpageUrl;
-                if (AdConfig3.shareUrl.contains("?")) {
-                    String[] split = AdConfig3.shareUrl.split("\\?");
+                if (NovelConfig.shareUrl.contains("?")) {
+                    String[] split = NovelConfig.shareUrl.split("\\?");
                     webpageUrl = split[0] + "desc?bookId=" + bookId + "&" + split[1];
                 } else {
                     webpageUrl = url + "desc?bookId=" + bookId;
@@ -570,37 +570,37 @@ public class BookContentInfoActivity extends AppCompatActivity implements View.O
 
     private void initInteractionAD() {
 
-        interactionView = new InteractionAdView(mContext, TogetherAdAlias.idMapGdt.get("BOOK_INTER_" + AdConfig3.channel), TogetherAdAlias.idMapCsj.get("BOOK_INTER_" + AdConfig3.channel),
-                TogetherAdAlias.idMapBd.get("BOOK_INTER_" + AdConfig3.channel), TogetherAdAlias.idMapKs.get("BOOK_INTER_" + AdConfig3.channel));
+        interactionView = new InteractionAdView(mContext, TogetherAdAlias.idMapGdt.get("BOOK_INTER_" + NovelConfig.channel), TogetherAdAlias.idMapCsj.get("BOOK_INTER_" + NovelConfig.channel),
+                TogetherAdAlias.idMapBd.get("BOOK_INTER_" + NovelConfig.channel), TogetherAdAlias.idMapKs.get("BOOK_INTER_" + NovelConfig.channel));
         interactionView.setShowCount(1);
         interactionView.setSize(300f, 300f).load();
     }
 
     private void loadTopBannerAD() {
-        loadExpressContentAd("BOOK_EXPRESS_TOP3", topBannerContainer, TogetherAdAlias.idMapCsj.get("BOOK_EXPRESS_TOP3_" + AdConfig3.channel),
-                TogetherAdAlias.idMapGdt.get("BOOK_EXPRESS_TOP3_" + AdConfig3.channel), TogetherAdAlias.idMapKs.get("BOOK_EXPRESS_TOP3_" + AdConfig3.channel));
+        loadExpressContentAd("BOOK_EXPRESS_TOP3", topBannerContainer, TogetherAdAlias.idMapCsj.get("BOOK_EXPRESS_TOP3_" + NovelConfig.channel),
+                TogetherAdAlias.idMapGdt.get("BOOK_EXPRESS_TOP3_" + NovelConfig.channel), TogetherAdAlias.idMapKs.get("BOOK_EXPRESS_TOP3_" + NovelConfig.channel));
     }
 
     private void loadContentBanner2AD() {
-        loadExpressContentAd("BOOK_EXPRESS_CONTENT", contentBannerContainer, TogetherAdAlias.idMapCsj.get("BOOK_EXPRESS_CONTENT_" + AdConfig3.channel),
-                TogetherAdAlias.idMapGdt.get("BOOK_EXPRESS_CONTENT_" + AdConfig3.channel), TogetherAdAlias.idMapKs.get("BOOK_EXPRESS_CONTENT_" + AdConfig3.channel));
+        loadExpressContentAd("BOOK_EXPRESS_CONTENT", contentBannerContainer, TogetherAdAlias.idMapCsj.get("BOOK_EXPRESS_CONTENT_" + NovelConfig.channel),
+                TogetherAdAlias.idMapGdt.get("BOOK_EXPRESS_CONTENT_" + NovelConfig.channel), TogetherAdAlias.idMapKs.get("BOOK_EXPRESS_CONTENT_" + NovelConfig.channel));
     }
 
     private void loadContentBannerAD() {
-        loadExpressContentAd("BOOK_EXPRESS_CONTENT2", contentBannerContainer2, TogetherAdAlias.idMapCsj.get("BOOK_EXPRESS_CONTENT2_" + AdConfig3.channel),
-                TogetherAdAlias.idMapGdt.get("BOOK_EXPRESS_CONTENT2_" + AdConfig3.channel), TogetherAdAlias.idMapKs.get("BOOK_EXPRESS_CONTENT2_" + AdConfig3.channel));
+        loadExpressContentAd("BOOK_EXPRESS_CONTENT2", contentBannerContainer2, TogetherAdAlias.idMapCsj.get("BOOK_EXPRESS_CONTENT2_" + NovelConfig.channel),
+                TogetherAdAlias.idMapGdt.get("BOOK_EXPRESS_CONTENT2_" + NovelConfig.channel), TogetherAdAlias.idMapKs.get("BOOK_EXPRESS_CONTENT2_" + NovelConfig.channel));
     }
 
     private void loadBottomBannerAD() {
-        loadExpressContentAd("BOOK_EXPRESS_BOTTOM3", bottomBannerContainer, TogetherAdAlias.idMapCsj.get("BOOK_EXPRESS_BOTTOM3_" + AdConfig3.channel),
-                TogetherAdAlias.idMapGdt.get("BOOK_EXPRESS_BOTTOM3_" + AdConfig3.channel), TogetherAdAlias.idMapKs.get("BOOK_EXPRESS_BOTTOM3_" + AdConfig3.channel));
+        loadExpressContentAd("BOOK_EXPRESS_BOTTOM3", bottomBannerContainer, TogetherAdAlias.idMapCsj.get("BOOK_EXPRESS_BOTTOM3_" + NovelConfig.channel),
+                TogetherAdAlias.idMapGdt.get("BOOK_EXPRESS_BOTTOM3_" + NovelConfig.channel), TogetherAdAlias.idMapKs.get("BOOK_EXPRESS_BOTTOM3_" + NovelConfig.channel));
     }
 
     private void loadExpressContentAd(String alias, final FrameLayout container, String idCsj, String idGdt, String idKs) {
 
         if (expressBannerView != null) {
             expressBannerView.setAdIds(idCsj, idGdt, idKs, 1, 40);
-            expressBannerView.loadAd(alias + "_" + AdConfig3.channel, AdCodeCache.getCode(alias + "_" + AdConfig3.channel), new ExpressAdCallback(this, container));
+            expressBannerView.loadAd(alias + "_" + NovelConfig.channel, AdCodeCache.getCode(alias + "_" + NovelConfig.channel), new ExpressAdCallback(this, container));
         }
     }
 
@@ -608,18 +608,18 @@ public class BookContentInfoActivity extends AppCompatActivity implements View.O
 
         try {
             double adv = Math.random();
-            if (adv > AdConfig3.interactionAdRate || interactionView == null) {
+            if (adv > NovelConfig.interactionAdRate || interactionView == null) {
                 Log.d(TAG, "do not show InteractionAD");
                 return;
             }
 
-            if (adv < AdConfig3.downloadAdRate) {
+            if (adv < NovelConfig.downloadAdRate) {
                 openDownLoadAd("1", null);
                 return;
             }
             Log.d(TAG, "show InteractionAD");
 
-            interactionView.show("BOOK_INTER_" + AdConfig3.channel, this, AdCodeCache.getCode("BOOK_INTER_" + AdConfig3.channel), new InteractionAdCallback(this));
+            interactionView.show("BOOK_INTER_" + NovelConfig.channel, this, AdCodeCache.getCode("BOOK_INTER_" + NovelConfig.channel), new InteractionAdCallback(this));
         } catch (Exception e) {
 
             Log.e(TAG, "load load InteractionAD error:" + e.getMessage());
@@ -724,10 +724,10 @@ public class BookContentInfoActivity extends AppCompatActivity implements View.O
     private void refreTask() {
 
         if (midTime <= 0) {
-            midTime = AdConfig3.readTaskDuration;
+            midTime = NovelConfig.readTaskDuration;
             mCircleProgress.setValue(0f);
         }
-        if (AdConfig3.readTaskEnabled && simpleNumber == 1) {
+        if (NovelConfig.readTaskEnabled && simpleNumber == 1) {
             mCircleProgress.setVisibility(View.VISIBLE);
             startTime();
 
@@ -772,8 +772,8 @@ public class BookContentInfoActivity extends AppCompatActivity implements View.O
 
             if (LoginUtil.isEmpty(AppConfig.userToken)) {
                 DialogUtil.showTip(this, "当前用户未登录，登录后可获取更多奖励！");
-                if (AdConfig3.getInstance().getLoginListener() != null) {
-                    AdConfig3.getInstance().getLoginListener().onNeedLogin();
+                if (NovelConfig.getInstance().getLoginListener() != null) {
+                    NovelConfig.getInstance().getLoginListener().onNeedLogin();
                 }
                 return;
             }
@@ -792,9 +792,9 @@ public class BookContentInfoActivity extends AppCompatActivity implements View.O
             request.setType(type);
             request.setToken(AppConfig.userToken);
             request.setTimestamp(times);
-            request.setClientId(AdConfig3.clientId);
+            request.setClientId(NovelConfig.clientId);
             request.setDeviceId(AppConfig.deviceId);
-            request.setChannel(AdConfig3.channel);
+            request.setChannel(NovelConfig.channel);
 
             HttpClient.post("", gson.toJson(request), headers, new RewardCallback(this, type, taskDone));
 
@@ -832,12 +832,12 @@ public class BookContentInfoActivity extends AppCompatActivity implements View.O
 
     public final void showRewardAdInfo() {
         double adv = Math.random();
-        if (adv < AdConfig3.rewardDownloadRate) {
-            openDownLoadAd("2", AdConfig3.rewardAdId + "");
+        if (adv < NovelConfig.rewardDownloadRate) {
+            openDownLoadAd("2", NovelConfig.rewardAdId + "");
             return;
         }
         try {
-            DownloadManager.open(this, "", AdConfig3.rewardAdId + "", null, new RewardAdCallback(this));
+            DownloadManager.open(this, "", NovelConfig.rewardAdId + "", null, new RewardAdCallback(this));
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
         }

@@ -27,7 +27,7 @@ import lib.sdk.base.ad.ExpressBannerView;
 import lib.sdk.base.cache.AdCodeCache;
 import lib.sdk.base.http.HttpClient;
 import lib.sdk.base.stats.Analytics;
-import lib.sdk.base.config.AdConfig3;
+import lib.sdk.base.config.NovelConfig;
 import vendor.sdk.reader.ExpressAdCallback;
 import sdk.base.novel.BackClickListener;
 import sdk.base.novel.ChapterListCallback;
@@ -422,8 +422,8 @@ public class BookDetailInfoActivity  extends AppCompatActivity {
         }catch (Exception e){
             Log.e(TAG,"打开小说详情页失败"+e.getMessage());
         }
-        if(AdConfig3.getInstance().getReaderListener()!=null){
-            AdConfig3.getInstance().getReaderListener().onStateChanged(true);
+        if(NovelConfig.getInstance().getReaderListener()!=null){
+            NovelConfig.getInstance().getReaderListener().onStateChanged(true);
         }
         Analytics.getInstance().onEvent("Page","book:desc");
         Log.i(TAG, ":onCreate() end");
@@ -482,9 +482,9 @@ public class BookDetailInfoActivity  extends AppCompatActivity {
     }
 
     private void loadTopBannerAD() {
-        // The alias ties the slot name to AdConfig3.channel. The same alias picks the id from
+        // The alias ties the slot name to NovelConfig.channel. The same alias picks the id from
         // each network's map and keys AdCodeCache.
-        String codeIdAlias = "BOOK_EXPRESS_TOP2"+"_"+ AdConfig3.channel;
+        String codeIdAlias = "BOOK_EXPRESS_TOP2"+"_"+ NovelConfig.channel;
         String csjCodeId = TogetherAdAlias.idMapCsj.get(codeIdAlias);
         String gdtCodeId = TogetherAdAlias.idMapGdt.get(codeIdAlias);
         String ksCodeId = TogetherAdAlias.idMapKs.get(codeIdAlias);
@@ -492,7 +492,7 @@ public class BookDetailInfoActivity  extends AppCompatActivity {
     }
 
     private void loadBottomBannerAD() {
-        String codeIdAlias = "BOOK_EXPRESS_BOTTOM2"+"_"+ AdConfig3.channel;
+        String codeIdAlias = "BOOK_EXPRESS_BOTTOM2"+"_"+ NovelConfig.channel;
         String csjCodeId = TogetherAdAlias.idMapCsj.get(codeIdAlias);
         String gdtCodeId = TogetherAdAlias.idMapGdt.get(codeIdAlias);
         String ksCodeId = TogetherAdAlias.idMapKs.get(codeIdAlias);
@@ -501,7 +501,7 @@ public class BookDetailInfoActivity  extends AppCompatActivity {
     }
 
     private void loadContentAd() {
-        String codeIdAlias = "BOOK_EXPRESS_PIC"+"_"+ AdConfig3.channel;
+        String codeIdAlias = "BOOK_EXPRESS_PIC"+"_"+ NovelConfig.channel;
         String csjCodeId = TogetherAdAlias.idMapCsj.get(codeIdAlias);
         String gdtCodeId = TogetherAdAlias.idMapGdt.get(codeIdAlias);
         String ksCodeId = TogetherAdAlias.idMapKs.get(codeIdAlias);

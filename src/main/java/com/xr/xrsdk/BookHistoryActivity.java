@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.xr.xrsdk.fragment.NovelHistoryFragment;
 
 import lib.sdk.base.stats.Analytics;
-import lib.sdk.base.config.AdConfig3;
+import lib.sdk.base.config.NovelConfig;
 import lib.sdk.core.util.ActivityUtils;
 
 /**
@@ -57,8 +57,8 @@ public class BookHistoryActivity extends AppCompatActivity {
             Log.e(TAG,"初始化小说数据失败"+e.getMessage());
         }
         // Runs even when setup failed, as the catch above only logs.
-        if(AdConfig3.getInstance().getReaderListener()!=null){
-            AdConfig3.getInstance().getReaderListener().onStateChanged(true);
+        if(NovelConfig.getInstance().getReaderListener()!=null){
+            NovelConfig.getInstance().getReaderListener().onStateChanged(true);
         }
         Analytics.getInstance().onEvent("Page","book:shelf");
     }

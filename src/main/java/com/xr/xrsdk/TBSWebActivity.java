@@ -39,7 +39,7 @@ import lib.sdk.core.bean.AdInfo;
 import lib.sdk.base.http.HttpClient;
 import sdk.internal.share.ExtraAdManager;
 import lib.sdk.base.config.NewsConfig;
-import lib.sdk.base.config.AdConfig3;
+import lib.sdk.base.config.NovelConfig;
 import sdk.internal.task.BackClickListener;
 import sdk.internal.task.ChannelCallback;
 import sdk.internal.task.ClaimCallback;
@@ -559,8 +559,8 @@ public class TBSWebActivity extends Activity {
     private void openNovelPage() {
         try{
             launchedExternal = false;
-            AdConfig3.taskId=taskId;
-            AdConfig3.getInstance().open(this,AppConfig.userId, AppConfig.bookId,"1",null);
+            NovelConfig.taskId=taskId;
+            NovelConfig.getInstance().open(this,AppConfig.userId, AppConfig.bookId,"1",null);
         }catch (Exception exception){
             Log.e(logTag,"打开小说失败！");
         }

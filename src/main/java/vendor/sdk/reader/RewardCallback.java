@@ -4,7 +4,7 @@ import android.util.Log;
 import com.xr.xrsdk.BookContentInfoActivity;
 import lib.sdk.base.http.HttpClient;
 import org.json.JSONObject;
-import lib.sdk.base.config.AdConfig3;
+import lib.sdk.base.config.NovelConfig;
 import lib.sdk.core.util.DialogUtil;
 
 
@@ -29,7 +29,7 @@ public class RewardCallback implements HttpClient.Callback {
                 return;
             }
             if (taskDone) {
-                activity.midTime = AdConfig3.readTaskDuration;
+                activity.midTime = NovelConfig.readTaskDuration;
                 activity.showDoubleInfo();
                 activity.initSimpleNumber();
             } else {

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 import lib.sdk.base.config.NewsConfig;
-import lib.sdk.base.config.AdConfig3;
+import lib.sdk.base.config.NovelConfig;
 import lib.sdk.base.config.AppConfig;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -145,7 +145,7 @@ public class XrJobsTest {
   public void readerShowsItsBannerAndInterstitialFromTheirNetworks() throws Exception {
     TogetherAdAlias.idMapGdt.put("BOOK_EXPRESS_TOP3_", "gdt_top_1");
     TogetherAdAlias.idMapBd.put("BOOK_INTER_", "bd_inter_1");
-    AdConfig3.interactionAdRate = 1;
+    NovelConfig.interactionAdRate = 1;
     try {
       BookContentInfoActivity reader = Robolectric.buildActivity(BookContentInfoActivity.class,
           new Intent(RuntimeEnvironment.getApplication(), BookContentInfoActivity.class).putExtra("bookid", 501)
@@ -160,14 +160,14 @@ public class XrJobsTest {
     } finally {
       TogetherAdAlias.idMapGdt.clear();
       TogetherAdAlias.idMapBd.clear();
-      AdConfig3.interactionAdRate = 0;
+      NovelConfig.interactionAdRate = 0;
     }
   }
 
   /** The module's entry point, as a host app calls it, with a book id (none: the categories); returns the screen it opens. */
   private static Intent openNovels(String bookId) throws Exception {
     Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-    AdConfig3.getInstance().open(host, "u1001", bookId, "", null);
+    NovelConfig.getInstance().open(host, "u1001", bookId, "", null);
     Intent[] opened = new Intent[1];
     waitFor(() -> (opened[0] = shadowOf(host).getNextStartedActivity()) != null);
     return opened[0];

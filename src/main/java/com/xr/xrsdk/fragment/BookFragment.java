@@ -28,7 +28,7 @@ import lib.sdk.base.ad.ExpressBannerView;
 import lib.sdk.base.config.AppConfig;
 import lib.sdk.base.cache.AdCodeCache;
 import lib.sdk.base.http.HttpClient;
-import lib.sdk.base.config.AdConfig3;
+import lib.sdk.base.config.NovelConfig;
 import lib.sdk.main.listener.ItemClickListener;
 import lib.sdk.main.callback.BookListCallback;
 import lib.sdk.main.callback.CategoryClickListener;
@@ -303,9 +303,9 @@ public class BookFragment extends Fragment {
 
     private void loadExpressListAd() {
         try {
-            String codeCsj = TogetherAdAlias.idMapCsj.get("BOOK_EXPRESS_LEFT_PIC_" + AdConfig3.channel);
-            String codeGdt = TogetherAdAlias.idMapGdt.get("BOOK_EXPRESS_LEFT_PIC_" + AdConfig3.channel);
-            String codeKs = TogetherAdAlias.idMapKs.get("BOOK_EXPRESS_LEFT_PIC_" + AdConfig3.channel);
+            String codeCsj = TogetherAdAlias.idMapCsj.get("BOOK_EXPRESS_LEFT_PIC_" + NovelConfig.channel);
+            String codeGdt = TogetherAdAlias.idMapGdt.get("BOOK_EXPRESS_LEFT_PIC_" + NovelConfig.channel);
+            String codeKs = TogetherAdAlias.idMapKs.get("BOOK_EXPRESS_LEFT_PIC_" + NovelConfig.channel);
             Log.d(TAG, "load AD_BOOK_EXPRESS_LEFT_PIC:" + codeCsj + codeGdt + ":" + codeKs);
             // The load is skipped when both of the first two codes are null. A third code alone is
             // not enough.
@@ -315,7 +315,7 @@ public class BookFragment extends Fragment {
                 expressBannerView.setAdIds(codeCsj, codeGdt, codeKs, 3, 0);
                 // The key used here must be identical to the one used for the lookups above,
                 // suffix included.
-                expressBannerView.loadAd("BOOK_EXPRESS_LEFT_PIC_" + AdConfig3.channel, AdCodeCache.get("BOOK_EXPRESS_LEFT_PIC_" + AdConfig3.channel), new LeftPicAdListener(this));
+                expressBannerView.loadAd("BOOK_EXPRESS_LEFT_PIC_" + NovelConfig.channel, AdCodeCache.get("BOOK_EXPRESS_LEFT_PIC_" + NovelConfig.channel), new LeftPicAdListener(this));
             }
         } catch (Exception e) {
             Log.e(TAG, "加载广告失败" + e.getMessage());
@@ -324,13 +324,13 @@ public class BookFragment extends Fragment {
 
     private void loadExpressListAd2() {
         try {
-            String codeCsj = TogetherAdAlias.idMapCsj.get("BOOK_EXPRESS_LEFT_PIC3_" + AdConfig3.channel);
-            String codeGdt = TogetherAdAlias.idMapGdt.get("BOOK_EXPRESS_LEFT_PIC3_" + AdConfig3.channel);
-            String codeKs = TogetherAdAlias.idMapKs.get("BOOK_EXPRESS_LEFT_PIC3_" + AdConfig3.channel);
+            String codeCsj = TogetherAdAlias.idMapCsj.get("BOOK_EXPRESS_LEFT_PIC3_" + NovelConfig.channel);
+            String codeGdt = TogetherAdAlias.idMapGdt.get("BOOK_EXPRESS_LEFT_PIC3_" + NovelConfig.channel);
+            String codeKs = TogetherAdAlias.idMapKs.get("BOOK_EXPRESS_LEFT_PIC3_" + NovelConfig.channel);
             Log.d(TAG, "load AD_BOOK_EXPRESS_LEFT_PIC3:" + codeCsj + codeGdt + ":" + codeKs);
             if (expressBannerView != null && (codeCsj != null || codeGdt != null)) {
                 expressBannerView.setAdIds(codeCsj, codeGdt, codeKs, 3, 0);
-                expressBannerView.loadAd("BOOK_EXPRESS_LEFT_PIC3_" + AdConfig3.channel, AdCodeCache.get("BOOK_EXPRESS_LEFT_PIC3_" + AdConfig3.channel), new LeftPic3AdListener(this));
+                expressBannerView.loadAd("BOOK_EXPRESS_LEFT_PIC3_" + NovelConfig.channel, AdCodeCache.get("BOOK_EXPRESS_LEFT_PIC3_" + NovelConfig.channel), new LeftPic3AdListener(this));
             }
         } catch (Exception e) {
             Log.e(TAG, "加载广告失败" + e.getMessage());
@@ -345,9 +345,9 @@ public class BookFragment extends Fragment {
         Log.d(TAG, "load AD_BOOK_EXPRESS_THREE");
         // Each slot passes its own container so the listener places the ad there. The codes are
         // looked up with the banner suffix appended.
-        loadExpressContentAd("BOOK_EXPRESS_THREE", recommendBannerContainer, TogetherAdAlias.idMapCsj.get("BOOK_EXPRESS_THREE_" + AdConfig3.channel), TogetherAdAlias.idMapGdt.get("BOOK_EXPRESS_THREE_" + AdConfig3.channel), TogetherAdAlias.idMapKs.get("BOOK_EXPRESS_THREE_" + AdConfig3.channel));
-        loadExpressContentAd("BOOK_EXPRESS_THREE2", recommendBannerContainer2, TogetherAdAlias.idMapCsj.get("BOOK_EXPRESS_THREE2_" + AdConfig3.channel), TogetherAdAlias.idMapGdt.get("BOOK_EXPRESS_THREE2_" + AdConfig3.channel), TogetherAdAlias.idMapKs.get("BOOK_EXPRESS_THREE2_" + AdConfig3.channel));
-        loadExpressContentAd("BOOK_EXPRESS_LEFT_PIC2", rankBannerContainer3, TogetherAdAlias.idMapCsj.get("BOOK_EXPRESS_LEFT_PIC2_" + AdConfig3.channel), TogetherAdAlias.idMapGdt.get("BOOK_EXPRESS_LEFT_PIC2_" + AdConfig3.channel), TogetherAdAlias.idMapKs.get("BOOK_EXPRESS_LEFT_PIC2_" + AdConfig3.channel));
+        loadExpressContentAd("BOOK_EXPRESS_THREE", recommendBannerContainer, TogetherAdAlias.idMapCsj.get("BOOK_EXPRESS_THREE_" + NovelConfig.channel), TogetherAdAlias.idMapGdt.get("BOOK_EXPRESS_THREE_" + NovelConfig.channel), TogetherAdAlias.idMapKs.get("BOOK_EXPRESS_THREE_" + NovelConfig.channel));
+        loadExpressContentAd("BOOK_EXPRESS_THREE2", recommendBannerContainer2, TogetherAdAlias.idMapCsj.get("BOOK_EXPRESS_THREE2_" + NovelConfig.channel), TogetherAdAlias.idMapGdt.get("BOOK_EXPRESS_THREE2_" + NovelConfig.channel), TogetherAdAlias.idMapKs.get("BOOK_EXPRESS_THREE2_" + NovelConfig.channel));
+        loadExpressContentAd("BOOK_EXPRESS_LEFT_PIC2", rankBannerContainer3, TogetherAdAlias.idMapCsj.get("BOOK_EXPRESS_LEFT_PIC2_" + NovelConfig.channel), TogetherAdAlias.idMapGdt.get("BOOK_EXPRESS_LEFT_PIC2_" + NovelConfig.channel), TogetherAdAlias.idMapKs.get("BOOK_EXPRESS_LEFT_PIC2_" + NovelConfig.channel));
     }
 
     private void loadExpressContentAd(String adKey, FrameLayout container, String codeCsj, String codeGdt, String codeKs) {
@@ -357,7 +357,7 @@ public class BookFragment extends Fragment {
             expressBannerView.setAdIds(codeCsj, codeGdt, codeKs, 1, 40);
             // The suffix is appended here, so adKey must be passed without it, matching the key
             // used for the lookups in loadBottomBannerAD().
-            expressBannerView.loadAd(adKey + "_" + AdConfig3.channel, AdCodeCache.get(adKey + "_" + AdConfig3.channel), new ExpressAdCallback(getActivity(), container));
+            expressBannerView.loadAd(adKey + "_" + NovelConfig.channel, AdCodeCache.get(adKey + "_" + NovelConfig.channel), new ExpressAdCallback(getActivity(), container));
         }
     }
 

@@ -30,7 +30,7 @@ import lib.sdk.base.ad.RewardVideoAd;
 import lib.sdk.base.cache.AdCodeCache;
 import lib.sdk.base.stats.Analytics;
 import lib.sdk.base.config.NewsConfig;
-import lib.sdk.base.config.AdConfig3;
+import lib.sdk.base.config.NovelConfig;
 import lib.sdk.core.dialog.LoadingDialog;
 import base.sdk.app.callback.CloseClickListener;
 import base.sdk.app.callback.DelayedCloseRunnable;
@@ -146,7 +146,7 @@ public class TaskFinishDialogFragment extends DialogFragment {
         if ("1".equals(code)) {
             module = NewsConfig.doubleRewardModule;
         } else if ("2".equals(code)) {
-            module = AdConfig3.doubleRewardModule;
+            module = NovelConfig.doubleRewardModule;
         } else {
             module = "1";
         }
@@ -194,11 +194,11 @@ public class TaskFinishDialogFragment extends DialogFragment {
                 tv_double.setText("继续阅读");
             }
         } else if ("2".equals(code)) {
-            if (Math.random() < AdConfig3.doubleRewardRate) {
+            if (Math.random() < NovelConfig.doubleRewardRate) {
                 if (LoginUtil.isEmpty(TogetherAdAlias.idMapGdt.get("DOUBLE_REWARD_" + module)) && LoginUtil.isEmpty(TogetherAdAlias.idMapCsj.get("DOUBLE_REWARD_" + module)) && LoginUtil.isEmpty(TogetherAdAlias.idMapBd.get("DOUBLE_REWARD_" + module)) && LoginUtil.isEmpty(TogetherAdAlias.idMapSigmob.get("DOUBLE_REWARD_" + module)) && LoginUtil.isEmpty(TogetherAdAlias.idMapKs.get("DOUBLE_REWARD_" + module))) {
                     tv_double.setText("继续阅读");
                 } else {
-                    tv_double.setText("看视频再得：" + AdConfig3.doubleRewardCoin);
+                    tv_double.setText("看视频再得：" + NovelConfig.doubleRewardCoin);
                 }
             } else {
                 tv_double.setText("继续阅读");

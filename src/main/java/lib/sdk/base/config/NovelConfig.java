@@ -13,7 +13,7 @@ import support.ads.task.callback.BookClickListener;
 import vendor.sdk.reader.request.BookListRequest;
 
 /** Settings of the module's novel part (reading rewards, ad slots, sharing), set by the host app. */
-public class AdConfig3 {
+public class NovelConfig {
     /** Ad module of the reward-doubling video after a reading task. */
     public static String doubleRewardModule = "2";
     /** Share of finish dialogs that offer the doubling video, 0 to 1. */
@@ -44,11 +44,11 @@ public class AdConfig3 {
         void onStateChanged(boolean bookPage);
     }
 
-    private static final AdConfig3 INSTANCE = new AdConfig3();
+    private static final NovelConfig INSTANCE = new NovelConfig();
     private NewsConfig.LoginListener loginListener;
     private ReaderListener readerListener;
 
-    public static AdConfig3 getInstance() {
+    public static NovelConfig getInstance() {
         return INSTANCE;
     }
 
@@ -58,7 +58,7 @@ public class AdConfig3 {
      */
     public void open(Activity activity, String userId, String bookId, String channel, NewsConfig.LoginListener listener) {
         AppConfig.userId = userId;
-        AdConfig3.channel = channel;
+        NovelConfig.channel = channel;
         loginListener = listener;
         if (bookId == null || bookId.isEmpty()) {
             activity.startActivity(new Intent().setClassName(activity, "com.xr.xrsdk.BookCategoryActivity"));
@@ -81,7 +81,7 @@ public class AdConfig3 {
 
             @Override
             public void onFailure(String message) {
-                Log.e("AdConfig3", "打开小说失败: " + message);
+                Log.e("NovelConfig", "打开小说失败: " + message);
             }
         });
     }
