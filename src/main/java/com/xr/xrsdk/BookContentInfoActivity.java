@@ -472,18 +472,18 @@ public class BookContentInfoActivity extends AppCompatActivity implements View.O
             headers.put("Content-Type", "application/json");
             Gson gson = new Gson();
             String times = new Date().getTime() + "";
-            String timeStamp_sha1_16 = DigestUtil.digest((AppConfig.appKey + timeNew + "" + times + AppConfig.userToken).getBytes()).substring(0, 18);
+            String sign = DigestUtil.digest((AppConfig.appKey + timeNew + "" + times + AppConfig.userToken).getBytes()).substring(0, 18);
 
             AuthRequest request = new AuthRequest();
 
             request.setAppKey(AppConfig.appKey);
-            request.setSign(timeStamp_sha1_16);
+            request.setSign(sign);
 
             request.setType("2");
 
             request.setToken(AppConfig.userToken);
             request.setTimestamp(times);
-            request.setSign(timeStamp_sha1_16);
+            request.setSign(sign);
             request.setChannel(NovelConfig.channel);
             HttpClient.post("", gson.toJson(request), headers, new SimpleNumberCallback(this));
         } catch (Exception e) {
@@ -783,12 +783,12 @@ public class BookContentInfoActivity extends AppCompatActivity implements View.O
             Gson gson = new Gson();
             long timeNew = TimeUtil.currentTime();
             String times = new Date().getTime() + "";
-            String timeStamp_sha1_16 = DigestUtil.digest((AppConfig.appKey + timeNew + "" + times + AppConfig.userToken).getBytes()).substring(0, 18);
+            String sign = DigestUtil.digest((AppConfig.appKey + timeNew + "" + times + AppConfig.userToken).getBytes()).substring(0, 18);
 
             AuthRequest request = new AuthRequest();
 
             request.setAppKey(AppConfig.appKey);
-            request.setSign(timeStamp_sha1_16);
+            request.setSign(sign);
             request.setType(type);
             request.setToken(AppConfig.userToken);
             request.setTimestamp(times);
