@@ -32,7 +32,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public final int EMPTY_VIEW = 1;
     public final int PROGRESS_VIEW = 2;
-    public final int DOWNLOAD_ITEM_VIEW = 4;
+    public final int ITEM_VIEW = 4;
     public ItemClickListener clickListener;
 
     /**
@@ -64,7 +64,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (list.get(position) == null) {
             return PROGRESS_VIEW;
         }
-        return DOWNLOAD_ITEM_VIEW;
+        return ITEM_VIEW;
     }
 
     @Override
@@ -97,7 +97,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType == DOWNLOAD_ITEM_VIEW) {
+        if (viewType == ITEM_VIEW) {
             // Passing parent with attachToRoot false gives the row its layout params. RecyclerView
             // attaches the view itself.
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.xr_item_book_category_list, parent, false);

@@ -32,7 +32,7 @@ public class ExchangeAmountListAdapter extends RecyclerView.Adapter<RecyclerView
 
     public final int EMPTY_VIEW = 1;
     public final int PROGRESS_VIEW = 2;
-    public final int DOWNLOAD_ITEM_VIEW = 4;
+    public final int ITEM_VIEW = 4;
     public ItemClickListener clickListener;
 
     /**
@@ -64,7 +64,7 @@ public class ExchangeAmountListAdapter extends RecyclerView.Adapter<RecyclerView
         if (list.get(position) == null) {
             return PROGRESS_VIEW;
         }
-        return DOWNLOAD_ITEM_VIEW;
+        return ITEM_VIEW;
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ExchangeAmountListAdapter extends RecyclerView.Adapter<RecyclerView
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType == DOWNLOAD_ITEM_VIEW) {
+        if (viewType == ITEM_VIEW) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.xr_item_exchange_amount_list, parent, false);
             return new ExchangeAmountViewHolder(itemView);
         }

@@ -31,7 +31,7 @@ public class ExchangeTypeListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public final int EMPTY_VIEW = 1;
     public final int PROGRESS_VIEW = 2;
-    public final int DOWNLOAD_ITEM_VIEW = 4;
+    public final int ITEM_VIEW = 4;
     public ItemClickListener clickListener;
 
     /**
@@ -66,7 +66,7 @@ public class ExchangeTypeListAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (list.get(position) == null) {
             return PROGRESS_VIEW;
         }
-        return DOWNLOAD_ITEM_VIEW;
+        return ITEM_VIEW;
     }
 
 
@@ -134,7 +134,7 @@ public class ExchangeTypeListAdapter extends RecyclerView.Adapter<RecyclerView.V
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType == DOWNLOAD_ITEM_VIEW) {
+        if (viewType == ITEM_VIEW) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.xr_item_exchange_type_list, parent, false);
             return new ExchangeTypeViewHolder(itemView);
         }
