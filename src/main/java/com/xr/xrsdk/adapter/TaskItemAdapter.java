@@ -111,8 +111,7 @@ public class TaskItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         float density = context.getResources().getDisplayMetrics().density;
         // Adding 0.5 before truncating rounds positive values to the nearest pixel. For example,
         // 16dp at density 2.75 gives 44.0 + 0.5 = 44.5, which becomes 44px.
-        int px = (int) (dp * density + 0.5f);
-        return px;
+        return (int) (dp * density + 0.5f);
     }
 
     public static int String_length(String value) {
