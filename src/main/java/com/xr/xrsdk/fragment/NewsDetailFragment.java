@@ -837,7 +837,7 @@ public class NewsDetailFragment extends Fragment {
     /**
      * 生成文本内容
      */
-    private void generText(String rr, int index) {
+    private void generText(String text, int index) {
         TextView textView = new TextView(mContext);
         // 设置文本大小
         textView.setTextSize(18);
@@ -846,7 +846,6 @@ public class NewsDetailFragment extends Fragment {
         int textColor = Color.parseColor("#333333");
         textView.setTextColor(textColor);
 
-        String text = rr; // 要设置的文本内容
         textView.setText(text);
 
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
