@@ -786,8 +786,8 @@ public class NewsDetailFragment extends Fragment {
                 generText(rr, index);
                 index++;
                 if (i < all_urls.size()) {//防止加载图片的时候大于真实的图片
-                    String ua = all_urls.get(i);
-                    generImage(ua, index);
+                    String imageUrl = all_urls.get(i);
+                    generImage(imageUrl, index);
                     index++;
                 }
             }
@@ -797,7 +797,7 @@ public class NewsDetailFragment extends Fragment {
 
     }
 
-    private void generImage(String ua, int index) {
+    private void generImage(String imageUrl, int index) {
         // 创建ImageView对象
         ImageView imageView = new ImageView(mContext);
 
@@ -817,7 +817,7 @@ public class NewsDetailFragment extends Fragment {
         imageView.setLayoutParams(layoutParams);
         // 加载图片到ImageView
         Glide.with(this)
-                .load(ua)
+                .load(imageUrl)
                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))  //禁用缓存
                 .apply(RequestOptions.placeholderOf(R.drawable.xr_loading2)) // 可选的占位图
                 .apply(RequestOptions.errorOf(R.drawable.xr_loading2)) // 可选的错误图
