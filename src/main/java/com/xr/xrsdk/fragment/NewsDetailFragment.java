@@ -772,18 +772,18 @@ public class NewsDetailFragment extends Fragment {
         int index = 3;
         if (realRes != null && realRes.length != 1) {//如果存在图片加载的时候
             for (int i = 0; i < realRes.length; i++) {
-                String rr = realRes[i];
-                if (rr.contains("<div")) {
-                    rr = rr.substring(0, rr.indexOf("<div"));
+                String paragraph = realRes[i];
+                if (paragraph.contains("<div")) {
+                    paragraph = paragraph.substring(0, paragraph.indexOf("<div"));
                 }
 
-                if (rr.contains("")) {
-                    rr = rr.substring(0, rr.indexOf(""));
+                if (paragraph.contains("")) {
+                    paragraph = paragraph.substring(0, paragraph.indexOf(""));
                 }
-                if (rr.contains("")) {
-                    rr = rr.substring(0, rr.indexOf(""));
+                if (paragraph.contains("")) {
+                    paragraph = paragraph.substring(0, paragraph.indexOf(""));
                 }
-                generText(rr, index);
+                generText(paragraph, index);
                 index++;
                 if (i < all_urls.size()) {//防止加载图片的时候大于真实的图片
                     String imageUrl = all_urls.get(i);
