@@ -210,8 +210,8 @@ public class BookFragment extends Fragment {
     }
 
     private void initData() {
-        Map<String, String> m = new HashMap<>();
-        m.put("Content-Type", "application/json");
+        Map<String, String> headers = new HashMap<>();
+        headers.put("Content-Type", "application/json");
 
         Gson gson = new Gson();
         BookListRequest data = new BookListRequest();
@@ -223,7 +223,7 @@ public class BookFragment extends Fragment {
         data.setOrder("");
         String url = "http://api.bookservice.example/bookapi/book/booklist";
         String paramjson = gson.toJson(data);
-        HttpClient.post(url, paramjson, m, new BookListCallback(this));
+        HttpClient.post(url, paramjson, headers, new BookListCallback(this));
     }
 
     public final void loadData(String json) {
