@@ -156,11 +156,11 @@ public class BookDetailInfoActivity  extends AppCompatActivity {
         Map<String,String> headers = new HashMap<String, String>();
         headers.put("Content-Type","application/json");
         String apiurl = "http://api.novel-service.example/bookapi/book/chapterlist";
-        Gson g = new Gson();
+        Gson gson = new Gson();
         BookListRequest bookListRequest = new BookListRequest();
         bookListRequest.setKeyword("");
         bookListRequest.setBookId(bookId+"");
-        String body = g.toJson(bookListRequest);
+        String body = gson.toJson(bookListRequest);
         HttpClient.post(apiurl,body,headers,new ChapterListCallback(BookDetailInfoActivity.this));
     }
 
@@ -169,8 +169,8 @@ public class BookDetailInfoActivity  extends AppCompatActivity {
      * its earlier value, null until set.
      */
     public final void loadData(String resbody){
-        Gson g = new Gson();
-        ChapterListResponse chapterListResponse = g.fromJson(resbody,ChapterListResponse.class);
+        Gson gson = new Gson();
+        ChapterListResponse chapterListResponse = gson.fromJson(resbody,ChapterListResponse.class);
         Integer httpcode = chapterListResponse.getCode();
         if(new Integer(200).equals(httpcode)){
             ChapterListData chapterListData = chapterListResponse.getData();
