@@ -108,22 +108,22 @@ public class AdInitializer {
 
         {
             int carrier = 0;
-            String imei = null;
+            String subscriberId = null;
             // Below API 28 the lookup is tried even without the permission. Any exception leaves
             // the value null and carrier 0.
             if (Build.VERSION.SDK_INT < 28 || hasPermission(context, android.Manifest.permission.READ_PHONE_STATE)) {
                 try {
-                    imei = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSubscriberId();
+                    subscriberId = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSubscriberId();
                 } catch (Exception e) {
                 }
-                if (imei != null && !imei.equals("")) {
+                if (subscriberId != null && !subscriberId.equals("")) {
                     // The first five digits of the subscriber ID choose carrier 1, 2 or 3. Any
                     // other prefix keeps 0.
-                    if (imei.startsWith("46000") || imei.startsWith("46002")) {
+                    if (subscriberId.startsWith("46000") || subscriberId.startsWith("46002")) {
                         carrier = 1;
-                    } else if (imei.startsWith("46001")) {
+                    } else if (subscriberId.startsWith("46001")) {
                         carrier = 2;
-                    } else if (imei.startsWith("46003")) {
+                    } else if (subscriberId.startsWith("46003")) {
                         carrier = 3;
                     }
                 }
