@@ -50,9 +50,9 @@ public class QbManager {
          * 广告素材获取成功
          *
          * @param listData   广告素材列表
-         * @param videoPlayListener 广告控制对象
+         * @param controller 广告控制对象
          */
-        void onAdLoaded(List<NativeUnifiedADData> listData, NativeAdController videoPlayListener);
+        void onAdLoaded(List<NativeUnifiedADData> listData, NativeAdController controller);
 
         /**
          * 广告素材加载失败
@@ -221,19 +221,19 @@ public class QbManager {
      *
      * @param appId                 appId
      * @param codeId                广告Id
-     * @param videoPlayAdapter      配置参数
+     * @param config                配置参数
      * @param count                 广告数量
      * @param activity              activity
      * @param nativeAdLoadAdapter   广告素材加载监听
      */
     public static void loadNativeAdList(String appId,
                                         String codeId,
-                                        String videoPlayAdapter,
+                                        String config,
                                         int count,
                                         Activity activity,
                                         NativeAdLoadAdapter nativeAdLoadAdapter) {
         if (activity.isFinishing()) return;
-        AdEngine.loadNativeAdList(appId, codeId, videoPlayAdapter, count, activity, nativeAdLoadAdapter);
+        AdEngine.loadNativeAdList(appId, codeId, config, count, activity, nativeAdLoadAdapter);
     }
 
     /** 加载个性化模板广告 */
@@ -264,54 +264,54 @@ public class QbManager {
     /** 加载广告并监听展示与关闭 */
     public static void loadDismissAd(String appId,
                                      String codeId,
-                                     String videoPlayAdapter,
+                                     String config,
                                      int width,
                                      Activity activity,
                                      ViewGroup viewGroup,
                                      @NonNull AdDismissAdapter adDismissAdapter) {
         if (activity.isFinishing()) return;
-        AdEngine.loadDismissAd(appId, codeId, videoPlayAdapter, width, activity, viewGroup, adDismissAdapter);
+        AdEngine.loadDismissAd(appId, codeId, config, width, activity, viewGroup, adDismissAdapter);
     }
 
     /** 加载插屏广告
      * @param appId          appId
      * @param codeId         广告Id
-     * @param videoPlayAdapter    配置参数
+     * @param config              配置参数
      * @param activity       activity
      * @param adShowView     展示的位置
      * @param viewGroup      视图
      * @param adTimer        时间参数
-     * @param videoPlayListener   插屏广告监听
+     * @param interstitialAdapter 插屏广告监听
      */
     public static void loadInterstitialWithView(String appId,
                                                 String codeId,
-                                                String videoPlayAdapter,
+                                                String config,
                                                 Activity activity,
                                                 ViewGroup adShowView,
                                                 View viewGroup,
                                                 int adTimer,
-                                                @NonNull InterstitialAdapter videoPlayListener) {
+                                                @NonNull InterstitialAdapter interstitialAdapter) {
         if (activity.isFinishing()) return;
-        AdEngine.loadInterstitialWithView(appId, codeId, videoPlayAdapter, activity, adShowView, viewGroup, adTimer, false, videoPlayListener);
+        AdEngine.loadInterstitialWithView(appId, codeId, config, activity, adShowView, viewGroup, adTimer, false, interstitialAdapter);
     }
 
 
     /** 加载插屏广告
      * @param appId          appId
      * @param codeId         广告Id
-     * @param videoPlayAdapter    配置参数
+     * @param config              配置参数
      * @param activity       activity
      * @param adShowView     展示的位置
-     * @param videoPlayListener   插屏广告监听
+     * @param interstitialAdapter 插屏广告监听
      */
     public static void loadInterstitialAd(String appId,
                                           String codeId,
-                                          String videoPlayAdapter,
+                                          String config,
                                           Activity activity,
                                           ViewGroup adShowView,
-                                          @NonNull InterstitialAdapter videoPlayListener) {
+                                          @NonNull InterstitialAdapter interstitialAdapter) {
         if (activity.isFinishing()) return;
-        AdEngine.loadInterstitialAd(appId, codeId, videoPlayAdapter, activity, adShowView, videoPlayListener);
+        AdEngine.loadInterstitialAd(appId, codeId, config, activity, adShowView, interstitialAdapter);
     }
 
 
@@ -321,19 +321,19 @@ public class QbManager {
      *
      * @param appId              appId
      * @param codeId             广告Id
-     * @param videoPlayAdapter   配置参数
+     * @param config             配置参数
      * @param activity           activity
      * @param viewGroup          广告展示容器
      */
     public static void loadExpressVideoAd(String appId,
                                           String codeId,
-                                          String videoPlayAdapter,
+                                          String config,
                                           int width,
                                           Activity activity,
                                           ViewGroup viewGroup,
                                           @NonNull ExpressVideoAdapter expressVideoAdapter) {
         if (activity.isFinishing()) return;
-        AdEngine.loadExpressVideoAd(appId, codeId, videoPlayAdapter, width, activity, viewGroup, expressVideoAdapter);
+        AdEngine.loadExpressVideoAd(appId, codeId, config, width, activity, viewGroup, expressVideoAdapter);
     }
 
 
@@ -342,7 +342,7 @@ public class QbManager {
      *
      * @param activity                  activity
      * @param nativeUnifiedADData       信息流广告素材
-     * @param videoPlayListener         广告控制对象
+     * @param controller                广告控制对象
      * @param viewGroup                 显示容器
      * @param textView                  视图
      * @param mediaView                 媒体视图
@@ -351,14 +351,14 @@ public class QbManager {
      */
     public static void showNativeAd(Activity activity,
                                     NativeUnifiedADData nativeUnifiedADData,
-                                    @NonNull NativeAdController videoPlayListener,
+                                    @NonNull NativeAdController controller,
                                     NativeAdContainer viewGroup,
                                     View textView,
                                     MediaView mediaView,
                                     boolean videoPlay,
                                     VideoPlayAdapter videoPlayAdapter) {
         if (activity.isFinishing()) return;
-        AdEngine.showNativeAd(activity, nativeUnifiedADData, videoPlayListener, viewGroup, textView, mediaView, videoPlay, videoPlayAdapter);
+        AdEngine.showNativeAd(activity, nativeUnifiedADData, controller, viewGroup, textView, mediaView, videoPlay, videoPlayAdapter);
     }
 
     /** 展示已加载的激励视频广告
@@ -373,7 +373,7 @@ public class QbManager {
     /** 加载激励广告
      * @param appId              appId
      * @param codeId             广告Id
-     * @param videoPlayAdapter   配置参数
+     * @param config             配置参数
      * @param userId             用户标识，为null时传空串
      * @param rewardExtrasInfo   自定义信息
      * @param activity           activity
@@ -381,21 +381,21 @@ public class QbManager {
      */
     public static void loadRewardVideo(String appId,
                                        String codeId,
-                                       String videoPlayAdapter,
+                                       String config,
                                        String userId,
                                        String rewardExtrasInfo,
                                        Orientation orientation,
                                        Activity activity,
                                        @NonNull RewardAdAdapter rewardAdAdapter) {
         if (activity.isFinishing()) return;
-        AdEngine.requestRewardVideo(false, appId, codeId, videoPlayAdapter, userId == null ? "" : userId,
+        AdEngine.requestRewardVideo(false, appId, codeId, config, userId == null ? "" : userId,
                 rewardExtrasInfo, orientation, activity, rewardAdAdapter);
     }
 
     /** 显示激励广告
      * @param appId              appId
      * @param codeId             广告Id
-     * @param videoPlayAdapter   配置参数
+     * @param config             配置参数
      * @param userId             用户标识，为null时传空串
      * @param rewardExtrasInfo   自定义信息
      * @param activity           activity
@@ -403,14 +403,14 @@ public class QbManager {
      */
     public static void showRewardVideo(String appId,
                                        String codeId,
-                                       String videoPlayAdapter,
+                                       String config,
                                        String userId,
                                        String rewardExtrasInfo,
                                        Orientation orientation,
                                        Activity activity,
                                        @NonNull RewardAdAdapter rewardAdAdapter) {
         if (activity.isFinishing()) return;
-        AdEngine.requestRewardVideo(true, appId, codeId, videoPlayAdapter, userId == null ? "" : userId,
+        AdEngine.requestRewardVideo(true, appId, codeId, config, userId == null ? "" : userId,
                 rewardExtrasInfo, orientation, activity, rewardAdAdapter);
     }
     /** 方向*/
@@ -435,30 +435,30 @@ public class QbManager {
      *
      * @param appId                 appId
      * @param codeId                广告Id
-     * @param videoPlayAdapter      配置参数
+     * @param config                配置参数
      * @param activity              activity
      * @param adShowView            广告展示容器
-     * @param videoPlayListener     广告监听
+     * @param interstitialAdapter   广告监听
      */
     public static void loadSplashAd(final String appId,
                                     final String codeId,
-                                    String videoPlayAdapter,
+                                    String config,
                                     Activity activity,
                                     ViewGroup adShowView,
-                                    InterstitialAdapter videoPlayListener) {
+                                    InterstitialAdapter interstitialAdapter) {
         if (activity.isFinishing()) return;
-        AdEngine.loadSplashAd(appId, codeId, videoPlayAdapter, activity, adShowView, videoPlayListener);
+        AdEngine.loadSplashAd(appId, codeId, config, activity, adShowView, interstitialAdapter);
     }
 
     /** 加载全屏视频广告 */
     public static void loadFullScreenVideoAd(String appId,
                                              String codeId,
-                                             String videoPlayAdapter,
+                                             String config,
                                              int width,
                                              Activity activity,
                                              @NonNull FullScreenVideoAdapter fullScreenVideoAdapter) {
         if (activity.isFinishing()) return;
-        AdEngine.loadFullScreenVideoAd(appId, codeId, videoPlayAdapter, width, activity, fullScreenVideoAdapter);
+        AdEngine.loadFullScreenVideoAd(appId, codeId, config, width, activity, fullScreenVideoAdapter);
     }
     /** 释放广告缓存 */
     public static void clear() {
