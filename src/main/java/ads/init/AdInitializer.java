@@ -242,12 +242,12 @@ public class AdInitializer {
                         // The ID is the current millis followed by 18 random lowercase letters.
                         // For example, a 13-digit timestamp gives a 31-character ID.
                         String uid = "" + System.currentTimeMillis();
-                        String str= "";
+                        String letters= "";
                         for (int i=0; i<18; i++)
                         {
-                            str=AdTrackingUtil.builderOf(str).append((char)(Math.random()*26+'a')).toString();
+                            letters=AdTrackingUtil.builderOf(letters).append((char)(Math.random()*26+'a')).toString();
                         }
-                        uid = uid + str;
+                        uid = uid + letters;
                         AdConfig.deviceId = uid;
                         SharedPreferences.Editor testAdeviceidEditor = context.getSharedPreferences("openadx",Context.MODE_PRIVATE).edit();
                         testAdeviceidEditor.putString("open_adeviceid", uid);
