@@ -74,7 +74,7 @@ public class AdInitializer {
             int deviceType = 0;
             // Masks the size bits. Large and xlarge screens give deviceType 1; every smaller or
             // undefined size gives 0.
-            int result = (int) (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK);
+            int result = context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
             if (result >= Configuration.SCREENLAYOUT_SIZE_LARGE) {
                 deviceType = 1;
             }
