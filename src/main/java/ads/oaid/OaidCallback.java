@@ -27,13 +27,13 @@ public final class OaidCallback implements DSMiitHelper.OaidListener {
     }
 
     @Override
-    public void onOaidSuccess(@NonNull String str) {
+    public void onOaidSuccess(@NonNull String oaid) {
         // An empty OAID is handled like a failure: the stored fallback id is reused, or a new one
         // is made.
-        if (!str.isEmpty()) {
-            AdErrorLogger.getInstance().log("oaid获取成功", "oaid=" + str);
-            AdResourceUtil.putString(this.context, "od_oaid", str);
-            AdConfig.deviceId = str;
+        if (!oaid.isEmpty()) {
+            AdErrorLogger.getInstance().log("oaid获取成功", "oaid=" + oaid);
+            AdResourceUtil.putString(this.context, "od_oaid", oaid);
+            AdConfig.deviceId = oaid;
             AdInitializer.initEquipment(this.context, this.tag, AdConfig.deviceId);
             return;
         }
@@ -60,8 +60,8 @@ public final class OaidCallback implements DSMiitHelper.OaidListener {
     }
 
     @Override
-    public void onOaidFailure(String str) {
-        AdErrorLogger.getInstance().log("oaid获取失败", "message=" + str);
+    public void onOaidFailure(String message) {
+        AdErrorLogger.getInstance().log("oaid获取失败", "message=" + message);
         // A deviceId that is already set, for example from an earlier success, is kept. The
         // fallback is used only when it is empty.
         if (TextUtils.isEmpty(AdConfig.deviceId)) {
