@@ -19,11 +19,11 @@ import com.od.util.DSMiitHelper;
  */
 public final class OaidCallback implements DSMiitHelper.OaidListener {
     public final Context context;
-    public final String tag;
+    public final String appId;
 
-    public OaidCallback(Context context, String tag) {
+    public OaidCallback(Context context, String appId) {
         this.context = context;
-        this.tag = tag;
+        this.appId = appId;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class OaidCallback implements DSMiitHelper.OaidListener {
             AdErrorLogger.getInstance().log("oaid获取成功", "oaid=" + oaid);
             AdResourceUtil.putString(this.context, "od_oaid", oaid);
             AdConfig.deviceId = oaid;
-            AdInitializer.initEquipment(this.context, this.tag, AdConfig.deviceId);
+            AdInitializer.initEquipment(this.context, this.appId, AdConfig.deviceId);
             return;
         }
         String string = "";
@@ -56,7 +56,7 @@ public final class OaidCallback implements DSMiitHelper.OaidListener {
         } else {
             AdConfig.deviceId = AdResourceUtil.getString(this.context, "open_adeviceid");
         }
-        AdInitializer.initEquipment(this.context, this.tag, AdConfig.deviceId);
+        AdInitializer.initEquipment(this.context, this.appId, AdConfig.deviceId);
     }
 
     @Override
@@ -81,6 +81,6 @@ public final class OaidCallback implements DSMiitHelper.OaidListener {
             }
         }
         // Runs even when the OAID lookup failed, so initialization never waits on a valid OAID.
-        AdInitializer.initEquipment(this.context, this.tag, AdConfig.deviceId);
+        AdInitializer.initEquipment(this.context, this.appId, AdConfig.deviceId);
     }
 }
