@@ -37,21 +37,21 @@ public final class OaidCallback implements DSMiitHelper.OaidListener {
             AdInitializer.initEquipment(this.context, this.appId, AdConfig.deviceId);
             return;
         }
-        String string = "";
+        String letters = "";
         // The fallback id is stored under "open_adeviceid" and reused, so it stays the same across
         // launches.
         if (AdResourceUtil.getString(this.context, "open_adeviceid") == null || AdResourceUtil.getString(this.context, "open_adeviceid").equals("")) {
             // Fallback id: current time followed by 18 random lowercase letters
-            String currentTimeMillis = System.currentTimeMillis() + string;
+            String currentTimeMillis = System.currentTimeMillis() + letters;
             for (int i = 0; i < 18; i++) {
-                StringBuilder sb = AdTrackingUtil.toBuilder(string);
+                StringBuilder sb = AdTrackingUtil.toBuilder(letters);
                 // Math.random() is in [0,1), so the value is 97 to just under 123, which truncates
                 // to 'a'..'z'. For example, 0.5 gives 110, which is 'n'.
                 sb.append((char) ((Math.random() * 26.0d) + 97.0d));
-                string = sb.toString();
+                letters = sb.toString();
             }
             // A 13-digit millisecond time plus 18 letters gives a 31-character id.
-            AdConfig.deviceId = currentTimeMillis + string;
+            AdConfig.deviceId = currentTimeMillis + letters;
             AdResourceUtil.putString(this.context, "open_adeviceid", AdConfig.deviceId);
         } else {
             AdConfig.deviceId = AdResourceUtil.getString(this.context, "open_adeviceid");
@@ -65,16 +65,16 @@ public final class OaidCallback implements DSMiitHelper.OaidListener {
         // A deviceId that is already set, for example from an earlier success, is kept. The
         // fallback is used only when it is empty.
         if (TextUtils.isEmpty(AdConfig.deviceId)) {
-            String string = "";
+            String letters = "";
             if (AdResourceUtil.getString(this.context, "open_adeviceid") == null || AdResourceUtil.getString(this.context, "open_adeviceid").equals("")) {
                 // Fallback id: current time followed by 18 random lowercase letters
-                String currentTimeMillis = System.currentTimeMillis() + string;
+                String currentTimeMillis = System.currentTimeMillis() + letters;
                 for (int i = 0; i < 18; i++) {
-                    StringBuilder sb = AdTrackingUtil.toBuilder(string);
+                    StringBuilder sb = AdTrackingUtil.toBuilder(letters);
                     sb.append((char) ((Math.random() * 26.0d) + 97.0d));
-                    string = sb.toString();
+                    letters = sb.toString();
                 }
-                AdConfig.deviceId = currentTimeMillis + string;
+                AdConfig.deviceId = currentTimeMillis + letters;
                 AdResourceUtil.putString(this.context, "open_adeviceid", AdConfig.deviceId);
             } else {
                 AdConfig.deviceId = AdResourceUtil.getString(this.context, "open_adeviceid");
