@@ -33,15 +33,15 @@ public abstract class BannerAdListener implements ExtAdListener {
 
     /**
      * Each callback logs the league name and ids, may report an event, then forwards without the
-     * adapter or ad info. Both leagueListener and adInfo must be non-null.
+     * adapter or ad info. Both leagueAdapter and adInfo must be non-null.
      */
     @Override
-    public void onAdReady(Object ad, BaseLeagueAdapter<?, ?, ?, ?, ?> leagueListener, AdInfo adInfo) {
-        LogHelper.logMessages("联盟="+leagueListener.getName(),"Banner广告onAdReady",
+    public void onAdReady(Object ad, BaseLeagueAdapter<?, ?, ?, ?, ?> leagueAdapter, AdInfo adInfo) {
+        LogHelper.logMessages("联盟="+leagueAdapter.getName(),"Banner广告onAdReady",
                 "appId="+adInfo.getMapAppid(),
                  "pid="+adInfo.getMapPid());
 
-        AdEventReporter.reportEvent("banner", "loaded", adInfo, leagueListener);
+        AdEventReporter.reportEvent("banner", "loaded", adInfo, leagueAdapter);
 
         onAdReady(ad);
     }
@@ -51,12 +51,12 @@ public abstract class BannerAdListener implements ExtAdListener {
      * show. The banner count is recorded after it.
      */
     @Override
-    public void onAdShow(Object ad, BaseLeagueAdapter<?, ?, ?, ?, ?> leagueListener, AdInfo adInfo) {
-        LogHelper.logMessages("联盟="+leagueListener.getName(),"Banner广告onAdShow",
+    public void onAdShow(Object ad, BaseLeagueAdapter<?, ?, ?, ?, ?> leagueAdapter, AdInfo adInfo) {
+        LogHelper.logMessages("联盟="+leagueAdapter.getName(),"Banner广告onAdShow",
                 "appId="+adInfo.getMapAppid(),
                  "pid="+adInfo.getMapPid());
         
-        AdEventReporter.reportEvent("banner", "expose", adInfo, leagueListener);
+        AdEventReporter.reportEvent("banner", "expose", adInfo, leagueAdapter);
         ZxSDK.notifyClearBidding("banner", adInfo.getMapPid());
         
         onAdShow(ad);
@@ -65,9 +65,9 @@ public abstract class BannerAdListener implements ExtAdListener {
     }
 
     @Override
-    public void onAdFailed(ZxError error, BaseLeagueAdapter<?, ?, ?, ?, ?> leagueListener, AdInfo adInfo) {
+    public void onAdFailed(ZxError error, BaseLeagueAdapter<?, ?, ?, ?, ?> leagueAdapter, AdInfo adInfo) {
         // Failures are only logged and forwarded. No event is reported.
-        LogHelper.logMessages("联盟="+leagueListener.getName(),"Banner广告onAdFailed",
+        LogHelper.logMessages("联盟="+leagueAdapter.getName(),"Banner广告onAdFailed",
                 "appId="+adInfo.getMapAppid(),
                  "pid="+adInfo.getMapPid(),
                 "error="+error.getErrorCode()+error.getErrorMsg());
@@ -76,8 +76,8 @@ public abstract class BannerAdListener implements ExtAdListener {
     }
 
     @Override
-    public void onAdClose(Object ad, BaseLeagueAdapter<?, ?, ?, ?, ?> leagueListener, AdInfo adInfo) {
-        LogHelper.logMessages("联盟="+leagueListener.getName(),"Banner广告onAdClose",
+    public void onAdClose(Object ad, BaseLeagueAdapter<?, ?, ?, ?, ?> leagueAdapter, AdInfo adInfo) {
+        LogHelper.logMessages("联盟="+leagueAdapter.getName(),"Banner广告onAdClose",
                 "appId="+adInfo.getMapAppid(),
                  "pid="+adInfo.getMapPid());
 
@@ -87,8 +87,8 @@ public abstract class BannerAdListener implements ExtAdListener {
     }
 
     @Override
-    public void onAdSwitch(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueListener, AdInfo adInfo) {
-        LogHelper.logMessages("联盟="+leagueListener.getName(),"Banner广告onAdSwitch",
+    public void onAdSwitch(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueAdapter, AdInfo adInfo) {
+        LogHelper.logMessages("联盟="+leagueAdapter.getName(),"Banner广告onAdSwitch",
                 "appId="+adInfo.getMapAppid(),
                  "pid="+adInfo.getMapPid());
 
@@ -96,12 +96,12 @@ public abstract class BannerAdListener implements ExtAdListener {
     }
 
     @Override
-    public void onAdClick(Object ad, BaseLeagueAdapter<?, ?, ?, ?, ?> leagueListener, AdInfo adInfo) {
-        LogHelper.logMessages("联盟="+leagueListener.getName(),"Banner广告onAdClick",
+    public void onAdClick(Object ad, BaseLeagueAdapter<?, ?, ?, ?, ?> leagueAdapter, AdInfo adInfo) {
+        LogHelper.logMessages("联盟="+leagueAdapter.getName(),"Banner广告onAdClick",
                 "appId="+adInfo.getMapAppid(),
                  "pid="+adInfo.getMapPid());
 
-        AdEventReporter.reportEvent("banner", "click", adInfo, leagueListener);
+        AdEventReporter.reportEvent("banner", "click", adInfo, leagueAdapter);
 
         onAdClick(ad);
         

@@ -54,20 +54,20 @@ public abstract class RewardAdListener2 implements VideoAdListener {
     //*************************** 生命周期回调 *********************************
 
     @Override
-    public void onADLoad(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueListener, AdInfo adInfo) {
+    public void onADLoad(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueAdapter, AdInfo adInfo) {
         
         // The load is reported as "loaded" before the subclass callback runs.
-        LogHelper.logMessages("联盟="+leagueListener.getName(),"Reward广告",
+        LogHelper.logMessages("联盟="+leagueAdapter.getName(),"Reward广告",
                 "onADLoad","appId="+adInfo.getMapAppid(),"pid="+adInfo.getMapPid());
         // 上报加载成功事件
-        AdEventReporter.reportEvent("reward", "loaded", adInfo, leagueListener);
+        AdEventReporter.reportEvent("reward", "loaded", adInfo, leagueAdapter);
         
         onADLoad();
     }
 
     @Override
-    public void onVideoCached(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueListener, AdInfo adInfo) {
-        LogHelper.logMessages("联盟="+leagueListener.getName(),"Reward广告",
+    public void onVideoCached(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueAdapter, AdInfo adInfo) {
+        LogHelper.logMessages("联盟="+leagueAdapter.getName(),"Reward广告",
                 "onVideoCached","appId="+adInfo.getMapAppid(),"pid="+adInfo.getMapPid());
 
         onVideoCached();
@@ -76,14 +76,14 @@ public abstract class RewardAdListener2 implements VideoAdListener {
 
     // 广告曝光
     @Override
-    public void onADExpose(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueListener, AdInfo adInfo) {
+    public void onADExpose(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueAdapter, AdInfo adInfo) {
         
         // Order: report the expose event, clear the cached bid for this pid, notify the subclass,
         // record by ad type, then call the expose listener last.
-        LogHelper.logMessages("联盟="+leagueListener.getName(),"Reward广告",
+        LogHelper.logMessages("联盟="+leagueAdapter.getName(),"Reward广告",
                 "onADExpose","appId="+adInfo.getMapAppid(),"pid="+adInfo.getMapPid());
         // 上报展示事件  
-        AdEventReporter.reportEvent("reward", "expose", adInfo, leagueListener);
+        AdEventReporter.reportEvent("reward", "expose", adInfo, leagueAdapter);
         // 清除该 Pid 的缓存竞价数据
         ZxSDK.notifyClearBidding("reward", adInfo.getMapPid());
         
@@ -111,17 +111,17 @@ public abstract class RewardAdListener2 implements VideoAdListener {
     }
 
     @Override
-    public void onVideoComplete(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueListener, AdInfo adInfo) {
-        LogHelper.logMessages("联盟="+leagueListener.getName(),"Reward广告",
+    public void onVideoComplete(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueAdapter, AdInfo adInfo) {
+        LogHelper.logMessages("联盟="+leagueAdapter.getName(),"Reward广告",
         "onVideoComplete","appId="+adInfo.getMapAppid(),"pid="+adInfo.getMapPid());
 
         onVideoComplete();
     }
 
     @Override
-    public void onADClose(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueListener, AdInfo adInfo) {
+    public void onADClose(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueAdapter, AdInfo adInfo) {
         
-        LogHelper.logMessages("联盟="+leagueListener.getName(),"Reward广告onADClose",
+        LogHelper.logMessages("联盟="+leagueAdapter.getName(),"Reward广告onADClose",
                 "appId="+adInfo.getMapAppid(), "pid="+adInfo.getMapPid());
 
         onADClose();
@@ -129,17 +129,17 @@ public abstract class RewardAdListener2 implements VideoAdListener {
 
 
     @Override
-    public void onADClick(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueListener, AdInfo adInfo) {
+    public void onADClick(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueAdapter, AdInfo adInfo) {
         
-        LogHelper.logMessages("联盟="+leagueListener.getName(),"Reward广告",
+        LogHelper.logMessages("联盟="+leagueAdapter.getName(),"Reward广告",
                 "onADClick"," appId="+adInfo.getMapAppid(),"pid="+adInfo.getMapPid());
 
-        AdEventReporter.reportEvent("reward", "click", adInfo, leagueListener);
+        AdEventReporter.reportEvent("reward", "click", adInfo, leagueAdapter);
 
         Activity activity = ZxSDK.topActivity.get();
         // The dialog needs a live top activity and the warning switch for this league. In every
         // other case, including the switch being off, the same text shows as a toast.
-        if (activity!=null&&!activity.isDestroyed()&& ConfigManager.isWarningTip(leagueListener)){
+        if (activity!=null&&!activity.isDestroyed()&& ConfigManager.isWarningTip(leagueAdapter)){
             new AlertDialog.Builder(activity).setTitle("温馨提示")
                     .setMessage("该广告内容由【三方广告平台】提供!\n谨防诈骗！请勿轻易[充值，转账，下单]").setPositiveButton("确定",null).show();
         }else {
@@ -150,16 +150,16 @@ public abstract class RewardAdListener2 implements VideoAdListener {
     }
 
     @Override
-    public void onAdSkip(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueListener, float playProgress, AdInfo adInfo) {
-        LogHelper.logMessages("联盟="+leagueListener.getName(),"Reward广告",
+    public void onAdSkip(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueAdapter, float playProgress, AdInfo adInfo) {
+        LogHelper.logMessages("联盟="+leagueAdapter.getName(),"Reward广告",
         "onAdSkip","appId="+adInfo.getMapAppid(),"pid="+adInfo.getMapPid());
 
         onAdSkip(playProgress);
     }
 
     @Override
-    public void onReward(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueListener, @NonNull Map<String, Object> map, AdInfo adInfo) {
-        LogHelper.logMessages("联盟="+leagueListener.getName(),"Reward广告",
+    public void onReward(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueAdapter, @NonNull Map<String, Object> map, AdInfo adInfo) {
+        LogHelper.logMessages("联盟="+leagueAdapter.getName(),"Reward广告",
                 "onReward","appId="+adInfo.getMapAppid(),"pid="+adInfo.getMapPid());
 
         // 优先使用缓存的激励价格，取不到时使用广告自身的 cpm
@@ -174,7 +174,7 @@ public abstract class RewardAdListener2 implements VideoAdListener {
         // Reward reporting runs before the subclass onReward, so it is sent even if that callback
         // throws.
         ZxSDK.reportExposureRequest(adInfo.getMapAppid(), adInfo.getMapPid(), rewardCpm, 0, adInfo.getTbAdInfo());
-        AdEventReporter.reportEvent("reward", "reward", adInfo, leagueListener);
+        AdEventReporter.reportEvent("reward", "reward", adInfo, leagueAdapter);
 
         onReward(map);
     }
@@ -184,9 +184,9 @@ public abstract class RewardAdListener2 implements VideoAdListener {
 
 
     @Override
-    public void onNoAD(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueListener, ZxError error, AdInfo adInfo) {
+    public void onNoAD(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueAdapter, ZxError error, AdInfo adInfo) {
 
-        LogHelper.logErrorMessages("联盟="+leagueListener.getName(),"Reward广告",
+        LogHelper.logErrorMessages("联盟="+leagueAdapter.getName(),"Reward广告",
                 "onNoAD error = " + error, "appId="+adInfo.getMapAppid(),"pid="+adInfo.getMapPid());
 
         // A no-ad result goes to the show-error listener, while preload errors go to the
@@ -199,9 +199,9 @@ public abstract class RewardAdListener2 implements VideoAdListener {
     }
 
     @Override
-    public void onPreLoadADError(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueListener, ZxError error, AdInfo adInfo) {
+    public void onPreLoadADError(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueAdapter, ZxError error, AdInfo adInfo) {
 
-        LogHelper.logErrorMessages("联盟="+leagueListener.getName(),"Reward广告",
+        LogHelper.logErrorMessages("联盟="+leagueAdapter.getName(),"Reward广告",
                 "onPreLoadADError  error = " + error, "appId="+adInfo.getMapAppid(),"pid="+adInfo.getMapPid());
 
         onPreLoadADError(error);
@@ -212,18 +212,18 @@ public abstract class RewardAdListener2 implements VideoAdListener {
     }
 
     @Override
-    public void onVideoPlayError(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueListener, ZxError error, AdInfo adInfo) {
+    public void onVideoPlayError(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueAdapter, ZxError error, AdInfo adInfo) {
 
         // Play errors are logged at normal level and reach neither error listener.
-        LogHelper.logMessages("联盟="+leagueListener.getName(),"Reward广告",
+        LogHelper.logMessages("联盟="+leagueAdapter.getName(),"Reward广告",
                 "onVideoPlayError  error = " + error, "appId="+adInfo.getMapAppid(),"pid="+adInfo.getMapPid());
 
         onVideoPlayError(error);
     }
 
     @Override
-    public void onRewardStepVerify(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueListener, int rewardType, int rewardAmount, AdInfo adInfo) {
-        LogHelper.logMessages("联盟="+leagueListener.getName(),"Reward广告",
+    public void onRewardStepVerify(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueAdapter, int rewardType, int rewardAmount, AdInfo adInfo) {
+        LogHelper.logMessages("联盟="+leagueAdapter.getName(),"Reward广告",
                 "onRewardStepVerify","appId="+adInfo.getMapAppid(),"pid="+adInfo.getMapPid());
         // Type and amount are forwarded unchanged. No event is reported for step verification.
         onRewardStepVerify(rewardType, rewardAmount);

@@ -11,33 +11,33 @@ import com.zx.sdk.util.LogHelper;
 public abstract class ShortVideoPageListener implements PageListener {
 
     @Override
-    public void onPagePause(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueListener, AdInfo adInfo) {
+    public void onPagePause(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueAdapter, AdInfo adInfo) {
 
-        // Both leagueListener and adInfo must be non-null, since they are dereferenced for logging
+        // Both leagueAdapter and adInfo must be non-null, since they are dereferenced for logging
         // before forwarding.
-        LogHelper.logMessages("【联盟="+leagueListener.getName()+"】 短视频Fragment onPagePause",
+        LogHelper.logMessages("【联盟="+leagueAdapter.getName()+"】 短视频Fragment onPagePause",
                 "appId="+adInfo.getMapAppid(), "pid="+adInfo.getMapPid());
 
         onPagePause();
     }
 
     @Override
-    public void onPageResume(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueListener, AdInfo adInfo) {
-        LogHelper.logMessages("【联盟="+leagueListener.getName()+"】 短视频Fragment onPageResume",
+    public void onPageResume(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueAdapter, AdInfo adInfo) {
+        LogHelper.logMessages("【联盟="+leagueAdapter.getName()+"】 短视频Fragment onPageResume",
                 "appId="+adInfo.getMapAppid(), "pid="+adInfo.getMapPid());
         onPageResume();
     }
 
     @Override
-    public void onPageEnter(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueListener, AdInfo adInfo) {
-        LogHelper.logMessages("【联盟="+leagueListener.getName()+"】 短视频Fragment onPageEnter",
+    public void onPageEnter(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueAdapter, AdInfo adInfo) {
+        LogHelper.logMessages("【联盟="+leagueAdapter.getName()+"】 短视频Fragment onPageEnter",
                 "appId="+adInfo.getMapAppid(), "pid="+adInfo.getMapPid());
         onPageEnter();
     }
 
     @Override
-    public void onPageLeave(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueListener, AdInfo adInfo) {
-        LogHelper.logMessages("【联盟="+leagueListener.getName()+"】 短视频Fragment onPageLeave",
+    public void onPageLeave(BaseLeagueAdapter<?, ?, ?, ?, ?> leagueAdapter, AdInfo adInfo) {
+        LogHelper.logMessages("【联盟="+leagueAdapter.getName()+"】 短视频Fragment onPageLeave",
                 "appId="+adInfo.getMapAppid(), "pid="+adInfo.getMapPid());
         onPageLeave();
     }
