@@ -14,7 +14,6 @@ import listener.ActionCallback;
 
 import tracking.AdTrackingUtil;
 
-import java.util.Map;
 
 public class ClickActionListener implements ActionCallback {
 
@@ -36,16 +35,12 @@ public class ClickActionListener implements ActionCallback {
     @Override
     public void startDownload() {
 
-        Map<String, Object> map = AdConfig.params;
-        StringBuilder mstringBuilder_dmp = new StringBuilder();
-        if (AdTrackingUtil.checkEvent(data, mstringBuilder_dmp, "click", map) == null) {
+        if (AdTrackingUtil.checkEvent(data, new StringBuilder(), "click", AdConfig.params) == null) {
             EventReporter.getInstance().report("http://dsp.tracker.example/event/click", data);
             AdExposureReporter.getInstance().report(data, "点击");
             host.listener.onClick();
         }
 
-        Map<String, Object> map_dmp = AdConfig.params;
-        StringBuilder mstringBuilder = new StringBuilder();
-        AdTrackingUtil.sendEvent(data, mstringBuilder, "click", map_dmp, "111");
+        AdTrackingUtil.sendEvent(data, new StringBuilder(), "click", AdConfig.params, "111");
     }
 }

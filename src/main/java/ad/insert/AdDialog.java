@@ -22,7 +22,6 @@ import adcore.AdExposureReporter;
 import adcore.AdResourceUtil;
 import adcore.EventReporter;
 
-import java.util.Map;
 
 import tracking.AdTrackingUtil;
 
@@ -44,17 +43,13 @@ public class AdDialog extends Dialog {
             // showing by then.
             if (msg.what == 1) {
                 if (isShowing()) { //如果此时窗口已显示
-                    Map<String, Object> config = AdConfig.params;
-                    StringBuilder _td = new StringBuilder();
                     // The show is reported only when filterEvent returns null. trackEvent runs
                     // either way.
-                    if (AdTrackingUtil.filterEvent(data, _td, "show", config) == null) {
+                    if (AdTrackingUtil.filterEvent(data, new StringBuilder(), "show", AdConfig.params) == null) {
                         EventReporter.getInstance().report("http://dsp.adserver.example/event/show", (ODData.Data) msg.obj);
                         AdExposureReporter.getInstance().report(data, "\u66dd\u5149");
                     }
-                    Map<String, Object> config2 = AdConfig.params;
-                    StringBuilder _td2 = new StringBuilder();
-                    AdTrackingUtil.trackEvent(data, _td2, "show", config2, "111");
+                    AdTrackingUtil.trackEvent(data, new StringBuilder(), "show", AdConfig.params, "111");
                     //提交一次曝光
                 }
             }
@@ -149,16 +144,12 @@ public class AdDialog extends Dialog {
             Intent intent = new Intent(dialog.activity, ODWebViewActivity.class);
             intent.putExtra("url", dialog.data.getLink().getLanding());
             dialog.activity.startActivity(intent);
-            Map<String, Object> config = AdConfig.params;
-            StringBuilder _td = new StringBuilder();
-            if (AdTrackingUtil.filterEvent(dialog.data, _td, "click", config) == null) {
+            if (AdTrackingUtil.filterEvent(dialog.data, new StringBuilder(), "click", AdConfig.params) == null) {
                 EventReporter.getInstance().report("http://dsp.adserver.example/event/click", dialog.data);
                 AdExposureReporter.getInstance().report(dialog.data, "\u70b9\u51fb");
                 dialog.listener.onClick();
             }
-            Map<String, Object> config2 = AdConfig.params;
-            StringBuilder _td2 = new StringBuilder();
-            AdTrackingUtil.trackEvent(dialog.data, _td2, "click", config2, "111");
+            AdTrackingUtil.trackEvent(dialog.data, new StringBuilder(), "click", AdConfig.params, "111");
             //提交一次广告点击
         } else if (dialog.data.getLink().getAction() == 2) {
 

@@ -16,7 +16,6 @@ import adcore.EventReporter;
 
 import tracking.AdTrackingUtil;
 
-import java.util.Map;
 
 /**
  * 处理Activity和intent
@@ -47,8 +46,7 @@ public class AdClickHandler implements ActionCallback {
     @Override
     public void startDownload() {
         // The same shared commonParams map is passed to both tracking calls.
-        Map<String, Object> commonParams = AdConfig.commonParams;
-        if (null == AdTrackingUtil.track(data, new StringBuilder(), "click", commonParams)) {
+        if (null == AdTrackingUtil.track(data, new StringBuilder(), "click", AdConfig.commonParams)) {
             EventReporter.getInstance().report(
                 "http://dsp.example/event/click", data);
             AdExposureReporter.getInstance().report(data, "\u70b9\u51fb");
@@ -56,7 +54,6 @@ public class AdClickHandler implements ActionCallback {
         }
         // Runs even when the first track call returned non-null, so this tracking is never
         // skipped.
-        Map<String, Object> commonParams2 = AdConfig.commonParams;
-        AdTrackingUtil.trackWithCode(data, new StringBuilder(), "click", commonParams2, "111");
+        AdTrackingUtil.trackWithCode(data, new StringBuilder(), "click", AdConfig.commonParams, "111");
     }
 }
