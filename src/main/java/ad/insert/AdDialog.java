@@ -121,10 +121,10 @@ public class AdDialog extends Dialog {
 
         // Queues the show report, which is only sent if the dialog is showing when the message is
         // handled.
-        Message msgO = new Message();
-        msgO.what = 1;
-        msgO.obj = data;
-        handler.sendMessageAtTime(msgO, 1000);
+        Message message = new Message();
+        message.what = 1;
+        message.obj = data;
+        handler.sendMessageAtTime(message, 1000);
 
         // Touches outside the ad do not dismiss it.
         this.setCanceledOnTouchOutside(false);
@@ -173,10 +173,10 @@ public class AdDialog extends Dialog {
         // The listener is notified on every start, not only the first.
         listener.onShow();
 
-        Message msgT = new Message();
-        msgT.what = 3;
-        msgT.obj = data;
-        handler.sendMessageDelayed(msgT, 1000);  //延时1s发送
+        Message message = new Message();
+        message.what = 3;
+        message.obj = data;
+        handler.sendMessageDelayed(message, 1000);  //延时1s发送
     }
 
     @Override

@@ -33,13 +33,13 @@ public class OdResponseCallback implements Callback {
     @Override
     public void onFailure(Call call, final IOException e) {
         AdErrorLogger.getInstance().log("odhttpresponse", e.getMessage());
-        Message msgB = new Message();
-        msgB.what = 2;
+        Message message = new Message();
+        message.what = 2;
         Map<String, Object> map = new HashMap<>();
         map.put("code", 70001);
         map.put("message", e.getMessage());
-        msgB.obj = map;
-        host.handler.sendMessage(msgB);
+        message.obj = map;
+        host.handler.sendMessage(message);
     }
 
     @Override
@@ -53,38 +53,38 @@ public class OdResponseCallback implements Callback {
             // Success needs both code 1 and non-null data. Otherwise the server's own code and
             // message are passed on.
             if (data.getCode() == 1 && data.getData() != null) {
-                Message msgT = new Message();
-                msgT.obj = data.getData();
-                msgT.what = 1;
-                host.handler.sendMessage(msgT);
+                Message message = new Message();
+                message.obj = data.getData();
+                message.what = 1;
+                host.handler.sendMessage(message);
             } else {
-                Message msgB = new Message();
+                Message message = new Message();
 
-                msgB.what = 2;
+                message.what = 2;
                 Map<String, Object> map = new HashMap<>();
                 map.put("code", data.getCode());
                 map.put("message", data.getMessage());
-                msgB.obj = map;
-                host.handler.sendMessage(msgB);
+                message.obj = map;
+                host.handler.sendMessage(message);
             }
         } catch (final IOException e) {
             e.printStackTrace();
-            Message msgB = new Message();
-            msgB.what = 2;
+            Message message = new Message();
+            message.what = 2;
             Map<String, Object> map = new HashMap<>();
             map.put("code", 70008);
             map.put("message", "od:IOException获取数据失败，请联系开发人员");
-            msgB.obj = map;
-            host.handler.sendMessage(msgB);
+            message.obj = map;
+            host.handler.sendMessage(message);
         } catch (JSONException e) {
             e.printStackTrace();
-            Message msgB = new Message();
-            msgB.what = 2;
+            Message message = new Message();
+            message.what = 2;
             Map<String, Object> map = new HashMap<>();
             map.put("code", 70008);
             map.put("message", "od:JSONException数据解析失败，请联系开发人员");
-            msgB.obj = map;
-            host.handler.sendMessage(msgB);
+            message.obj = map;
+            host.handler.sendMessage(message);
         }
     }
 }
