@@ -2,9 +2,6 @@ package splashview;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.ScrollView;
-import android.widget.TextView;
 
 import com.od.util.ODData;
 
@@ -64,10 +61,10 @@ public class OdResponseCallback implements Callback {
                         final ODData.Data data = odData.getData();
 
                         host.rootView = LayoutInflater.from(host.activity).inflate(AdResourceUtil.getLayoutId("od_view_welcome"), null);
-                        host.imageView = (ImageView) host.rootView.findViewById(AdResourceUtil.getId("iv_one"));
-                        host.logoScrollView = (ScrollView) host.rootView.findViewById(AdResourceUtil.getId("sv_logo"));
-                        host.logoTextView = (TextView) host.rootView.findViewById(AdResourceUtil.getId("tv_logo"));
-                        host.timeTextView = (TextView) host.rootView.findViewById(AdResourceUtil.getId("tv_time"));
+                        host.imageView = host.rootView.findViewById(AdResourceUtil.getId("iv_one"));
+                        host.logoScrollView = host.rootView.findViewById(AdResourceUtil.getId("sv_logo"));
+                        host.logoTextView = host.rootView.findViewById(AdResourceUtil.getId("tv_logo"));
+                        host.timeTextView = host.rootView.findViewById(AdResourceUtil.getId("tv_time"));
                         host.timeTextView.getBackground().setAlpha(125);
                         AdResourceUtil.loadImage(host.activity, host.imageView, data.getImage().getUrl());
 

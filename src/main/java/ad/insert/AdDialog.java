@@ -91,12 +91,12 @@ public class AdDialog extends Dialog {
         // close button does.
         EventReporter.getInstance().loadSlotConfig(this.slotId, new ReadyCallback(AdDialog.this));
 
-        areaLayout = (RelativeLayout) findViewById(AdResourceUtil.getViewId("rl_area_one"));
-        imageView = (ImageView) findViewById(AdResourceUtil.getViewId("iv_one"));
-        logoScroll = (ScrollView) findViewById(AdResourceUtil.getViewId("sv_logo"));
-        logoText = (TextView) findViewById(AdResourceUtil.getViewId("tv_logo"));
+        areaLayout = findViewById(AdResourceUtil.getViewId("rl_area_one"));
+        imageView = findViewById(AdResourceUtil.getViewId("iv_one"));
+        logoScroll = findViewById(AdResourceUtil.getViewId("sv_logo"));
+        logoText = findViewById(AdResourceUtil.getViewId("tv_logo"));
         findViewById(AdResourceUtil.getViewId("v_border"));
-        backView = (ImageView) findViewById(AdResourceUtil.getViewId("iv_back"));
+        backView = findViewById(AdResourceUtil.getViewId("iv_back"));
 
         // The height keeps the image aspect ratio. For example, a 600x300 image at width 864 gives
         // 432.
