@@ -47,9 +47,9 @@ public class OdResponseCallback implements Callback {
 
         try {
 
-            final String str = response.body().string();
-            final ODData odData = JsonParser2.parse(str, ODData.class);
-            AdErrorLogger.getInstance().log("odhttpresponse", str);
+            final String body = response.body().string();
+            final ODData odData = JsonParser2.parse(body, ODData.class);
+            AdErrorLogger.getInstance().log("odhttpresponse", body);
 
             if (odData.getCode() == 1) {
 
