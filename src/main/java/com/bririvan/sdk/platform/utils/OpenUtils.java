@@ -11,9 +11,6 @@ import com.bririvan.sdk.platform.bean.ChannelAdTracker;
 import com.bririvan.sdk.util.SdkLogger;
 
 public class OpenUtils {
-    /**
-     * The same 10 is written as a literal in createChannelTracker, so change both together.
-     */
     public static final int PROFIT_MARGIN = 10;
 
     /**
@@ -34,7 +31,7 @@ public class OpenUtils {
             if (channelTracker.dspId == UnionConfig.UnionDspId.UNION_DOMOB.getNumber()) {
                 builder.setProfit(0);
             } else {
-                builder.setProfit(10);
+                builder.setProfit(PROFIT_MARGIN);
             }
             // Generated protobuf setters reject null, so material is set only when present.
             if (channelTracker.material != null) {
