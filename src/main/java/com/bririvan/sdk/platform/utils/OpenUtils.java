@@ -2,6 +2,7 @@ package com.bririvan.sdk.platform.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
@@ -51,8 +52,7 @@ public class OpenUtils {
     }
 
     public static boolean isVertical(Context context) {
-        // 1 is Configuration.ORIENTATION_PORTRAIT.
-        return context.getResources().getConfiguration().orientation == 1;
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
     }
 
     public static int dp2px(Context context, float dpVal) {
