@@ -61,12 +61,12 @@ public class OpenUtils {
     }
 
     public static int px2dip(Context ctx, float pxVal) {
-        float dp = ctx.getResources().getDisplayMetrics().density;
+        float density = ctx.getResources().getDisplayMetrics().density;
         // Avoids division by zero or a negative result if density is unset.
-        if (dp <= 0.0f) {
-            dp = 1.0f;
+        if (density <= 0.0f) {
+            density = 1.0f;
         }
-        return (int) ((pxVal / dp) + 0.5f);
+        return (int) ((pxVal / density) + 0.5f);
     }
 
     public static int getScreenWidth(Context context) {
