@@ -31,8 +31,8 @@ public final class Status {
         public final int value;
 
         @Deprecated
-        public static StatusCode valueOf(int value2) {
-            return forNumber(value2);
+        public static StatusCode valueOf(int value) {
+            return forNumber(value);
         }
 
         public static StatusCode valueOf(Descriptors.EnumValueDescriptor descriptor) {
@@ -42,24 +42,24 @@ public final class Status {
             throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
         }
 
-        private StatusCode(int value2) {
-            this.value = value2;
+        private StatusCode(int value) {
+            this.value = value;
         }
 
-        public static StatusCode forNumber(int value2) {
-            if (value2 == 0) {
+        public static StatusCode forNumber(int value) {
+            if (value == 0) {
                 return OK;
             }
-            if (value2 == 1) {
+            if (value == 1) {
                 return HTTP_RECEIVE_FAILED;
             }
-            if (value2 == 2) {
+            if (value == 2) {
                 return CONTENT_PARSE_FAILED;
             }
-            if (value2 == 3) {
+            if (value == 3) {
                 return REQUIRED_FILED_MISS_ERROR;
             }
-            if (value2 != 4) {
+            if (value != 4) {
                 return null;
             }
             return INTERNAL_ERROR;
