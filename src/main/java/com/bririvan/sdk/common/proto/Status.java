@@ -66,7 +66,7 @@ public final class Status {
         }
 
         public static final Descriptors.EnumDescriptor getDescriptor() {
-            return (Descriptors.EnumDescriptor) Status.getDescriptor().getEnumTypes().get(0);
+            return Status.getDescriptor().getEnumTypes().get(0);
         }
 
         public static Internal.EnumLiteMap<StatusCode> internalGetValueMap() {
@@ -86,7 +86,7 @@ public final class Status {
 
         public final Descriptors.EnumValueDescriptor getValueDescriptor() {
             if (this != UNRECOGNIZED) {
-                return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
+                return getDescriptor().getValues().get(ordinal());
             }
             throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
         }
