@@ -8,9 +8,9 @@ import com.bririvan.sdk.common.code.DMAdBiddingCode;
 import java.util.List;
 
 public interface DMNativeAd {
-    void biddingFailed(long j, DMAdBiddingCode dMAdBiddingCode);
+    void biddingFailed(long price, DMAdBiddingCode dMAdBiddingCode);
 
-    void biddingSuccess(long j);
+    void biddingSuccess(long price);
 
     void destroy();
 
