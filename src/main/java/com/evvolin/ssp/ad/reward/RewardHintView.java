@@ -52,8 +52,8 @@ public class RewardHintView extends BaseRewardView implements View.OnClickListen
      * Adds the children. It is static so the delayed runnable in onAttachedToWindow can call it on
      * this view.
      */
-    public static void runInit(RewardHintView iconView) {
-        iconView.addViews();
+    public static void runInit(RewardHintView hintView) {
+        hintView.addViews();
     }
 
     @Override
@@ -95,13 +95,13 @@ public class RewardHintView extends BaseRewardView implements View.OnClickListen
         // Children are 90% of the panel wide, and buttons are a sixth of it tall. With 810 that is
         // 729 by 135.
         LayoutParams params = new LayoutParams((int) (contentSize * 0.9), LayoutParams.WRAP_CONTENT);
-        LayoutParams params2 = new LayoutParams((int) (contentSize * 0.9), contentSize / 6);
+        LayoutParams buttonParams = new LayoutParams((int) (contentSize * 0.9), contentSize / 6);
         continueButton.setZ(4);
         // Adding the title first means onLayout reaches it before the continue button, which reads
         // the title's bottom.
         addView(titleView, params);
-        addView(continueButton, params2);
-        addView(exitButton, params2);
+        addView(continueButton, buttonParams);
+        addView(exitButton, buttonParams);
         addView(closeButton);
 
         closeButton.setOnClickListener(this);
