@@ -79,7 +79,7 @@ public final class AdResourceUtil {
         File apk = new File(dir, name);
         DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         long id = manager.enqueue(new DownloadManager.Request(uri).setDestinationUri(Uri.fromFile(apk)));
-        activity.getSharedPreferences("openadx", 0).edit().putString(id + "", apk.getPath()).apply();
+        activity.getSharedPreferences("openadx", Context.MODE_PRIVATE).edit().putString(id + "", apk.getPath()).apply();
         callback.startDownload();
     }
 

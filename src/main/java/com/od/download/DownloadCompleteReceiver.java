@@ -20,7 +20,7 @@ public class DownloadCompleteReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if(intent.getAction().equals(DownloadManager.ACTION_DOWNLOAD_COMPLETE)) {
             long downloadApkId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1); // 获取下载的apkID
-            SharedPreferences sp= context.getSharedPreferences("openadx",0);
+            SharedPreferences sp= context.getSharedPreferences("openadx",Context.MODE_PRIVATE);
             String apkPath=sp.getString(downloadApkId+"",""); // 根据下载ID取出缓存的apk路径
             if(!apkPath.isEmpty()) {
                 File apkFile = new File(apkPath);
