@@ -376,7 +376,7 @@ public class NetClient {
             // other params before signing. If anything here throws, for example on a null body,
             // non-JSON text or a non-primitive value, the fallback signs allParams as it stands at
             // that moment.
-            if (rootUrl.contains(ZxSDK.z)) {
+            if (rootUrl.contains(ZxSDK.AD_SERVER_PATH)) {
                 Buffer buffer = new Buffer();
                 request.body().writeTo(buffer);
                 String json = buffer.readString(StandardCharsets.UTF_8);

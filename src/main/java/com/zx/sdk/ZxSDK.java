@@ -70,7 +70,7 @@ public class ZxSDK {
     /** The ad server's address (set by init), no trailing slash. */
     public static String baseUrl = "";
     /** The path part that marks requests to the ad server. */
-    public static final String z = "/api/client/";
+    public static final String AD_SERVER_PATH = "/api/client/";
     public static String oaid = "";
     public static String vaid = "";
     public static UserProvider userProvider;
