@@ -364,7 +364,7 @@ public class BaiduAdapter extends BaseLeagueAdapter<Object, Object, Object, Expr
      * 0. It then enables the device id, location, storage and app list permission flags.
      */
     @Override
-    public void onInit(Context context, String appId, boolean isDebug) {
+    public void onInit(Context context, String appId, boolean initialized) {
         BDAdConfig initConfig = new BDAdConfig.Builder()
                 .setAppName(ZxSDK.getAppName())
                 .setAppsid(appId)

@@ -106,10 +106,10 @@ public class AllianceAdProvider extends BaseLeagueAdapter<SAAllianceAd,SAAllianc
     }
 
     @Override
-    public void onInit(Context ctx, String appId, boolean privacyResetFlag) {
-        // The SDK is initialised only when privacyResetFlag is false. When it is true, this call
-        // leaves the SDK uninitialised.
-        if(!privacyResetFlag){
+    public void onInit(Context ctx, String appId, boolean initialized) {
+        // The SDK is initialised only when initialized is false, that is on the first call. When it
+        // is true, this call does nothing.
+        if(!initialized){
             // Passes the application context rather than the caller's context, which may be an
             // Activity.
             SAAllianceAdSdk.init(appId, ctx.getApplicationContext(),new SAAllianceAdInitParams.Builder()

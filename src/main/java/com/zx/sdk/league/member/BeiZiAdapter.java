@@ -35,8 +35,8 @@ public class BeiZiAdapter extends BaseLeagueAdapter<SplashAd, RewardedVideoAd, O
     }
 
     @Override
-    public void onInit(Context context, String appKeys, boolean isDebug) {
-        // The debug flag is not passed on; only the context, the app key string and ZxSDK.oaid
+    public void onInit(Context context, String appKeys, boolean initialized) {
+        // The initialized flag is not consulted; only the context, the app key string and ZxSDK.oaid
         // reach the SDK init.
         BeiZis.init(context, appKeys, null, null, ZxSDK.oaid);
     }

@@ -59,7 +59,7 @@ public class JgAdAdapter extends BaseLeagueAdapter<Object, Object, Object, ADJgI
     }
 
     @Override
-    public void onInit(Context context, String appId, boolean debug) {
+    public void onInit(Context context, String appId, boolean initialized) {
         // SDK init is posted to the main thread, so onInit returns before the SDK is initialised.
         ThreadUtils2.postToMain(()->{
             // Device identifiers go through DeviceInfoController, which supplies ZxSDK's OAID and

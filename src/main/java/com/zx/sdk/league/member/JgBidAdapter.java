@@ -64,9 +64,9 @@ public class JgBidAdapter extends BaseLeagueAdapter<SplashAdInfo, RewardAdInfo, 
     }
 
     @Override
-    public void onInit(Context context, String aid, boolean directInit) {
-        // Init always runs on the main thread, whatever thread calls onInit. directInit is not
-        // consulted.
+    public void onInit(Context context, String aid, boolean initialized) {
+        // Init always runs on the main thread, whatever thread calls onInit. The initialized flag
+        // is not consulted.
         ThreadUtils2.postToMain(() -> initJgSdk(context, aid));
     }
 

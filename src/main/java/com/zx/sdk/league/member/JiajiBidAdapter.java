@@ -23,9 +23,9 @@ import ad.callback.RewardAdListener2;
 public class JiajiBidAdapter extends BaseLeagueAdapter<Object, IncentiveAd, Object, Object, Object> {
 
     @Override
-    public void onInit(Context context, String aid, boolean directInit) {
-        // The SDK is initialised only when directInit is false.
-        if (!directInit) {
+    public void onInit(Context context, String aid, boolean initialized) {
+        // The SDK is initialised only when initialized is false.
+        if (!initialized) {
             JjSdk.init(context, aid);
         }
     }

@@ -253,8 +253,9 @@ public class KsAdapter extends BaseLeagueAdapter<Object, Object,
     }
 
     @Override
-    public void onInit(Context context, String appId, boolean isSync) {
-        // The SDK context comes from ZxSDK, not from the context argument, and isSync is not used.
+    public void onInit(Context context, String appId, boolean initialized) {
+        // The SDK context comes from ZxSDK, not from the context argument, and the initialized flag
+        // is not used.
         KsAdSDK.init(ZxSDK.getContext(), new SdkConfig.Builder()
                 .appId(appId)
                 .appName(ZxSDK.getAppName())

@@ -35,10 +35,10 @@ import java.util.HashMap;
 public class OctopusAdapter  extends BaseLeagueAdapter<SplashAd, RewardVideoAd, Object, InterstitialAd, Object> {
 
     @Override
-    public void onInit(Context context, String appId, boolean biddingFirst) {
-        // Octopus is initialized only when biddingFirst is false. With bidding first, this method
-        // does nothing.
-        if (!biddingFirst){
+    public void onInit(Context context, String appId, boolean initialized) {
+        // Octopus is initialized only when initialized is false, that is on the first call. On
+        // later calls this method does nothing.
+        if (!initialized){
             Octopus.init(context, appId);
         }
     }

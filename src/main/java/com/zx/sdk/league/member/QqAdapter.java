@@ -37,7 +37,7 @@ import java.util.Map;
 
 public class QqAdapter extends BaseLeagueAdapter<SplashAD, RewardVideoAD, UnifiedBannerView, Object, Object> {
     @Override
-    public void onInit(Context context, String app_id, boolean isDebug) {
+    public void onInit(Context context, String app_id, boolean initialized) {
         // Install-status collection is turned on only for this one host app id, and it is set
         // before the SDK is initialised.
         if ("1021".equals(ZxSDK.getAppId())) {

@@ -49,7 +49,7 @@ public class TalnoBexAdapter extends BaseLeagueAdapter<WMAdSplashad, WMAdRewardV
      * SuccessCallback.
      */
     @Override
-    public void onInit(Context context, String appKeys, boolean isDebug) {
+    public void onInit(Context context, String appKeys, boolean initialized) {
 
     }
 

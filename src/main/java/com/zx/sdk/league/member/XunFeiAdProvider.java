@@ -120,7 +120,7 @@ public class XunFeiAdProvider extends BaseLeagueAdapter<IFLYSplashAd,IFLYVideoAd
     }
 
     @Override
-    public void onInit(Context ctx, String appId, boolean privacyResetFlag) {
+    public void onInit(Context ctx, String appId, boolean initialized) {
         // initWithoutStart must come before start. Start results are not acted on, so loads do not
         // wait for them.
         IFLYAdSDK.initWithoutStart(ctx);

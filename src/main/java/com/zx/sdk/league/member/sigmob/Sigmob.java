@@ -208,9 +208,9 @@ public class Sigmob extends BaseLeagueAdapter<Object,Object,Object, WindNewInter
     }
 
     @Override
-    public void onInit(Context context, String s, boolean b) {
-        // When b is true, the SDK is neither initialized nor started.
-        if (b) {
+    public void onInit(Context context, String s, boolean initialized) {
+        // When initialized is true, the SDK is neither initialized nor started again.
+        if (initialized) {
             return;
         }
         WindAds windAds = WindAds.sharedAds();
