@@ -202,7 +202,7 @@ public class DmTemplateAdapter extends BaseLeagueAdapter<DMTemplateAd, DMTemplat
     }
 
     @Override
-    public void onInit(Context context, String s, boolean isInit) {
+    public void onInit(Context context, String appId, boolean isInit) {
         // The SDK is initialised only when the caller reports it is not yet initialised. The
         // application context is used so no Activity is held.
         if (!isInit) {

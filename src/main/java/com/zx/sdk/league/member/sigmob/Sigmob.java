@@ -208,7 +208,7 @@ public class Sigmob extends BaseLeagueAdapter<Object,Object,Object, WindNewInter
     }
 
     @Override
-    public void onInit(Context context, String s, boolean initialized) {
+    public void onInit(Context context, String appKeys, boolean initialized) {
         // When initialized is true, the SDK is neither initialized nor started again.
         if (initialized) {
             return;
@@ -216,10 +216,10 @@ public class Sigmob extends BaseLeagueAdapter<Object,Object,Object, WindNewInter
         WindAds windAds = WindAds.sharedAds();
         // 设置当前用户年龄
         windAds.setUserAge(18);
-        // s must hold appId and appKey joined by "@@". For example, "abc@@xyz" gives appId "abc"
+        // appKeys must hold appId and appKey joined by "@@". For example, "abc@@xyz" gives appId "abc"
         // and appKey "xyz". Without "@@", index 1 throws ArrayIndexOutOfBoundsException.
-        String appKey = s.split("@@")[1];
-        String appId = s.split("@@")[0];
+        String appKey = appKeys.split("@@")[1];
+        String appId = appKeys.split("@@")[0];
         windAds.init(context, new WindAdOptions(appId, appKey), new OnInitializationListener() {
             @Override
             public void onInitializationSuccess() {
