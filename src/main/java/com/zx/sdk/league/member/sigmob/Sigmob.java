@@ -75,23 +75,23 @@ public class Sigmob extends BaseLeagueAdapter<Object,Object,Object, WindNewInter
             switch (adType) {
                 case "splash":
                     if (splashMap.containsKey(pid)) {
-                        Object obj = splashMap.get(pid);
-                        if (obj instanceof WindSplashAD) {
+                        Object storedAd = splashMap.get(pid);
+                        if (storedAd instanceof WindSplashAD) {
                             // getEcpm is parsed as an integer. A blank or decimal value throws and
                             // lands in the catch below.
-                            price = Integer.parseInt(((WindSplashAD) obj).getEcpm());
-                        } else if (obj instanceof WindNewInterstitialAd) {
-                            price = Integer.parseInt(((WindNewInterstitialAd) obj).getEcpm());
+                            price = Integer.parseInt(((WindSplashAD) storedAd).getEcpm());
+                        } else if (storedAd instanceof WindNewInterstitialAd) {
+                            price = Integer.parseInt(((WindNewInterstitialAd) storedAd).getEcpm());
                         }
                     }
                     break;
                 case "reward":
                     if (rewardMap.containsKey(pid)) {
-                        Object obj = rewardMap.get(pid);
-                        if (obj instanceof WindRewardVideoAd) {
-                            price = Integer.parseInt(((WindRewardVideoAd) obj).getEcpm());
-                        } else if (obj instanceof WindNewInterstitialAd) {
-                            price = Integer.parseInt(((WindNewInterstitialAd) obj).getEcpm());
+                        Object storedAd = rewardMap.get(pid);
+                        if (storedAd instanceof WindRewardVideoAd) {
+                            price = Integer.parseInt(((WindRewardVideoAd) storedAd).getEcpm());
+                        } else if (storedAd instanceof WindNewInterstitialAd) {
+                            price = Integer.parseInt(((WindNewInterstitialAd) storedAd).getEcpm());
                         }
                     }
                     break;
@@ -135,18 +135,18 @@ public class Sigmob extends BaseLeagueAdapter<Object,Object,Object, WindNewInter
         extras.put("ADN_ID", getWinId(adPosition));
         i_2 currentAd = null;
         if ("reward".equals(adType)) {
-            Object obj = rewardMap.get(pid);
-            if (obj instanceof WindRewardVideoAd) {
-                currentAd = (WindRewardVideoAd) obj;
-            } else if (obj instanceof WindNewInterstitialAd) {
-                currentAd = (WindNewInterstitialAd) obj;
+            Object storedAd = rewardMap.get(pid);
+            if (storedAd instanceof WindRewardVideoAd) {
+                currentAd = (WindRewardVideoAd) storedAd;
+            } else if (storedAd instanceof WindNewInterstitialAd) {
+                currentAd = (WindNewInterstitialAd) storedAd;
             }
         } else if ("splash".equals(adType)) {
-            Object obj = splashMap.get(pid);
-            if (obj instanceof WindSplashAD) {
-                currentAd = (WindSplashAD) obj;
-            } else if (obj instanceof WindNewInterstitialAd) {
-                currentAd = (WindNewInterstitialAd) obj;
+            Object storedAd = splashMap.get(pid);
+            if (storedAd instanceof WindSplashAD) {
+                currentAd = (WindSplashAD) storedAd;
+            } else if (storedAd instanceof WindNewInterstitialAd) {
+                currentAd = (WindNewInterstitialAd) storedAd;
             }
         } else if ("Illustration".equals(adType)) {
             currentAd = interstitialMap.get(pid);
@@ -170,30 +170,30 @@ public class Sigmob extends BaseLeagueAdapter<Object,Object,Object, WindNewInter
      * @param pid    第三方广告id
      */
     @Override
-    public void notifyBiddingWin(String adType, String pid, @Nullable ReadyAdPosition pn) {
+    public void notifyBiddingWin(String adType, String pid, @Nullable ReadyAdPosition loser) {
         Map<String, Object> extras = new HashMap<>();
         // Our own price becomes the settlement price. The lookup also refreshes cpmCache.
         int cpm = getCpmByPid(adType, pid);
         extras.put("AUCTION_PRICE", cpm);
         // HIGHEST_LOSS_PRICE is sent only when a runner-up position is known.
-        if (pn != null) {
-            extras.put("HIGHEST_LOSS_PRICE", pn.getCpm());
+        if (loser != null) {
+            extras.put("HIGHEST_LOSS_PRICE", loser.getCpm());
         }
         extras.put("CURRENCY","CNY");//货币
         i_2 currentAd = null;
         if ("reward".equals(adType)) {
-            Object obj = rewardMap.get(pid);
-            if (obj instanceof WindRewardVideoAd) {
-                currentAd = (WindRewardVideoAd) obj;
-            } else if (obj instanceof WindNewInterstitialAd) {
-                currentAd = (WindNewInterstitialAd) obj;
+            Object storedAd = rewardMap.get(pid);
+            if (storedAd instanceof WindRewardVideoAd) {
+                currentAd = (WindRewardVideoAd) storedAd;
+            } else if (storedAd instanceof WindNewInterstitialAd) {
+                currentAd = (WindNewInterstitialAd) storedAd;
             }
         } else if ("splash".equals(adType)) {
-            Object obj = splashMap.get(pid);
-            if (obj instanceof WindSplashAD) {
-                currentAd = (WindSplashAD) obj;
-            } else if (obj instanceof WindNewInterstitialAd) {
-                currentAd = (WindNewInterstitialAd) obj;
+            Object storedAd = splashMap.get(pid);
+            if (storedAd instanceof WindSplashAD) {
+                currentAd = (WindSplashAD) storedAd;
+            } else if (storedAd instanceof WindNewInterstitialAd) {
+                currentAd = (WindNewInterstitialAd) storedAd;
             }
         } else if ("Illustration".equals(adType)) {
             currentAd = interstitialMap.get(pid);
@@ -594,12 +594,12 @@ public class Sigmob extends BaseLeagueAdapter<Object,Object,Object, WindNewInter
     }
 
     @Override
-    public boolean onShowReward(Activity activity, AdInfo pn, @Nullable Object rewardAd, RewardAdListener2 rewardAdCallBack) {
+    public boolean onShowReward(Activity activity, AdInfo adInfo, @Nullable Object rewardAd, RewardAdListener2 rewardAdCallBack) {
         boolean inter = false;
         // A stored interstitial is tried first. If its show fails, the call returns false, because
         // the object is not a WindRewardVideoAd.
         if (rewardAd instanceof WindNewInterstitialAd){
-            inter = onShowInterstitial(activity,pn,(WindNewInterstitialAd)rewardAd,rewardAdCallBack);
+            inter = onShowInterstitial(activity,adInfo,(WindNewInterstitialAd)rewardAd,rewardAdCallBack);
             if (inter){
                 return true;
             }
@@ -613,23 +613,23 @@ public class Sigmob extends BaseLeagueAdapter<Object,Object,Object, WindNewInter
     }
 
     @Override
-    public boolean onShowSplash(AdInfo pn, ViewGroup container, @Nullable Object spalashAd, AbstractSplashAdListener splashAdListener) {
+    public boolean onShowSplash(AdInfo adInfo, ViewGroup container, @Nullable Object splashAd, AbstractSplashAdListener splashAdListener) {
         // Both splash and interstitial objects can be stored in the splash map, so both classes
         // are accepted. Anything else, including null, returns false.
-        if (spalashAd instanceof WindSplashAD) {
-            ((WindSplashAD) spalashAd).show(container);
+        if (splashAd instanceof WindSplashAD) {
+            ((WindSplashAD) splashAd).show(container);
             return true;
         }
-        if (spalashAd instanceof WindNewInterstitialAd) {
+        if (splashAd instanceof WindNewInterstitialAd) {
             Map<String, String> options = new HashMap<String, String>();
-            ((WindNewInterstitialAd) spalashAd).show(options);
+            ((WindNewInterstitialAd) splashAd).show(options);
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean onShowInterstitial(Activity activity, AdInfo pn, @Nullable WindNewInterstitialAd nativeExpressAD, RewardAdListener2 rewardAdListener2) {
+    public boolean onShowInterstitial(Activity activity, AdInfo adInfo, @Nullable WindNewInterstitialAd nativeExpressAD, RewardAdListener2 rewardAdListener2) {
         // Any exception from show, including a NullPointerException for a null ad, is swallowed
         // and reported as false.
         try {
