@@ -203,23 +203,23 @@ object AdLoader {
 
         }
 
-        override fun onNoAD(p0: ZxError?) {
+        override fun onNoAD(error: ZxError?) {
 
         }
 
-        override fun onAdReady(p0: Any?) {
+        override fun onAdReady(ad: Any?) {
 
         }
 
-        override fun onAdShow(p0: Any?) {
+        override fun onAdShow(ad: Any?) {
 
         }
 
-        override fun onAdClick(p0: Any?) {
+        override fun onAdClick(ad: Any?) {
 
         }
 
-        override fun onAdClose(p0: Any?) {
+        override fun onAdClose(ad: Any?) {
 
         }
 
@@ -231,7 +231,7 @@ object AdLoader {
 
         }
 
-        override fun onAdFailed(p0: ZxError?) {
+        override fun onAdFailed(error: ZxError?) {
 
         }
     }
@@ -241,7 +241,7 @@ object AdLoader {
         private val mobId: String,
         private val container: FrameLayout
     ) :AbstractSplashAdListener(){
-        override fun onLoadedHandled(p0: Long) {
+        override fun onLoadedHandled(expireTimestamp: Long) {
             // League one shows the splash as soon as the preload reports it is loaded.
             if (isLeagueTypeOne()){
                 ZxSDK.showTargetAndBidding(activity, mobId, "splash", container, this)
@@ -269,20 +269,20 @@ object AdLoader {
 
         }
 
-        override fun onNoAD(p0: ZxError?) {
-            if (p0 != null) {
+        override fun onNoAD(error: ZxError?) {
+            if (error != null) {
                 // Only error code "999400" reaches the caller. Other no-ad errors are dropped.
-                if ("999400" == p0.errorCode){
-                    callback.onError(p0)
+                if ("999400" == error.errorCode){
+                    callback.onError(error)
                 }
             }
         }
 
-        override fun onPreloadErrorHandled(p0: ZxError) {
+        override fun onPreloadErrorHandled(error: ZxError) {
             if (isLeagueTypeOne()){
                 // In league one, preload errors are rewrapped with code "999400" so callers see
                 // the same code that onNoAD forwards.
-                callback.onError(ZxError("999400",p0.errorMsg))
+                callback.onError(ZxError("999400",error.errorMsg))
             }
         }
 
@@ -290,7 +290,7 @@ object AdLoader {
 
         }
 
-        override fun onTickHandled(p0: Long) {
+        override fun onTickHandled(millisUntilFinished: Long) {
 
         }
 
@@ -360,7 +360,7 @@ object AdLoader {
 
         }
 
-        override fun onAdSkip(p0: Float) {
+        override fun onAdSkip(videoProgress: Float) {
 
         }
 
@@ -368,7 +368,7 @@ object AdLoader {
 
         }
 
-        override fun onPreLoadADError(p0: ZxError) {
+        override fun onPreLoadADError(error: ZxError) {
             // Clears both flags on a league-one preload failure so the guard in preloadReward does
             // not block later preloads.
             if (isLeagueTypeOne() && rewardMode) {
@@ -377,20 +377,20 @@ object AdLoader {
             }
         }
 
-        override fun onNoAD(p0: ZxError) {
+        override fun onNoAD(error: ZxError) {
             // Preload failures never trigger the self-ad fallback. Only a failed show with code
             // "999400" does.
             if (preloadOnly) return
-            if ("999400" == p0.errorCode){
+            if ("999400" == error.errorCode){
                 callback.onPlaySelfAdv(selfAdvUrl)
             }
         }
 
-        override fun onVideoPlayError(p0: ZxError) {
-            callback.onError(p0)
+        override fun onVideoPlayError(error: ZxError) {
+            callback.onError(error)
         }
 
-        override fun onRewardStepVerify(p0: Int, p1: Int) {
+        override fun onRewardStepVerify(rewardType: Int, rewardAmount: Int) {
 
         }
 
