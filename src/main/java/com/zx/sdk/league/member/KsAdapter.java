@@ -615,7 +615,7 @@ public class KsAdapter extends BaseLeagueAdapter<Object, Object,
             }
 
             @Override
-            public void onVideoSkipToEnd(long p0) {
+            public void onVideoSkipToEnd(long playDuration) {
 
             }
 
@@ -626,7 +626,7 @@ public class KsAdapter extends BaseLeagueAdapter<Object, Object,
             }
 
             @Override
-            public void onRewardVerify(Map<String, Object> p0) {
+            public void onRewardVerify(Map<String, Object> extra) {
 
             }
 
@@ -739,7 +739,7 @@ public class KsAdapter extends BaseLeagueAdapter<Object, Object,
         if (ksLoadManager == null) return;
         ksLoadManager.loadSplashScreenAd(kSscene, new KsLoadManager.SplashScreenAdListener() {
             @Override
-            public void onRequestResult(int p0) {
+            public void onRequestResult(int adNumber) {
 
             }
 
