@@ -35,15 +35,15 @@ public class DmTemplateAdapter extends BaseLeagueAdapter<DMTemplateAd, DMTemplat
      */
     @Nullable
     public final DMTemplateAd findAd(String ad_type, String mapPid){
-        DMTemplateAd ad2 = null;
+        DMTemplateAd ad = null;
         if ("reward".equals(ad_type)) {
-            ad2 = rewardMap.get(mapPid);
+            ad = rewardMap.get(mapPid);
         } else if ("splash".equals(ad_type)) {
-            ad2 = splashMap.get(mapPid);
+            ad = splashMap.get(mapPid);
         } else if ("Illustration".equals(ad_type)) {
-            ad2 = interstitialMap.get(mapPid);
+            ad = interstitialMap.get(mapPid);
         }
-        return ad2;
+        return ad;
     }
 
     @Override
@@ -112,14 +112,14 @@ public class DmTemplateAdapter extends BaseLeagueAdapter<DMTemplateAd, DMTemplat
 
     @Override
     public void onLoadSplash(AdInfo adInfo, ViewGroup container, String mode, String mapPid, AbstractSplashAdListener abstractSplashAdListener) {
-        Context context1 = container.getContext();
+        Context containerContext = container.getContext();
         // The SDK call below needs an Activity, so a container hosted in any other context is
         // dropped silently and no listener callback is made.
-        if (!(context1 instanceof Activity)) {
+        if (!(containerContext instanceof Activity)) {
             return;
         }
-        Activity context = (Activity) context1;
-        ThreadUtils2.postToMain(() -> fetchSplash(adInfo, context, mode, abstractSplashAdListener, container));
+        Activity activity = (Activity) containerContext;
+        ThreadUtils2.postToMain(() -> fetchSplash(adInfo, activity, mode, abstractSplashAdListener, container));
     }
 
     public final void fetchSplash(AdInfo adInfo, Context context, String mode, AbstractSplashAdListener callback, ViewGroup container) {
@@ -148,27 +148,27 @@ public class DmTemplateAdapter extends BaseLeagueAdapter<DMTemplateAd, DMTemplat
     public int getCpmByPid(String ad_type, String mapPid) {
         // The base price is the fallback when no ad is cached for this type and pid.
         int cpm = super.getCpmByPid(ad_type,mapPid);
-        DMTemplateAd ad2;
+        DMTemplateAd ad;
         // An ad_type other than the three cases keeps the base price. A cached ad's bid price is
         // cut to int, so 12.9 becomes 12.
         switch (ad_type) {
             case "splash":
-                ad2 = splashMap.get(mapPid);
-                if (ad2 != null) {
-                    cpm = (int) ad2.getBidPrice();
+                ad = splashMap.get(mapPid);
+                if (ad != null) {
+                    cpm = (int) ad.getBidPrice();
                 }
                 // a cached reward or interstitial ad under the same pid does not override the price
                 break;
             case "reward":
-                ad2 = rewardMap.get(mapPid);
-                if (ad2 != null) {
-                    cpm = (int) ad2.getBidPrice();
+                ad = rewardMap.get(mapPid);
+                if (ad != null) {
+                    cpm = (int) ad.getBidPrice();
                 }
                 break;
             case "Illustration":
-                ad2 = interstitialMap.get(mapPid);
-                if (ad2 != null) {
-                    cpm = (int) ad2.getBidPrice();
+                ad = interstitialMap.get(mapPid);
+                if (ad != null) {
+                    cpm = (int) ad.getBidPrice();
                 }
                 break;
         }
