@@ -66,8 +66,7 @@ public class AllianceAdProvider extends BaseLeagueAdapter<SAAllianceAd,SAAllianc
         try{
             // A missing entry makes the unboxing cast throw, so the result is -1. Unlike the
             // XunFei adapter, this lookup never writes the cache.
-            int ax = (int) cpmCache.get(adType+pid);
-            return ax;
+            return (int) cpmCache.get(adType+pid);
         }catch (Exception e){
         }
         return -1;
