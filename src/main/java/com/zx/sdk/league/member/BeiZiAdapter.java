@@ -227,10 +227,10 @@ public class BeiZiAdapter extends BaseLeagueAdapter<SplashAd, RewardedVideoAd, O
     }
 
     @Override
-    public boolean isPreResReady(String appId, String pid) {
+    public boolean isPreResReady(String adType, String pid) {
         // The first argument is matched against ad types. A stored splash counts as ready by
         // presence alone, while a reward must also report isLoaded.
-        switch (appId) {
+        switch (adType) {
             case "splash":
                 return splashMap.get(pid) != null;
             case "reward":
@@ -242,18 +242,18 @@ public class BeiZiAdapter extends BaseLeagueAdapter<SplashAd, RewardedVideoAd, O
     }
 
     @Override
-    public void notifyBiddingLose(String appId, String pid, ReadyAdPosition adPosition, ZxSDK.LoseReason reason) throws Exception {
-        super.notifyBiddingLose(appId, pid, adPosition, reason);
+    public void notifyBiddingLose(String adType, String pid, ReadyAdPosition adPosition, ZxSDK.LoseReason reason) throws Exception {
+        super.notifyBiddingLose(adType, pid, adPosition, reason);
     }
 
     @Override
-    public int getCpmByPid(String action, String pid) {
-        int cpm = super.getCpmByPid(action, pid);
+    public int getCpmByPid(String adType, String pid) {
+        int cpm = super.getCpmByPid(adType, pid);
 
         // Any exception while reading an eCPM is logged, and the last value found, or the base
         // value, is kept.
         try {
-            switch (action) {
+            switch (adType) {
                 case "splash":
                     if (splashMap.containsKey(pid)) {
                         cpm = splashMap.get(pid).getECPM();
@@ -271,9 +271,9 @@ public class BeiZiAdapter extends BaseLeagueAdapter<SplashAd, RewardedVideoAd, O
             LogHelper.e("beizi getCpmByPid exception " + e.getMessage());
         }
 
-        // The key is action and pid joined without a separator, e.g. "splash" + "42" gives
+        // The key is adType and pid joined without a separator, e.g. "splash" + "42" gives
         // "splash42".
-        cpmCache.put(action + pid, cpm);
+        cpmCache.put(adType + pid, cpm);
 
         return cpm;
     }

@@ -41,8 +41,8 @@ public class JgAdAdapter extends BaseLeagueAdapter<Object, Object, Object, ADJgI
      * cached types, such as interstitials, use the base check.
      */
     @Override
-    public boolean isPreResReady(String posId, String filledKey) {
-        Object o=getFilledRewardByPid(filledKey);
+    public boolean isPreResReady(String adType, String pid) {
+        Object o=getFilledRewardByPid(pid);
         if(o instanceof ADJgRewardVodAdInfo){
             try {
                 if(!((ADJgRewardVodAdInfo) o).hasShown() && ((ADJgRewardVodAdInfo) o).isReady() && !((ADJgRewardVodAdInfo) o).isReleased()){
@@ -55,7 +55,7 @@ public class JgAdAdapter extends BaseLeagueAdapter<Object, Object, Object, ADJgI
             // ready.
             return false;
         }
-        return super.isPreResReady(posId, filledKey);
+        return super.isPreResReady(adType, pid);
     }
 
     @Override

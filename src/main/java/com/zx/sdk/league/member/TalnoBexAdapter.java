@@ -412,10 +412,10 @@ public class TalnoBexAdapter extends BaseLeagueAdapter<WMAdSplashad, WMAdRewardV
     }
 
     @Override
-    public boolean isPreResReady(String action, String pid) {
+    public boolean isPreResReady(String adType, String pid) {
         boolean state = false;
         // Readiness means presence in the matching map; the ad's load state is not checked.
-        switch (action) {
+        switch (adType) {
             case "reward":
                 if (rewardMap.get(pid) != null) state = true;
                 break;
@@ -433,8 +433,8 @@ public class TalnoBexAdapter extends BaseLeagueAdapter<WMAdSplashad, WMAdRewardV
     }
 
     @Override
-    public void notifyBiddingWin(String action, String pid, @Nullable ReadyAdPosition adPosition) throws Exception {
-        IBaseInterface baseInterface = findAd(action, pid);
+    public void notifyBiddingWin(String adType, String pid, @Nullable ReadyAdPosition adPosition) throws Exception {
+        IBaseInterface baseInterface = findAd(adType, pid);
 
         // Nothing is sent for an ad that is not stored, which includes every ad loaded in
         // FETCH_AND_SHOW mode.
@@ -446,8 +446,8 @@ public class TalnoBexAdapter extends BaseLeagueAdapter<WMAdSplashad, WMAdRewardV
     }
 
     @Override
-    public void notifyBiddingLose(String action, String pid, ReadyAdPosition adPosition, ZxSDK.LoseReason reason) throws Exception {
-        IBaseInterface baseInterface = findAd(action, pid);
+    public void notifyBiddingLose(String adType, String pid, ReadyAdPosition adPosition, ZxSDK.LoseReason reason) throws Exception {
+        IBaseInterface baseInterface = findAd(adType, pid);
 
         if (baseInterface == null) return;
 
@@ -457,14 +457,14 @@ public class TalnoBexAdapter extends BaseLeagueAdapter<WMAdSplashad, WMAdRewardV
     }
 
     @Override
-    public int getCpmByPid(String action, String pid) {
+    public int getCpmByPid(String adType, String pid) {
 
         // This starts from the base class value, which is kept when no map holds the pid or the
-        // action is unknown.
-        int cpm = super.getCpmByPid(action, pid);
+        // adType is unknown.
+        int cpm = super.getCpmByPid(adType, pid);
 
         // Each type checks only its own map.
-        switch (action) {
+        switch (adType) {
             case "splash":
                 if (splashMap.get(pid) != null) {
                     cpm = splashMap.get(pid).getECPM();
@@ -483,8 +483,8 @@ public class TalnoBexAdapter extends BaseLeagueAdapter<WMAdSplashad, WMAdRewardV
                 break;
         }
 
-        // The key is action and pid joined with no separator, e.g. "reward" + "7" gives "reward7".
-        cpmCache.put(action + pid, cpm);
+        // The key is adType and pid joined with no separator, e.g. "reward" + "7" gives "reward7".
+        cpmCache.put(adType + pid, cpm);
 
         return cpm;
     }
