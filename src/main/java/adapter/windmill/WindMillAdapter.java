@@ -156,7 +156,7 @@ public class WindMillAdapter extends BaseLeagueAdapter<WMSplashAd, WMRewardAd, O
     }
 
     @Override
-    public void onLoadInterstitial(Activity activity, com.zx.sdk.model.AdInfo adInfo, String loadMode, String groupName, RewardAdListener2 listener2) {
+    public void onLoadInterstitial(Activity activity, com.zx.sdk.model.AdInfo adInfo, String loadMode, String adapterPid, RewardAdListener2 listener2) {
         // The filter is reset before each load so the request uses the tracker's current list.
         resetTobidFilter(adInfo.getMapPid());
         // This clears the SDK info from a previous load. It is set again only when the ad starts
@@ -257,7 +257,7 @@ public class WindMillAdapter extends BaseLeagueAdapter<WMSplashAd, WMRewardAd, O
     }
 
     @Override
-    public void onLoadReward(Activity activity, com.zx.sdk.model.AdInfo adInfo, String loadMode, String groupName, RewardAdListener2 listener2) {
+    public void onLoadReward(Activity activity, com.zx.sdk.model.AdInfo adInfo, String loadMode, String adapterPid, RewardAdListener2 listener2) {
         resetTobidFilter(adInfo.getMapPid());
         adInfo.setTbAdInfo(null);
         Gson gson = new Gson();
@@ -359,7 +359,7 @@ public class WindMillAdapter extends BaseLeagueAdapter<WMSplashAd, WMRewardAd, O
     }
 
     @Override
-    public void onLoadSplash(com.zx.sdk.model.AdInfo adInfo, ViewGroup container, String loadMode, String groupName, AbstractSplashAdListener listener) {
+    public void onLoadSplash(com.zx.sdk.model.AdInfo adInfo, ViewGroup container, String loadMode, String adapterPid, AbstractSplashAdListener listener) {
         resetTobidFilter(adInfo.getMapPid());
         adInfo.setTbAdInfo(null);
         // A one-element array lets the anonymous listener refer to the splash ad created in this

@@ -118,7 +118,7 @@ public class AllianceAdProvider extends BaseLeagueAdapter<SAAllianceAd,SAAllianc
     }
 
     @Override
-    public void onLoadInterstitial(Activity ctx, AdInfo adInfo, String fetchMode, String uuid, RewardAdListener2 listener) {
+    public void onLoadInterstitial(Activity ctx, AdInfo adInfo, String fetchMode, String adapterPid, RewardAdListener2 listener) {
         // -1 marks the price as unknown until the load callback writes the parsed eCPM. A failed
         // load leaves it at -1.
         cpmCache.put("Illustration"+adInfo.getMapPid(),-1);
@@ -132,7 +132,7 @@ public class AllianceAdProvider extends BaseLeagueAdapter<SAAllianceAd,SAAllianc
     }
 
     @Override
-    public void onLoadReward(Activity ctx, AdInfo adInfo, String fetchMode, String uuid, RewardAdListener2 listener) {
+    public void onLoadReward(Activity ctx, AdInfo adInfo, String fetchMode, String adapterPid, RewardAdListener2 listener) {
         cpmCache.put("reward"+adInfo.getMapPid(),-1);
         SAAllianceAdParams allianceAdParams = new SAAllianceAdParams();
         allianceAdParams.setPosId(adInfo.getMapPid());
@@ -142,7 +142,7 @@ public class AllianceAdProvider extends BaseLeagueAdapter<SAAllianceAd,SAAllianc
     }
 
     @Override
-    public void onLoadSplash(AdInfo adInfo, ViewGroup mContainer, String fetchMode, String uuid, AbstractSplashAdListener listener) {
+    public void onLoadSplash(AdInfo adInfo, ViewGroup mContainer, String fetchMode, String adapterPid, AbstractSplashAdListener listener) {
         cpmCache.put("splash"+adInfo.getMapPid(),-1);
         SAAllianceAdParams allianceAdParams = new SAAllianceAdParams();
         allianceAdParams.setPosId(adInfo.getMapPid());

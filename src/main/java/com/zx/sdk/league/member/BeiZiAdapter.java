@@ -42,7 +42,7 @@ public class BeiZiAdapter extends BaseLeagueAdapter<SplashAd, RewardedVideoAd, O
     }
 
     @Override
-    public void onLoadSplash(AdInfo adInfo, ViewGroup container, String preLoadType, String userId, AbstractSplashAdListener listener) {
+    public void onLoadSplash(AdInfo adInfo, ViewGroup container, String preLoadType, String adapterPid, AbstractSplashAdListener listener) {
         // A one-element holder lets the listener, which is built in the same expression as the ad,
         // reach the ad once it exists. A plain local would not be assigned yet and could not be
         // captured.
@@ -119,7 +119,7 @@ public class BeiZiAdapter extends BaseLeagueAdapter<SplashAd, RewardedVideoAd, O
     }
 
     @Override
-    public void onLoadReward(Activity activity, AdInfo adInfo, String preLoadType, String userId, RewardAdListener2 listener) {
+    public void onLoadReward(Activity activity, AdInfo adInfo, String preLoadType, String adapterPid, RewardAdListener2 listener) {
         RewardedVideoAd[] rewardEntry = new RewardedVideoAd[1];
         rewardEntry[0] = new RewardedVideoAd(activity, adInfo.getMapPid(), new RewardedVideoAdListener() {
             @Override
@@ -185,7 +185,7 @@ public class BeiZiAdapter extends BaseLeagueAdapter<SplashAd, RewardedVideoAd, O
     }
 
     @Override
-    public void onLoadInterstitial(Activity activity, AdInfo adInfo, String preLoadType, String userId, RewardAdListener2 listener) {
+    public void onLoadInterstitial(Activity activity, AdInfo adInfo, String preLoadType, String adapterPid, RewardAdListener2 listener) {
 
     }
 

@@ -70,7 +70,7 @@ public class DmTemplateAdapter extends BaseLeagueAdapter<DMTemplateAd, DMTemplat
     }
 
     @Override
-    public void onLoadReward(Activity context, AdInfo adInfo, String mode, String mapPid, RewardAdListener2 rewardAdListener) {
+    public void onLoadReward(Activity context, AdInfo adInfo, String mode, String adapterPid, RewardAdListener2 rewardAdListener) {
         // Loading is posted to the main thread, so this returns before any load callback fires.
         ThreadUtils2.postToMain(() -> fetchReward(adInfo, context, mode, rewardAdListener));
     }
@@ -111,7 +111,7 @@ public class DmTemplateAdapter extends BaseLeagueAdapter<DMTemplateAd, DMTemplat
     }
 
     @Override
-    public void onLoadSplash(AdInfo adInfo, ViewGroup container, String mode, String mapPid, AbstractSplashAdListener abstractSplashAdListener) {
+    public void onLoadSplash(AdInfo adInfo, ViewGroup container, String mode, String adapterPid, AbstractSplashAdListener abstractSplashAdListener) {
         Context containerContext = container.getContext();
         // The SDK call below needs an Activity, so a container hosted in any other context is
         // dropped silently and no listener callback is made.
@@ -279,7 +279,7 @@ public class DmTemplateAdapter extends BaseLeagueAdapter<DMTemplateAd, DMTemplat
     }
 
     @Override
-    public void onLoadInterstitial(Activity context, AdInfo adInfo, String mode, String mapPid, RewardAdListener2 rewardAdListener) {
+    public void onLoadInterstitial(Activity context, AdInfo adInfo, String mode, String adapterPid, RewardAdListener2 rewardAdListener) {
         ThreadUtils2.postToMain(() -> fetchInterstitial(adInfo, context, mode, rewardAdListener));
     }
 

@@ -103,7 +103,7 @@ public class HonorAdAdapter extends BaseLeagueAdapter<SplashExpressAd, RewardExp
     }
 
     @Override
-    public void onLoadSplash(AdInfo info, ViewGroup container, String showWay, String tlid, AbstractSplashAdListener lister) {
+    public void onLoadSplash(AdInfo info, ViewGroup container, String showWay, String adapterPid, AbstractSplashAdListener lister) {
         // On other makers no load is issued, and the caller gets onNoAD with code "-1" at once.
         if (isNonHonorDevice()) {
             lister.onNoAD(this, new ZxError("-1", ""), info);
@@ -156,7 +156,7 @@ public class HonorAdAdapter extends BaseLeagueAdapter<SplashExpressAd, RewardExp
     }
 
     @Override
-    public void onLoadInterstitial(Activity activity, AdInfo info, String showWay, String tlid, RewardAdListener2 lister) {
+    public void onLoadInterstitial(Activity activity, AdInfo info, String showWay, String adapterPid, RewardAdListener2 lister) {
 
     }
 
@@ -166,7 +166,7 @@ public class HonorAdAdapter extends BaseLeagueAdapter<SplashExpressAd, RewardExp
     }
 
     @Override
-    public void onLoadReward(Activity activity, AdInfo info, String showWay, String tlid, RewardAdListener2 lister) {
+    public void onLoadReward(Activity activity, AdInfo info, String showWay, String adapterPid, RewardAdListener2 lister) {
         // Same maker check as the splash load.
         if (isNonHonorDevice()) {
             lister.onNoAD(this, new ZxError("-1", ""), info);

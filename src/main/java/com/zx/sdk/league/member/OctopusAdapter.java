@@ -93,7 +93,7 @@ public class OctopusAdapter  extends BaseLeagueAdapter<SplashAd, RewardVideoAd, 
     }
 
     @Override
-    public void onLoadSplash(AdInfo adInfo, ViewGroup mRelContent, String fetchDelay, String adType, AbstractSplashAdListener listener) {
+    public void onLoadSplash(AdInfo adInfo, ViewGroup mRelContent, String fetchDelay, String adapterPid, AbstractSplashAdListener listener) {
         // The listener is built before the ad it belongs to, so the ad reaches the callbacks
         // through this one-element holder. The holder is filled at the end of the method.
         final SplashAd[] splashAd = {null};
@@ -159,7 +159,7 @@ public class OctopusAdapter  extends BaseLeagueAdapter<SplashAd, RewardVideoAd, 
 
 
     @Override
-    public void onLoadReward(Activity activity, AdInfo adInfo, String fetchDelay, String gdtCloseOption, RewardAdListener2 listener) {
+    public void onLoadReward(Activity activity, AdInfo adInfo, String fetchDelay, String adapterPid, RewardAdListener2 listener) {
         // This holder lets the reward callbacks reach the ad that is created after them.
         final RewardVideoAd[] mRewardVideoAd = {null};
         RewardVideoAdListener rewardVideoAdListener = new RewardVideoAdListener() {
@@ -241,7 +241,7 @@ public class OctopusAdapter  extends BaseLeagueAdapter<SplashAd, RewardVideoAd, 
     }
 
     @Override
-    public void onLoadInterstitial(Activity activity, AdInfo adInfo, String fetchDelay, String gdtCloseOption, RewardAdListener2 listener) {
+    public void onLoadInterstitial(Activity activity, AdInfo adInfo, String fetchDelay, String adapterPid, RewardAdListener2 listener) {
         final InterstitialAd[] interstitialAd = {null};
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override

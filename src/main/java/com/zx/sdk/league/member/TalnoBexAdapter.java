@@ -148,7 +148,7 @@ public class TalnoBexAdapter extends BaseLeagueAdapter<WMAdSplashad, WMAdRewardV
     }
 
     @Override
-    public void onLoadSplash(AdInfo adInfo, ViewGroup container, String preLoadType, String userId, AbstractSplashAdListener listener) {
+    public void onLoadSplash(AdInfo adInfo, ViewGroup container, String preLoadType, String adapterPid, AbstractSplashAdListener listener) {
         // Only an Activity-backed container is accepted; otherwise this returns without calling
         // any listener method.
         if (!(container.getContext() instanceof Activity)) return;
@@ -221,7 +221,7 @@ public class TalnoBexAdapter extends BaseLeagueAdapter<WMAdSplashad, WMAdRewardV
     }
 
     @Override
-    public void onLoadReward(Activity activity, AdInfo adInfo, String preLoadType, String userId, RewardAdListener2 listener) {
+    public void onLoadReward(Activity activity, AdInfo adInfo, String preLoadType, String adapterPid, RewardAdListener2 listener) {
         WMAdRewardVideo[] rewardVideoAds = new WMAdRewardVideo[1];
         WMAdSlot adSlot = new WMAdSlot.Builder().setSlotId(adInfo.getMapPid()).setOrientation(2).builder();
         rewardVideoAds[0] = new WMAdRewardVideo(adSlot, new XAdRewardVideoListener() {
@@ -295,7 +295,7 @@ public class TalnoBexAdapter extends BaseLeagueAdapter<WMAdSplashad, WMAdRewardV
     }
 
     @Override
-    public void onLoadInterstitial(Activity activity, AdInfo adInfo, String preLoadType, String userId, RewardAdListener2 listener) {
+    public void onLoadInterstitial(Activity activity, AdInfo adInfo, String preLoadType, String adapterPid, RewardAdListener2 listener) {
         WMAdInterstitial[] interstitialAds = new WMAdInterstitial[1];
         WMAdSlot adSlot = new WMAdSlot.Builder().setSlotId(adInfo.getMapPid()).builder();
         interstitialAds[0] = new WMAdInterstitial(adSlot, new XAdInterstitialListener() {

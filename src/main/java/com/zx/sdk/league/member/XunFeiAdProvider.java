@@ -138,17 +138,17 @@ public class XunFeiAdProvider extends BaseLeagueAdapter<IFLYSplashAd,IFLYVideoAd
     }
 
     @Override
-    public void onLoadInterstitial(Activity ctx, AdInfo adInfo, String fetchMode, String uuid, RewardAdListener2 listener) {
+    public void onLoadInterstitial(Activity ctx, AdInfo adInfo, String fetchMode, String adapterPid, RewardAdListener2 listener) {
 
     }
 
     @Override
-    public void onLoadReward(Activity ctx, AdInfo adInfo, String fetchMode, String uuid, RewardAdListener2 listener) {
+    public void onLoadReward(Activity ctx, AdInfo adInfo, String fetchMode, String adapterPid, RewardAdListener2 listener) {
 
     }
 
     @Override
-    public void onLoadSplash(AdInfo adInfo, ViewGroup container, String fetchMode, String uuid, AbstractSplashAdListener listener) {
+    public void onLoadSplash(AdInfo adInfo, ViewGroup container, String fetchMode, String adapterPid, AbstractSplashAdListener listener) {
         final String pid = adInfo.getMapPid();
         // Drops the previous load's ref, so bidding reports and prices cannot act on it while this
         // load is pending.
