@@ -93,7 +93,7 @@ public class OctopusAdapter  extends BaseLeagueAdapter<SplashAd, RewardVideoAd, 
     }
 
     @Override
-    public void onLoadSplash(AdInfo adInfo, ViewGroup mRelContent, String fetchDelay, String adapterPid, AbstractSplashAdListener listener) {
+    public void onLoadSplash(AdInfo adInfo, ViewGroup mRelContent, String loadMode, String adapterPid, AbstractSplashAdListener listener) {
         // The listener is built before the ad it belongs to, so the ad reaches the callbacks
         // through this one-element holder. The holder is filled at the end of the method.
         final SplashAd[] splashAd = {null};
@@ -122,7 +122,7 @@ public class OctopusAdapter  extends BaseLeagueAdapter<SplashAd, RewardVideoAd, 
             public void onAdLoaded() {
                 // FETCH_ONLY stores the ad for a later show, and FETCH_AND_SHOW shows it at once.
                 // Any other value does neither, yet onLoaded2 still fires with -1.
-                switch (fetchDelay){
+                switch (loadMode){
                     case "FETCH_ONLY":
                         saveSplash(adInfo.getMapPid(),splashAd[0],mRelContent);
                         break;
@@ -135,9 +135,9 @@ public class OctopusAdapter  extends BaseLeagueAdapter<SplashAd, RewardVideoAd, 
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                // Only these two modes report the failure, so any other fetchDelay value is
+                // Only these two modes report the failure, so any other loadMode value is
                 // silent. The error code is used both as the code and as the message.
-                switch (fetchDelay){
+                switch (loadMode){
                     case "FETCH_ONLY":
                         listener.onPreLoadError(OctopusAdapter.this,new ZxError(String.valueOf(errorCode), errorCode+""),adInfo);
                         break;
@@ -159,7 +159,7 @@ public class OctopusAdapter  extends BaseLeagueAdapter<SplashAd, RewardVideoAd, 
 
 
     @Override
-    public void onLoadReward(Activity activity, AdInfo adInfo, String fetchDelay, String adapterPid, RewardAdListener2 listener) {
+    public void onLoadReward(Activity activity, AdInfo adInfo, String loadMode, String adapterPid, RewardAdListener2 listener) {
         // This holder lets the reward callbacks reach the ad that is created after them.
         final RewardVideoAd[] mRewardVideoAd = {null};
         RewardVideoAdListener rewardVideoAdListener = new RewardVideoAdListener() {
@@ -171,7 +171,7 @@ public class OctopusAdapter  extends BaseLeagueAdapter<SplashAd, RewardVideoAd, 
 
             @Override
             public void onRewardVideoAdLoaded() {
-                switch (fetchDelay){
+                switch (loadMode){
                     case "FETCH_ONLY":
                         //预加载
                         saveReward(adInfo.getMapPid(), mRewardVideoAd[0]);
@@ -189,7 +189,7 @@ public class OctopusAdapter  extends BaseLeagueAdapter<SplashAd, RewardVideoAd, 
 
             @Override
             public void onRewardVideoAdFailedToLoad(int errorCode) {
-                switch (fetchDelay){
+                switch (loadMode){
                     case "FETCH_ONLY":
                         listener.onPreLoadADError(OctopusAdapter.this,new ZxError(String.valueOf(errorCode), errorCode+""),adInfo);
                         break;
@@ -241,7 +241,7 @@ public class OctopusAdapter  extends BaseLeagueAdapter<SplashAd, RewardVideoAd, 
     }
 
     @Override
-    public void onLoadInterstitial(Activity activity, AdInfo adInfo, String fetchDelay, String adapterPid, RewardAdListener2 listener) {
+    public void onLoadInterstitial(Activity activity, AdInfo adInfo, String loadMode, String adapterPid, RewardAdListener2 listener) {
         final InterstitialAd[] interstitialAd = {null};
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
@@ -265,7 +265,7 @@ public class OctopusAdapter  extends BaseLeagueAdapter<SplashAd, RewardVideoAd, 
                 // reward order.
                 listener.onADLoad(OctopusAdapter.this, adInfo);
 
-                switch (fetchDelay){
+                switch (loadMode){
                     case "FETCH_ONLY":
                        //预加载
                         saveInterstitial(adInfo.getMapPid(), interstitialAd[0]);
@@ -280,7 +280,7 @@ public class OctopusAdapter  extends BaseLeagueAdapter<SplashAd, RewardVideoAd, 
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                switch (fetchDelay){
+                switch (loadMode){
                     case "FETCH_ONLY":
                         listener.onPreLoadADError(OctopusAdapter.this,new ZxError(String.valueOf(errorCode), errorCode+""),adInfo);
                         break;
