@@ -114,11 +114,11 @@ public abstract class BaseLeagueAdapter<S, R, B, I, F> {
      * init reports success. Every other league starts init on a work thread and posts the load to
      * the main thread at the same time, so nothing orders those two steps.
      */
-    public final void loadSplash(Context context, AdInfo info, ViewGroup splashAdContainer, String loadMode, String adapterPid, AbstractSplashAdListener osuyiSplashAdListener) {
+    public final void loadSplash(Context context, AdInfo info, ViewGroup splashAdContainer, String loadMode, String adapterPid, AbstractSplashAdListener splashAdListener) {
         // "wm" 联盟需要先初始化完成再加载
         if (info.getLeague().equals("wm")) {
             ThreadUtils2.runOnWorkThread(() -> {
-                initThenLoadSplash(context, info, loadMode, adapterPid, splashAdContainer, osuyiSplashAdListener);
+                initThenLoadSplash(context, info, loadMode, adapterPid, splashAdContainer, splashAdListener);
             });
         } else {
 
@@ -128,7 +128,7 @@ public abstract class BaseLeagueAdapter<S, R, B, I, F> {
             AdEventReporter.reportEvent("splash", "fetch", info, this);
             LogHelper.logMessages(getName(), "开始加载Splash广告", info.getMapAppid(), info.getMapPid(), loadMode, adapterPid, "" + info.getAdType());
             ThreadUtils2.postToMain(() -> {
-                loadSplashOnMain(info, splashAdContainer, loadMode, adapterPid, osuyiSplashAdListener);
+                loadSplashOnMain(info, splashAdContainer, loadMode, adapterPid, splashAdListener);
             });
         }
 
@@ -137,7 +137,7 @@ public abstract class BaseLeagueAdapter<S, R, B, I, F> {
     /**
      * 展示Splash，返回是否展示成功
      */
-    public boolean showSplash(AdInfo adInfo, ViewGroup container, AbstractSplashAdListener osuyiSplashAdListener) {
+    public boolean showSplash(AdInfo adInfo, ViewGroup container, AbstractSplashAdListener splashAdListener) {
         boolean skip = isSplashContainerNotVisible(container);
         if (skip) {
             LogHelper.logMessages("联盟=" + getName(), "因为Splash广告的容器不可见，这次不显示 appId = " + mobAppId + " pid =" + adInfo.getMapPid());
@@ -154,7 +154,7 @@ public abstract class BaseLeagueAdapter<S, R, B, I, F> {
         // holds at most one entry per league name. A null ad is stored when nothing was cached.
         ZxSDK.destroyShownSplashes(activity, Boolean.TRUE);
         ZxSDK.shownSplashAds.put(getName(), cached);
-        boolean shown = onShowSplash(adInfo, container, cached, osuyiSplashAdListener);
+        boolean shown = onShowSplash(adInfo, container, cached, splashAdListener);
         if (shown) {
             LogHelper.logMessages("联盟=" + getName(), " 显示Splash广告 appId = " + mobAppId + " thirdPid = " + adInfo.getMapPid());
             return true;
@@ -169,9 +169,9 @@ public abstract class BaseLeagueAdapter<S, R, B, I, F> {
 
     }
 
-    public abstract boolean onShowSplash(AdInfo adInfo, ViewGroup splashAdContainer, @Nullable S cached, AbstractSplashAdListener osuyiSplashAdListener);
+    public abstract boolean onShowSplash(AdInfo adInfo, ViewGroup splashAdContainer, @Nullable S cached, AbstractSplashAdListener splashAdListener);
 
-    public abstract void onLoadSplash(AdInfo adInfo, ViewGroup splashAdContainer, String loadMode, String adapterPid, AbstractSplashAdListener osuyiSplashAdListener);
+    public abstract void onLoadSplash(AdInfo adInfo, ViewGroup splashAdContainer, String loadMode, String adapterPid, AbstractSplashAdListener splashAdListener);
 
 
     public int getCachedCpmByPid(String adType, String pid) {
@@ -506,27 +506,27 @@ public abstract class BaseLeagueAdapter<S, R, B, I, F> {
         this.initWithAppId(activity, adInfo.getMapAppid());
     }
 
-    public final void loadSplashNow(AdInfo adInfo, ViewGroup splashAdContainer, String loadMode, String adapterPid, AbstractSplashAdListener osuyiSplashAdListener) {
-        onLoadSplash(adInfo, splashAdContainer, loadMode, adapterPid, osuyiSplashAdListener);
+    public final void loadSplashNow(AdInfo adInfo, ViewGroup splashAdContainer, String loadMode, String adapterPid, AbstractSplashAdListener splashAdListener) {
+        onLoadSplash(adInfo, splashAdContainer, loadMode, adapterPid, splashAdListener);
     }
 
-    public final void loadSplashOnMain(AdInfo adInfo, ViewGroup splashAdContainer, String loadMode, String adapterPid, AbstractSplashAdListener osuyiSplashAdListener) {
-        onLoadSplash(adInfo, splashAdContainer, loadMode, adapterPid, osuyiSplashAdListener);
+    public final void loadSplashOnMain(AdInfo adInfo, ViewGroup splashAdContainer, String loadMode, String adapterPid, AbstractSplashAdListener splashAdListener) {
+        onLoadSplash(adInfo, splashAdContainer, loadMode, adapterPid, splashAdListener);
     }
 
-    public final void loadSplashAfterInit(AdInfo adInfo, String loadMode, String adapterPid, ViewGroup splashAdContainer, AbstractSplashAdListener osuyiSplashAdListener) {
+    public final void loadSplashAfterInit(AdInfo adInfo, String loadMode, String adapterPid, ViewGroup splashAdContainer, AbstractSplashAdListener splashAdListener) {
         AdEventReporter.reportEvent("splash", "fetch", adInfo, this);
         LogHelper.logMessages(getName(), "开始加载Splash广告", adInfo.getMapAppid(), adInfo.getMapPid(), loadMode, adapterPid, adInfo.getAdType() + "");
         ThreadUtils2.postToMain(() -> {
-            loadSplashNow(adInfo, splashAdContainer, loadMode, adapterPid, osuyiSplashAdListener);
+            loadSplashNow(adInfo, splashAdContainer, loadMode, adapterPid, splashAdListener);
         });
     }
 
-    public final void initThenLoadSplash(Context context, AdInfo adInfo, String loadMode, String adapterPid, ViewGroup splashAdContainer, AbstractSplashAdListener osuyiSplashAdListener) {
+    public final void initThenLoadSplash(Context context, AdInfo adInfo, String loadMode, String adapterPid, ViewGroup splashAdContainer, AbstractSplashAdListener splashAdListener) {
         // The load only runs if the subclass's callback init calls success(). The base version of
         // onInit with a callback does nothing, so a league that does not override it never loads
         // its splash here.
-        initWithCallback(context, adInfo.getMapAppid(), () -> loadSplashAfterInit(adInfo, loadMode, adapterPid, splashAdContainer, osuyiSplashAdListener));
+        initWithCallback(context, adInfo.getMapAppid(), () -> loadSplashAfterInit(adInfo, loadMode, adapterPid, splashAdContainer, splashAdListener));
     }
 
 }

@@ -61,12 +61,12 @@ public class SuspensionLeagueAdapter extends BaseLeagueAdapter<Object, Object, O
     }
 
     @Override
-    public void onLoadSplash(AdInfo adInfo, ViewGroup splashAdContainer, String loadMode, String adapterPid, AbstractSplashAdListener osuyiSplashAdListener) {
+    public void onLoadSplash(AdInfo adInfo, ViewGroup splashAdContainer, String loadMode, String adapterPid, AbstractSplashAdListener splashAdListener) {
 
     }
 
     @Override
-    public boolean onShowSplash(AdInfo adInfo, ViewGroup splashAdContainer, @Nullable Object ad, AbstractSplashAdListener osuyiSplashAdListener) {
+    public boolean onShowSplash(AdInfo adInfo, ViewGroup splashAdContainer, @Nullable Object ad, AbstractSplashAdListener splashAdListener) {
         return false;
     }
 
