@@ -631,18 +631,18 @@ public class BaiduAdapter extends BaseLeagueAdapter<Object, Object, Object, Expr
             }
 
             @Override
-            public void onAdClose(float v) {
+            public void onAdClose(float playProgress) {
                 listener.onADClose(BaiduAdapter.this, adInfo);
             }
 
             @Override
-            public void onAdFailed(String s) {
+            public void onAdFailed(String msg) {
                 switch (mode) {
                     case "FETCH_ONLY":
-                        listener.onPreLoadADError(BaiduAdapter.this, new ZxError("-1", s), adInfo);
+                        listener.onPreLoadADError(BaiduAdapter.this, new ZxError("-1", msg), adInfo);
                         break;
                     case "FETCH_AND_SHOW":
-                        listener.onNoAD(BaiduAdapter.this, new ZxError("-1", s), adInfo);
+                        listener.onNoAD(BaiduAdapter.this, new ZxError("-1", msg), adInfo);
                         break;
                 }
                 LinkedHashMap<String, Object> winInfo = new LinkedHashMap<>();
@@ -654,8 +654,8 @@ public class BaiduAdapter extends BaseLeagueAdapter<Object, Object, Object, Expr
             }
 
             @Override
-            public void onAdSkip(float v) {
-                listener.onAdSkip(BaiduAdapter.this, v, adInfo);
+            public void onAdSkip(float playProgress) {
+                listener.onAdSkip(BaiduAdapter.this, playProgress, adInfo);
             }
 
             @Override
@@ -806,13 +806,13 @@ public class BaiduAdapter extends BaseLeagueAdapter<Object, Object, Object, Expr
             }
 
             @Override
-            public void onAdFailed(String s) {
+            public void onAdFailed(String msg) {
                 switch (fetchMode) {
                     case "FETCH_ONLY":
-                        listener.onPreLoadError(BaiduAdapter.this, new ZxError("-1", s), adInfo);
+                        listener.onPreLoadError(BaiduAdapter.this, new ZxError("-1", msg), adInfo);
                         break;
                     case "FETCH_AND_SHOW":
-                        listener.onNoAD(BaiduAdapter.this, new ZxError("-1", s), adInfo);
+                        listener.onNoAD(BaiduAdapter.this, new ZxError("-1", msg), adInfo);
                         break;
                 }
                 LinkedHashMap<String, Object> winInfo = new LinkedHashMap<>();

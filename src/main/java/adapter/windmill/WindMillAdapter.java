@@ -182,7 +182,7 @@ public class WindMillAdapter extends BaseLeagueAdapter<WMSplashAd, WMRewardAd, O
             }
 
             @Override
-            public void onInterstitialAdPlayError(WindMillError windMillError, String s) {
+            public void onInterstitialAdPlayError(WindMillError windMillError, String placementId) {
                 listener2.onVideoPlayError(WindMillAdapter.this, new ZxError(windMillError.getErrorCode() + "", windMillError.getMessage()), adInfo);
             }
 
@@ -197,7 +197,7 @@ public class WindMillAdapter extends BaseLeagueAdapter<WMSplashAd, WMRewardAd, O
             }
 
             @Override
-            public void onInterstitialAdLoadSuccess(String s) {
+            public void onInterstitialAdLoadSuccess(String placementId) {
                 // Any loadMode other than these two neither saves nor shows the ad, but onADLoad
                 // is still reported.
                 switch (loadMode) {
@@ -213,7 +213,7 @@ public class WindMillAdapter extends BaseLeagueAdapter<WMSplashAd, WMRewardAd, O
             }
 
             @Override
-            public void onInterstitialAdLoadError(WindMillError windMillError, String s) {
+            public void onInterstitialAdLoadError(WindMillError windMillError, String placementId) {
                 // For an unrecognised loadMode a load error is not reported to listener2.
                 switch (loadMode) {
                     case "FETCH_ONLY":
@@ -229,7 +229,7 @@ public class WindMillAdapter extends BaseLeagueAdapter<WMSplashAd, WMRewardAd, O
         // Auto-loaded ads take the same save, show and error paths as an explicit load.
         interstitialAd.setAutoLoadListener(new AutoAdLoadListener() {
             @Override
-            public void onAutoAdLoadSuccess(String s) {
+            public void onAutoAdLoadSuccess(String placementId) {
                 switch (loadMode) {
                     case "FETCH_ONLY":
                         saveInterstitial(adInfo.getMapPid(), interstitialAd);
@@ -242,7 +242,7 @@ public class WindMillAdapter extends BaseLeagueAdapter<WMSplashAd, WMRewardAd, O
             }
 
             @Override
-            public void onAutoAdLoadFail(WindMillError windMillError, String s) {
+            public void onAutoAdLoadFail(WindMillError windMillError, String placementId) {
                 switch (loadMode) {
                     case "FETCH_ONLY":
                         listener2.onPreLoadADError(WindMillAdapter.this, new ZxError(windMillError.getErrorCode() + "", windMillError.getMessage()), adInfo);
@@ -293,7 +293,7 @@ public class WindMillAdapter extends BaseLeagueAdapter<WMSplashAd, WMRewardAd, O
                 }
 
                 @Override
-                public void onVideoAdPlayError(WindMillError windMillError, String s) {
+                public void onVideoAdPlayError(WindMillError windMillError, String placementId) {
                     // A playback error is reported through onVideoPlayError.
                     listener2.onVideoPlayError(WindMillAdapter.this, new ZxError(windMillError.getErrorCode() + "", windMillError.getMessage()), adInfo);
                 }
@@ -309,7 +309,7 @@ public class WindMillAdapter extends BaseLeagueAdapter<WMSplashAd, WMRewardAd, O
                 }
 
                 @Override
-                public void onVideoAdLoadSuccess(String s) {
+                public void onVideoAdLoadSuccess(String placementId) {
                     switch (loadMode) {
                         case "FETCH_ONLY":
                             saveReward(adInfo.getMapPid(), rewardAd);
@@ -322,7 +322,7 @@ public class WindMillAdapter extends BaseLeagueAdapter<WMSplashAd, WMRewardAd, O
                 }
 
                 @Override
-                public void onVideoAdLoadError(WindMillError windMillError, String s) {
+                public void onVideoAdLoadError(WindMillError windMillError, String placementId) {
                     switch (loadMode) {
                         case "FETCH_ONLY":
                             listener2.onPreLoadADError(WindMillAdapter.this, new ZxError(windMillError.getErrorCode() + "", windMillError.getMessage()), adInfo);
@@ -336,7 +336,7 @@ public class WindMillAdapter extends BaseLeagueAdapter<WMSplashAd, WMRewardAd, O
             rewardAd.setAdSourceStatusListener(sourceStatusListener);
             rewardAd.setAutoLoadListener(new AutoAdLoadListener() {
                 @Override
-                public void onAutoAdLoadSuccess(String s) {
+                public void onAutoAdLoadSuccess(String placementId) {
                     switch (loadMode) {
                         case "FETCH_ONLY":
                             saveReward(adInfo.getMapPid(), rewardAd);
@@ -349,7 +349,7 @@ public class WindMillAdapter extends BaseLeagueAdapter<WMSplashAd, WMRewardAd, O
                 }
 
                 @Override
-                public void onAutoAdLoadFail(WindMillError windMillError, String s) {
+                public void onAutoAdLoadFail(WindMillError windMillError, String placementId) {
                     // Unlike the explicit load error, an auto-load failure is always reported as a
                     // preload error, whatever the loadMode.
                     listener2.onPreLoadADError(WindMillAdapter.this, new ZxError(windMillError.getErrorCode() + "", windMillError.getMessage()), adInfo);

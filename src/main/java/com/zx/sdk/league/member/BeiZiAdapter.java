@@ -64,15 +64,15 @@ public class BeiZiAdapter extends BaseLeagueAdapter<SplashAd, RewardedVideoAd, O
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 // preLoadType must not be null, since switching on a null String throws
                 // NullPointerException. Values other than the two cases report no failure at all.
                 switch (preLoadType) {
                     case "FETCH_AND_SHOW":
-                        listener.onNoAD(BeiZiAdapter.this, new ZxError(String.valueOf(i), "" + i), adInfo);
+                        listener.onNoAD(BeiZiAdapter.this, new ZxError(String.valueOf(errorCode), "" + errorCode), adInfo);
                         break;
                     case "FETCH_ONLY":
-                        listener.onPreLoadError(BeiZiAdapter.this, new ZxError(String.valueOf(i), "" + i), adInfo);
+                        listener.onPreLoadError(BeiZiAdapter.this, new ZxError(String.valueOf(errorCode), "" + errorCode), adInfo);
                         break;
                 }
             }
@@ -83,8 +83,8 @@ public class BeiZiAdapter extends BaseLeagueAdapter<SplashAd, RewardedVideoAd, O
             }
 
             @Override
-            public void onAdTick(long l) {
-                listener.onTick(BeiZiAdapter.this, l, adInfo);
+            public void onAdTick(long millisUntilFinished) {
+                listener.onTick(BeiZiAdapter.this, millisUntilFinished, adInfo);
             }
 
             @Override
@@ -144,13 +144,13 @@ public class BeiZiAdapter extends BaseLeagueAdapter<SplashAd, RewardedVideoAd, O
             }
 
             @Override
-            public void onRewardedVideoAdFailedToLoad(int i) {
+            public void onRewardedVideoAdFailedToLoad(int errorCode) {
                 switch (preLoadType) {
                     case "FETCH_AND_SHOW":
-                        listener.onNoAD(BeiZiAdapter.this, new ZxError(String.valueOf(i), "" + i), adInfo);
+                        listener.onNoAD(BeiZiAdapter.this, new ZxError(String.valueOf(errorCode), "" + errorCode), adInfo);
                         break;
                     case "FETCH_ONLY":
-                        listener.onPreLoadADError(BeiZiAdapter.this, new ZxError(String.valueOf(i), "" + i), adInfo);
+                        listener.onPreLoadADError(BeiZiAdapter.this, new ZxError(String.valueOf(errorCode), "" + errorCode), adInfo);
                         break;
                 }
             }

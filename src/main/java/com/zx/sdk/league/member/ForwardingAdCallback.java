@@ -28,7 +28,7 @@ public class ForwardingAdCallback extends RewardAdListener2 {
     }
 
     @Override
-    public void onAdSkip(float v) {
+    public void onAdSkip(float videoProgress) {
 
     }
 
@@ -48,7 +48,7 @@ public class ForwardingAdCallback extends RewardAdListener2 {
     }
 
     @Override
-    public void onRewardStepVerify(int i, int i1) {
+    public void onRewardStepVerify(int rewardType, int rewardAmount) {
 
     }
 

@@ -212,8 +212,8 @@ public class HonorAdAdapter extends BaseLeagueAdapter<SplashExpressAd, RewardExp
                 }
 
                 @Override
-                public void onVideoError(int i) {
-                    lister.onVideoPlayError(HonorAdAdapter.this, new ZxError(String.valueOf(i), ""), info);
+                public void onVideoError(int code) {
+                    lister.onVideoPlayError(HonorAdAdapter.this, new ZxError(String.valueOf(code), ""), info);
                 }
             });
             return true;

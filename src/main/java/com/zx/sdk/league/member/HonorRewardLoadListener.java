@@ -30,14 +30,14 @@ public class HonorRewardLoadListener implements RewardAdLoadListener {
     }
 
     @Override
-    public void onFailed(String s, String s1) {
+    public void onFailed(String code, String msg) {
         // An unrecognized mode reports nothing, so the caller gets no failure callback.
         switch (mode) {
             case "FETCH_ONLY":
-                listener.onNoAD(adapter, new ZxError(s, s1), info);
+                listener.onNoAD(adapter, new ZxError(code, msg), info);
                 break;
             case "FETCH_AND_SHOW":
-                listener.onPreLoadADError(adapter, new ZxError(s, s1), info);
+                listener.onPreLoadADError(adapter, new ZxError(code, msg), info);
                 break;
         }
     }

@@ -30,14 +30,14 @@ public class HonorSplashLoadListener implements SplashAdLoadListener {
     }
 
     @Override
-    public void onFailed(String s, String s1) {
+    public void onFailed(String code, String msg) {
         // An unrecognized mode reports nothing, so the caller gets no failure callback.
         switch (mode) {
             case "FETCH_ONLY":
-                listener.onNoAD(adapter, new ZxError(s, s1), info);
+                listener.onNoAD(adapter, new ZxError(code, msg), info);
                 break;
             case "FETCH_AND_SHOW":
-                listener.onPreLoadError(adapter, new ZxError(s, s1), info);
+                listener.onPreLoadError(adapter, new ZxError(code, msg), info);
                 break;
         }
     }

@@ -30,14 +30,14 @@ public class InterstitialInteractionListener implements DMTemplateAd.AdInteracti
     }
 
     @Override
-    public void onRenderFail(int i, String s) {
+    public void onRenderFail(int code, String message) {
         // Modes other than the two known ones get no failure callback.
         switch (parent.mode) {
             case "FETCH_ONLY":
-                parent.callback.onPreLoadADError(parent.adapter, new ZxError("" + i, s), parent.info);
+                parent.callback.onPreLoadADError(parent.adapter, new ZxError("" + code, message), parent.info);
                 break;
             case "FETCH_AND_SHOW":
-                parent.callback.onNoAD(parent.adapter, new ZxError("" + i, s), parent.info);
+                parent.callback.onNoAD(parent.adapter, new ZxError("" + code, message), parent.info);
                 break;
         }
     }

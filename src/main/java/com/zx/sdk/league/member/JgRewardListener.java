@@ -90,8 +90,8 @@ public class JgRewardListener implements RewardAdListener {
     }
 
     @Override
-    public void onVideoError(RewardAdInfo rewardAdInfo, String s) {
-        rewardListener.onVideoPlayError(adapter, new ZxError("-1", s), adInfo);
+    public void onVideoError(RewardAdInfo rewardAdInfo, String error) {
+        rewardListener.onVideoPlayError(adapter, new ZxError("-1", error), adInfo);
     }
 
     @Override

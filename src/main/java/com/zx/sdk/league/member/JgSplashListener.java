@@ -79,8 +79,8 @@ public class JgSplashListener implements SplashAdListener {
 
 
     @Override
-    public void onAdTick(long l) {
-        splashListener.onTick(adapter, l, adInfo);
+    public void onAdTick(long millisUntilFinished) {
+        splashListener.onTick(adapter, millisUntilFinished, adInfo);
     }
 
 }

@@ -30,16 +30,16 @@ public class JiajiLoadListener implements AdManager.IncentiveAdListener {
 
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String msg) {
         // The SDK's error code is dropped, so every failure is reported as -1. Other modes report
         // nothing.
         switch (mode) {
             case "FETCH_AND_SHOW":
-                rewardListener.onNoAD(adapter, new ZxError("-1", s), adInfo);
+                rewardListener.onNoAD(adapter, new ZxError("-1", msg), adInfo);
                 break;
 
             case "FETCH_ONLY":
-                rewardListener.onPreLoadADError(adapter, new ZxError("-1", s), adInfo);
+                rewardListener.onPreLoadADError(adapter, new ZxError("-1", msg), adInfo);
                 break;
         }
     }

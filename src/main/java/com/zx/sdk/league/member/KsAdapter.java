@@ -296,8 +296,8 @@ public class KsAdapter extends BaseLeagueAdapter<Object, Object,
         }
 
         @Override
-        public void onError(int i, String s) {
-            listener.onAdFailed(new ZxError(String.valueOf(i), s), adapter, info);
+        public void onError(int code, String msg) {
+            listener.onAdFailed(new ZxError(String.valueOf(code), msg), adapter, info);
         }
 
         @Override
@@ -398,15 +398,15 @@ public class KsAdapter extends BaseLeagueAdapter<Object, Object,
         }
 
         @Override
-        public void onError(int i, String s) {
+        public void onError(int code, String msg) {
             switch (mode) {
                 case "FETCH_ONLY":
                     // In preload mode failures are reported as preload errors; when showing, they
                     // are reported as no-ad.
-                    listener.onPreLoadADError(adapter, new ZxError(String.valueOf(i), s), info);
+                    listener.onPreLoadADError(adapter, new ZxError(String.valueOf(code), msg), info);
                     break;
                 case "FETCH_AND_SHOW":
-                    listener.onNoAD(adapter, new ZxError(String.valueOf(i), s), info);
+                    listener.onNoAD(adapter, new ZxError(String.valueOf(code), msg), info);
                     break;
             }
         }
@@ -547,13 +547,13 @@ public class KsAdapter extends BaseLeagueAdapter<Object, Object,
         }
 
         @Override
-        public void onError(int i, String s) {
+        public void onError(int code, String msg) {
             switch (mode) {
                 case "FETCH_ONLY":
-                    listener.onPreLoadADError(adapter, new ZxError(String.valueOf(i), s), info);
+                    listener.onPreLoadADError(adapter, new ZxError(String.valueOf(code), msg), info);
                     break;
                 case "FETCH_AND_SHOW":
-                    listener.onNoAD(adapter, new ZxError(String.valueOf(i), s), info);
+                    listener.onNoAD(adapter, new ZxError(String.valueOf(code), msg), info);
                     break;
             }
         }
@@ -644,7 +644,7 @@ public class KsAdapter extends BaseLeagueAdapter<Object, Object,
             }
 
             @Override
-            public void onExtraRewardVerify(int i) {
+            public void onExtraRewardVerify(int extraRewardType) {
 
             }
         }
@@ -701,7 +701,7 @@ public class KsAdapter extends BaseLeagueAdapter<Object, Object,
                 }
 
                 @Override
-                public void onAdSkip(float v) {
+                public void onAdSkip(float videoProgress) {
 
                 }
 
@@ -758,13 +758,13 @@ public class KsAdapter extends BaseLeagueAdapter<Object, Object,
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 switch (loadMode) {
                     case "FETCH_ONLY":
-                        callback.onPreLoadError(KsAdapter.this, new ZxError(String.valueOf(i), s), adInfo);
+                        callback.onPreLoadError(KsAdapter.this, new ZxError(String.valueOf(code), msg), adInfo);
                         break;
                     case "FETCH_AND_SHOW":
-                        callback.onNoAD(KsAdapter.this, new ZxError(String.valueOf(i), s), adInfo);
+                        callback.onNoAD(KsAdapter.this, new ZxError(String.valueOf(code), msg), adInfo);
                         break;
                 }
             }
@@ -827,8 +827,8 @@ public class KsAdapter extends BaseLeagueAdapter<Object, Object,
         }
 
         @Override
-        public void onAdShowError(int i, String s) {
-            callback.onNoAD(adapter, new ZxError(String.valueOf(i), s), info);
+        public void onAdShowError(int code, String msg) {
+            callback.onNoAD(adapter, new ZxError(String.valueOf(code), msg), info);
         }
 
         /**

@@ -20,16 +20,16 @@ public class RewardEventListener extends AdListener {
     }
 
     @Override
-    public void onAdSkip(int i) {
+    public void onAdSkip(int type) {
         // Skips are not forwarded to the listener.
-        super.onAdSkip(i);
+        super.onAdSkip(type);
     }
 
     @Override
-    public void onAdImpressionFailed(int i, String s) {
+    public void onAdImpressionFailed(int code, String msg) {
         // An impression failure after a successful load is reported as onNoAD, with the int code
         // as a string.
-        loadListener.listener.onNoAD(loadListener.adapter, new ZxError(i + "", s), loadListener.info);
+        loadListener.listener.onNoAD(loadListener.adapter, new ZxError(code + "", msg), loadListener.info);
     }
 
     @Override

@@ -33,27 +33,27 @@ public class RewardLoadListener implements DMRewardAdListener {
     }
 
     @Override
-    public void onLoadFail(int i, String s) {
+    public void onLoadFail(int code, String message) {
         // Modes other than FETCH_ONLY and FETCH_AND_SHOW get no failure callback.
         switch (mode) {
             case "FETCH_ONLY":
-                callback.onPreLoadADError(adapter, new ZxError("" + i, s), info);
+                callback.onPreLoadADError(adapter, new ZxError("" + code, message), info);
                 break;
             case "FETCH_AND_SHOW":
-                callback.onNoAD(adapter, new ZxError("" + i, s), info);
+                callback.onNoAD(adapter, new ZxError("" + code, message), info);
                 break;
         }
     }
 
     @Override
-    public void onRenderFail(int i, String s) {
-        // Render failures always report code "-1", and the SDK code i is not passed on.
+    public void onRenderFail(int code, String message) {
+        // Render failures always report code "-1", and the SDK code is not passed on.
         switch (mode) {
             case "FETCH_ONLY":
-                callback.onPreLoadADError(adapter, new ZxError("-1", s), info);
+                callback.onPreLoadADError(adapter, new ZxError("-1", message), info);
                 break;
             case "FETCH_AND_SHOW":
-                callback.onNoAD(adapter, new ZxError("-1", s), info);
+                callback.onNoAD(adapter, new ZxError("-1", message), info);
                 break;
         }
     }

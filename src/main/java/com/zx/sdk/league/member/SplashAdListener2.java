@@ -45,8 +45,8 @@ public class SplashAdListener2 implements ADJgSplashAdListener {
     }
 
     @Override
-    public void onADTick(long l) {
-        listener.onTick(adapter,l, adInfo);
+    public void onADTick(long millisUntilFinished) {
+        listener.onTick(adapter,millisUntilFinished, adInfo);
     }
 
     @Override

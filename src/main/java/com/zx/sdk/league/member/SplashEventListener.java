@@ -19,10 +19,10 @@ public class SplashEventListener extends AdListener {
     }
 
     @Override
-    public void onAdImpressionFailed(int i, String s) {
+    public void onAdImpressionFailed(int code, String msg) {
         // An impression failure after a successful load is reported as onNoAD, with the int code
         // turned into a string.
-        loadListener.listener.onNoAD(loadListener.adapter, new ZxError(i + "", s), loadListener.info);
+        loadListener.listener.onNoAD(loadListener.adapter, new ZxError(code + "", msg), loadListener.info);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class SplashEventListener extends AdListener {
      * A skip is reported exactly like a close, so listeners cannot tell them apart.
      */
     @Override
-    public void onAdSkip(int i) {
+    public void onAdSkip(int type) {
         loadListener.listener.onClosed(loadListener.adapter, loadListener.info);
     }
 }

@@ -26,15 +26,15 @@ public class SplashLoadListener implements DMSplashAdListener {
     }
 
     @Override
-    public void onLoadFail(int i, String s) {
+    public void onLoadFail(int code, String message) {
         // Only the two known modes produce a callback. Any other mode leaves the failure
         // unreported.
         switch (mode) {
             case "FETCH_ONLY":
-                callback.onPreLoadError(adapter, new ZxError("" + i, s), info);
+                callback.onPreLoadError(adapter, new ZxError("" + code, message), info);
                 break;
             case "FETCH_AND_SHOW":
-                callback.onNoAD(adapter, new ZxError("" + i, s), info);
+                callback.onNoAD(adapter, new ZxError("" + code, message), info);
                 break;
         }
     }
@@ -46,13 +46,13 @@ public class SplashLoadListener implements DMSplashAdListener {
     }
 
     @Override
-    public void onRenderFail(int i, String s) {
+    public void onRenderFail(int code, String message) {
         switch (mode) {
             case "FETCH_ONLY":
-                callback.onPreLoadError(adapter, new ZxError("" + i, s), info);
+                callback.onPreLoadError(adapter, new ZxError("" + code, message), info);
                 break;
             case "FETCH_AND_SHOW":
-                callback.onNoAD(adapter, new ZxError("" + i, s), info);
+                callback.onNoAD(adapter, new ZxError("" + code, message), info);
                 break;
         }
     }

@@ -176,13 +176,13 @@ public class TalnoBexAdapter extends BaseLeagueAdapter<WMAdSplashad, WMAdRewardV
             }
 
             @Override
-            public void onNoAd(String s) {
+            public void onNoAd(String message) {
                 switch (preLoadType) {
                     case "FETCH_AND_SHOW":
-                        listener.onNoAD(TalnoBexAdapter.this, new ZxError("-1", s), adInfo);
+                        listener.onNoAD(TalnoBexAdapter.this, new ZxError("-1", message), adInfo);
                         break;
                     case "FETCH_ONLY":
-                        listener.onPreLoadError(TalnoBexAdapter.this, new ZxError("-1", s), adInfo);
+                        listener.onPreLoadError(TalnoBexAdapter.this, new ZxError("-1", message), adInfo);
                         break;
                 }
             }
@@ -257,10 +257,10 @@ public class TalnoBexAdapter extends BaseLeagueAdapter<WMAdSplashad, WMAdRewardV
             }
 
             @Override
-            public void onRewarded(boolean b, Bundle bundle) {
+            public void onRewarded(boolean rewarded, Bundle bundle) {
                 // The reward is forwarded only when the boolean argument is true. The Bundle is
                 // dropped and an empty map is sent instead.
-                if (b) listener.onReward(TalnoBexAdapter.this, new HashMap<>(), adInfo);
+                if (rewarded) listener.onReward(TalnoBexAdapter.this, new HashMap<>(), adInfo);
             }
 
             @Override
@@ -269,8 +269,8 @@ public class TalnoBexAdapter extends BaseLeagueAdapter<WMAdSplashad, WMAdRewardV
             }
 
             @Override
-            public void onVideoError(String s) {
-                listener.onVideoPlayError(TalnoBexAdapter.this, new ZxError("-1", s), adInfo);
+            public void onVideoError(String message) {
+                listener.onVideoPlayError(TalnoBexAdapter.this, new ZxError("-1", message), adInfo);
             }
 
             @Override
@@ -279,13 +279,13 @@ public class TalnoBexAdapter extends BaseLeagueAdapter<WMAdSplashad, WMAdRewardV
             }
 
             @Override
-            public void onNoAd(String s) {
+            public void onNoAd(String message) {
                 switch (preLoadType) {
                     case "FETCH_AND_SHOW":
-                        listener.onNoAD(TalnoBexAdapter.this, new ZxError("-1", s), adInfo);
+                        listener.onNoAD(TalnoBexAdapter.this, new ZxError("-1", message), adInfo);
                         break;
                     case "FETCH_ONLY":
-                        listener.onPreLoadADError(TalnoBexAdapter.this, new ZxError("-1", s), adInfo);
+                        listener.onPreLoadADError(TalnoBexAdapter.this, new ZxError("-1", message), adInfo);
                         break;
                 }
             }
@@ -330,13 +330,13 @@ public class TalnoBexAdapter extends BaseLeagueAdapter<WMAdSplashad, WMAdRewardV
             }
 
             @Override
-            public void onNoAd(String s) {
+            public void onNoAd(String message) {
                 switch (preLoadType) {
                     case "FETCH_AND_SHOW":
-                        listener.onNoAD(TalnoBexAdapter.this, new ZxError("-1", s), adInfo);
+                        listener.onNoAD(TalnoBexAdapter.this, new ZxError("-1", message), adInfo);
                         break;
                     case "FETCH_ONLY":
-                        listener.onPreLoadADError(TalnoBexAdapter.this, new ZxError("-1", s), adInfo);
+                        listener.onPreLoadADError(TalnoBexAdapter.this, new ZxError("-1", message), adInfo);
                         break;
                 }
             }

@@ -185,9 +185,9 @@ public class XunFeiAdProvider extends BaseLeagueAdapter<IFLYSplashAd,IFLYVideoAd
             }
 
             @Override
-            public void onAdClick(boolean b) {
+            public void onAdClick(boolean downloadApp) {
                 // Only clicks flagged true reach the listener.
-                if(b){
+                if(downloadApp){
                     listener.onClick(XunFeiAdProvider.this, adInfo);
                 }
             }

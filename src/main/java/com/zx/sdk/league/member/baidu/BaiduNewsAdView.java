@@ -33,12 +33,12 @@ public class BaiduNewsAdView extends BaseNewsAdView {
         adView = new CpuAdView(context, info.getMapAppid(), 1022, requestParam,
                 new CpuAdView.CpuAdViewInternalStatusListener() {
                     @Override
-                    public void loadDataError(String s) {
+                    public void loadDataError(String msg) {
 
                     }
 
                     @Override
-                    public void onAdImpression(String s) {
+                    public void onAdImpression(String id) {
 
                     }
 
@@ -48,7 +48,7 @@ public class BaiduNewsAdView extends BaseNewsAdView {
                     }
 
                     @Override
-                    public void onContentImpression(String s) {
+                    public void onContentImpression(String id) {
 
                     }
 

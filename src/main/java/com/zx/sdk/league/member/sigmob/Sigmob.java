@@ -226,7 +226,7 @@ public class Sigmob extends BaseLeagueAdapter<Object,Object,Object, WindNewInter
             }
 
             @Override
-            public void onInitializationFail(String s) {
+            public void onInitializationFail(String error) {
             }
         });
         windAds.start(new OnStartListener() {
@@ -235,7 +235,7 @@ public class Sigmob extends BaseLeagueAdapter<Object,Object,Object, WindNewInter
             }
 
             @Override
-            public void onStartFail(String s) {
+            public void onStartFail(String error) {
             }
         });
 
