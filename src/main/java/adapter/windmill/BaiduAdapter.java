@@ -755,7 +755,7 @@ public class BaiduAdapter extends BaseLeagueAdapter<Object, Object, Object, Expr
                 }
 
                 @Override
-                public void onAdSkip(float skipTimeOut) {
+                public void onAdSkip(float videoProgress) {
 
                 }
             });

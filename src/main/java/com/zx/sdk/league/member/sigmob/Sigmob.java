@@ -516,7 +516,7 @@ public class Sigmob extends BaseLeagueAdapter<Object,Object,Object, WindNewInter
                 }
 
                 @Override
-                public void onRewardStepVerify(int currentStep, int maxStep) {
+                public void onRewardStepVerify(int rewardType, int rewardAmount) {
                 }
 
             });
