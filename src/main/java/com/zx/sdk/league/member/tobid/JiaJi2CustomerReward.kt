@@ -54,24 +54,24 @@ class JiaJi2CustomerReward : WMCustomRewardAdapter() {
     ) {
         if (isWin) {
             // 竞胜上报
-            var i = 0
+            var lossPrice = 0
             try {
-                i = referBidInfo?.get("bidding_ecpm").toString().toInt()
+                lossPrice = referBidInfo?.get("bidding_ecpm").toString().toInt()
             } catch (ignored: Exception) {
             }
             rewardVideo?.reportBiddingSuccess(
                 hashMapOf(
                     Pair(
                         "lossPrice",
-                        i
+                        lossPrice
                     )
                 )
             )
         } else {
             // 竞败上报
-            var p = 0
+            var winPrice = 0
             try {
-                p = price?.toInt() ?: 0
+                winPrice = price?.toInt() ?: 0
             } catch (ignored: Exception) {
             }
             rewardVideo?.reportBiddingFail(
@@ -79,7 +79,7 @@ class JiaJi2CustomerReward : WMCustomRewardAdapter() {
                 hashMapOf(
                     Pair(
                         "winPrice",
-                        p
+                        winPrice
                     ),
                     Pair(
                         "lossReason",
