@@ -438,15 +438,15 @@ public abstract class BaseLeagueAdapter<S, R, B, I, F> {
     }
 
 
-    public void saveReward(String pid, R b) {
+    public void saveReward(String pid, R reward) {
         // A second save under the same pid replaces the earlier ad.
-        rewardMap.put(pid, b);
+        rewardMap.put(pid, reward);
         AdCacheTracker.record(mobAppId, pid);
         LogHelper.logMessages("联盟=" + getName(), "加载Reward广告完成并存入Map", "appId=" + mobAppId, "pid=" + pid);
     }
 
-    public void saveInterstitial(String pid, I i) {
-        interstitialMap.put(pid, i);
+    public void saveInterstitial(String pid, I interstitial) {
+        interstitialMap.put(pid, interstitial);
         AdCacheTracker.record(mobAppId, pid);
         LogHelper.logMessages("联盟=" + getName(), "加载Interstitial广告完成并存入Map", "appId=" + mobAppId, "pid=" + pid);
     }
