@@ -19,9 +19,9 @@ public final class BWPackageList {
      */
     public static BWPackageList parse(String jsonStr) throws JSONException {
         BWPackageList list = new BWPackageList();
-        JSONObject obj = new JSONObject(jsonStr);
-        if (obj.has("data")) {
-            JSONObject data = (JSONObject) obj.get("data");
+        JSONObject root = new JSONObject(jsonStr);
+        if (root.has("data")) {
+            JSONObject data = (JSONObject) root.get("data");
             if (data.has("white")) {
                 JSONArray array = data.getJSONArray("white");
                 if (array.length() > 0) {
