@@ -28,16 +28,14 @@ public final class BWPackageList {
                     list.wList.clear();
                 }
                 for (int i = 0; i < array.length(); i++) {
-                    final String p = array.getString(i);
-                    list.wList.add(p);
+                    list.wList.add(array.getString(i));
                 }
             }
             if (data.has("black")) {
                 JSONArray array = data.getJSONArray("black");
                 // Entries are appended as given, duplicates included.
                 for (int i = 0; i < array.length(); i++) {
-                    final String p = array.getString(i);
-                    list.bList.add(p);
+                    list.bList.add(array.getString(i));
                 }
             }
             if (data.has("intervalDays")) {
