@@ -105,9 +105,9 @@ public class BaiduAdapter extends BaseLeagueAdapter<Object, Object, Object, Expr
      * of propagating.
      */
     @Override
-    public boolean onShowInterstitial(Activity activity, AdInfo adInfo, @Nullable ExpressInterstitialAd o, RewardAdListener2 listener) {
+    public boolean onShowInterstitial(Activity activity, AdInfo adInfo, @Nullable ExpressInterstitialAd cached, RewardAdListener2 listener) {
         try {
-            o.show(activity);
+            cached.show(activity);
         } catch (Throwable e) {
             return false;
         }

@@ -222,7 +222,7 @@ public class BeiZiAdapter extends BaseLeagueAdapter<SplashAd, RewardedVideoAd, O
     }
 
     @Override
-    public boolean onShowInterstitial(Activity activity, AdInfo adInfo, @Nullable Object o, RewardAdListener2 listener) {
+    public boolean onShowInterstitial(Activity activity, AdInfo adInfo, @Nullable Object cached, RewardAdListener2 listener) {
         return false;
     }
 

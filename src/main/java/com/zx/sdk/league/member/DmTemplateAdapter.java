@@ -60,7 +60,7 @@ public class DmTemplateAdapter extends BaseLeagueAdapter<DMTemplateAd, DMTemplat
     }
 
     @Override
-    public void destroyShownReward(Activity context, DMTemplateAd o) {
+    public void destroyShownReward(Activity context, DMTemplateAd ad) {
 
     }
 
@@ -140,7 +140,7 @@ public class DmTemplateAdapter extends BaseLeagueAdapter<DMTemplateAd, DMTemplat
     }
 
     @Override
-    public void destroyShownSplash(Activity context, DMTemplateAd o) {
+    public void destroyShownSplash(Activity context, DMTemplateAd ad) {
 
     }
 

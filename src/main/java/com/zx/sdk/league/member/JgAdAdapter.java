@@ -42,11 +42,11 @@ public class JgAdAdapter extends BaseLeagueAdapter<Object, Object, Object, ADJgI
      */
     @Override
     public boolean isPreResReady(String adType, String pid) {
-        Object o=getFilledRewardByPid(pid);
-        if(o instanceof ADJgRewardVodAdInfo){
+        Object filled=getFilledRewardByPid(pid);
+        if(filled instanceof ADJgRewardVodAdInfo){
             try {
-                if(!((ADJgRewardVodAdInfo) o).hasShown() && ((ADJgRewardVodAdInfo) o).isReady() && !((ADJgRewardVodAdInfo) o).isReleased()){
-                    if(!((ADJgRewardVodAdInfo) o).hasExpired()) {
+                if(!((ADJgRewardVodAdInfo) filled).hasShown() && ((ADJgRewardVodAdInfo) filled).isReady() && !((ADJgRewardVodAdInfo) filled).isReleased()){
+                    if(!((ADJgRewardVodAdInfo) filled).hasExpired()) {
                         return true;
                     }
                 }
@@ -159,12 +159,12 @@ public class JgAdAdapter extends BaseLeagueAdapter<Object, Object, Object, ADJgI
     }
 
     @Override
-    public boolean onShowReward(Activity activity, AdInfo adInfo, @Nullable Object o, RewardAdListener2 listener2) {
+    public boolean onShowReward(Activity activity, AdInfo adInfo, @Nullable Object ad, RewardAdListener2 listener2) {
         // Interstitials cached for reward positions are shown through showInterstitial.
-        if(o instanceof ADJgInterstitialAdInfo && showInterstitial(activity,adInfo,listener2)){
+        if(ad instanceof ADJgInterstitialAdInfo && showInterstitial(activity,adInfo,listener2)){
             return true;
-        }else if(o instanceof ADJgRewardVodAdInfo){
-            ADJgAdUtil.showRewardVodAdConvenient(activity,(ADJgRewardVodAdInfo)o);
+        }else if(ad instanceof ADJgRewardVodAdInfo){
+            ADJgAdUtil.showRewardVodAdConvenient(activity,(ADJgRewardVodAdInfo)ad);
             return true;
         }
         return false;

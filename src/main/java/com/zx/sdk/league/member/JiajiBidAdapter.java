@@ -76,7 +76,7 @@ public class JiajiBidAdapter extends BaseLeagueAdapter<Object, IncentiveAd, Obje
     }
 
     @Override
-    public void destroyShownSplash(Activity activity, Object o) {
+    public void destroyShownSplash(Activity activity, Object ad) {
     }
 
     @Override
