@@ -398,17 +398,17 @@ public class TalnoBexAdapter extends BaseLeagueAdapter<WMAdSplashad, WMAdRewardV
 
     @Nullable
     public final IBaseInterface findAd(String adType, String pid) {
-        IBaseInterface ibi = null;
+        IBaseInterface ad = null;
         // Interstitial ads use the type key "Illustration"; any other key returns null.
         if ("reward".equals(adType)) {
-            ibi = rewardMap.get(pid);
+            ad = rewardMap.get(pid);
         } else if ("splash".equals(adType)) {
-            ibi = splashMap.get(pid);
+            ad = splashMap.get(pid);
         } else if ("Illustration".equals(adType)) {
-            ibi = interstitialMap.get(pid);
+            ad = interstitialMap.get(pid);
         }
 
-        return ibi;
+        return ad;
     }
 
     @Override
