@@ -103,10 +103,10 @@ public class HonorAdAdapter extends BaseLeagueAdapter<SplashExpressAd, RewardExp
     }
 
     @Override
-    public void onLoadSplash(AdInfo info, ViewGroup container, String showWay, String adapterPid, AbstractSplashAdListener lister) {
+    public void onLoadSplash(AdInfo info, ViewGroup container, String showWay, String adapterPid, AbstractSplashAdListener listener) {
         // On other makers no load is issued, and the caller gets onNoAD with code "-1" at once.
         if (isNonHonorDevice()) {
-            lister.onNoAD(this, new ZxError("-1", ""), info);
+            listener.onNoAD(this, new ZxError("-1", ""), info);
             return;
         }
         AdSlot.Builder adSlotBuilder = new AdSlot.Builder().setSlotId(info.getMapPid());
@@ -120,7 +120,7 @@ public class HonorAdAdapter extends BaseLeagueAdapter<SplashExpressAd, RewardExp
                 adSlotBuilder.setLoadType(-1);
                 break;
         }
-        new SplashAdLoad.Builder().setSplashAdLoadListener(new HonorSplashLoadListener(this, lister, info, showWay, container))
+        new SplashAdLoad.Builder().setSplashAdLoadListener(new HonorSplashLoadListener(this, listener, info, showWay, container))
                 .setAdSlot(adSlotBuilder.build())
                 .build()
                 .loadAd();
@@ -130,7 +130,7 @@ public class HonorAdAdapter extends BaseLeagueAdapter<SplashExpressAd, RewardExp
     }
 
     @Override
-    public boolean onShowSplash(AdInfo info, ViewGroup container, @Nullable SplashExpressAd splashExpressAd, AbstractSplashAdListener lister) {
+    public boolean onShowSplash(AdInfo info, ViewGroup container, @Nullable SplashExpressAd splashExpressAd, AbstractSplashAdListener listener) {
         // A null ad returns false and leaves the container untouched.
         if (splashExpressAd != null) {
             View adView = splashExpressAd.getExpressAdView();
@@ -156,20 +156,20 @@ public class HonorAdAdapter extends BaseLeagueAdapter<SplashExpressAd, RewardExp
     }
 
     @Override
-    public void onLoadInterstitial(Activity activity, AdInfo info, String showWay, String adapterPid, RewardAdListener2 lister) {
+    public void onLoadInterstitial(Activity activity, AdInfo info, String showWay, String adapterPid, RewardAdListener2 listener) {
 
     }
 
     @Override
-    public boolean onShowInterstitial(Activity activity, AdInfo info, @Nullable Object interstitialAd, RewardAdListener2 lister) {
+    public boolean onShowInterstitial(Activity activity, AdInfo info, @Nullable Object interstitialAd, RewardAdListener2 listener) {
         return false;
     }
 
     @Override
-    public void onLoadReward(Activity activity, AdInfo info, String showWay, String adapterPid, RewardAdListener2 lister) {
+    public void onLoadReward(Activity activity, AdInfo info, String showWay, String adapterPid, RewardAdListener2 listener) {
         // Same maker check as the splash load.
         if (isNonHonorDevice()) {
-            lister.onNoAD(this, new ZxError("-1", ""), info);
+            listener.onNoAD(this, new ZxError("-1", ""), info);
             return;
         }
         AdSlot.Builder adSlotBuilder = new AdSlot.Builder().setSlotId(info.getMapPid());
@@ -182,7 +182,7 @@ public class HonorAdAdapter extends BaseLeagueAdapter<SplashExpressAd, RewardExp
                 adSlotBuilder.setLoadType(-1);
                 break;
         }
-        new RewardAdLoad.Builder().setRewardAdLoadListener(new HonorRewardLoadListener(this, lister, info, showWay, activity))
+        new RewardAdLoad.Builder().setRewardAdLoadListener(new HonorRewardLoadListener(this, listener, info, showWay, activity))
                 .setAdSlot(adSlotBuilder.build())
                 .build().loadAd();
         // Same key scheme as splash, e.g. "reward9001".
@@ -190,7 +190,7 @@ public class HonorAdAdapter extends BaseLeagueAdapter<SplashExpressAd, RewardExp
     }
 
     @Override
-    public boolean onShowReward(Activity activity, AdInfo info, @Nullable RewardExpressAd rewardExpressAd, RewardAdListener2 lister) {
+    public boolean onShowReward(Activity activity, AdInfo info, @Nullable RewardExpressAd rewardExpressAd, RewardAdListener2 listener) {
         // A null ad returns false without calling show. Otherwise this returns true as soon as
         // show is requested.
         if (rewardExpressAd != null) {
@@ -203,7 +203,7 @@ public class HonorAdAdapter extends BaseLeagueAdapter<SplashExpressAd, RewardExp
                 @Override
                 public void onRewarded(RewardItem rewardItem) {
                     // The reward item is not passed on, so listeners always get an empty map.
-                    lister.onReward(HonorAdAdapter.this, new HashMap<>(), info);
+                    listener.onReward(HonorAdAdapter.this, new HashMap<>(), info);
                 }
 
                 @Override
@@ -213,7 +213,7 @@ public class HonorAdAdapter extends BaseLeagueAdapter<SplashExpressAd, RewardExp
 
                 @Override
                 public void onVideoError(int code) {
-                    lister.onVideoPlayError(HonorAdAdapter.this, new ZxError(String.valueOf(code), ""), info);
+                    listener.onVideoPlayError(HonorAdAdapter.this, new ZxError(String.valueOf(code), ""), info);
                 }
             });
             return true;
