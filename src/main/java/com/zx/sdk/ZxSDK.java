@@ -89,7 +89,7 @@ public class ZxSDK {
     private static String appName = "";
     private static String channel = "";
     private static int versionCode;
-    private static int clientType;
+    private static int appIcon;
     private static boolean debug;
     private static boolean tracking;
     private static final Handler main = new Handler(Looper.getMainLooper());
@@ -109,7 +109,7 @@ public class ZxSDK {
         userProvider = provider;
         debug = isDebug;
         appName = String.valueOf(application.getApplicationInfo().loadLabel(application.getPackageManager()));
-        clientType = application.getApplicationInfo().icon;
+        appIcon = application.getApplicationInfo().icon;
         try {
             PackageInfo info = application.getPackageManager().getPackageInfo(application.getPackageName(), 0);
             versionCode = info.versionCode;
@@ -153,8 +153,8 @@ public class ZxSDK {
     }
 
     /** The app's logo resource, which members show on a splash. */
-    public static int getClientType() {
-        return clientType;
+    public static int getAppIcon() {
+        return appIcon;
     }
 
     public static String getUserId() {

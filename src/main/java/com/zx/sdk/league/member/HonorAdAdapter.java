@@ -135,7 +135,7 @@ public class HonorAdAdapter extends BaseLeagueAdapter<SplashExpressAd, RewardExp
         if (splashExpressAd != null) {
             View adView = splashExpressAd.getExpressAdView();
             // Logo and media name are set before the view is added to the container.
-            splashExpressAd.setLogoResId(ZxSDK.getClientType());
+            splashExpressAd.setLogoResId(ZxSDK.getAppIcon());
             splashExpressAd.setMediaNameString(ZxSDK.getAppName());
             container.addView(adView);
             return true;
