@@ -41,7 +41,7 @@ public class XunFeiAdProvider extends BaseLeagueAdapter<IFLYSplashAd,IFLYVideoAd
     public int getCpmByPid(String adType, String pid) {
         // The base-class price stays in place for non-splash types, when no splash is stored, or
         // when reading the ref throws.
-        int prize = super.getCpmByPid(adType, pid);
+        int price = super.getCpmByPid(adType, pid);
         try {
             switch (adType) {
                 case "splash":
@@ -49,7 +49,7 @@ public class XunFeiAdProvider extends BaseLeagueAdapter<IFLYSplashAd,IFLYVideoAd
                         SplashDataRef splashDataRef = splashRefs.get(pid);
                         // Price is scaled by 100 and truncated, e.g. 12.345 becomes 1234 and 0.019
                         // becomes 1.
-                        prize = (int) (splashDataRef.getPrice()*100.0);
+                        price = (int) (splashDataRef.getPrice()*100.0);
                     }
                     break;
             }
@@ -58,8 +58,8 @@ public class XunFeiAdProvider extends BaseLeagueAdapter<IFLYSplashAd,IFLYVideoAd
         }
         // Every call, including the ones inside the bidding logs, overwrites the cache entry under
         // adType+pid, e.g. "splash"+"p1" becomes "splash1p1"-style key "splashp1".
-        cpmCache.put(adType+pid,prize);
-        return prize;
+        cpmCache.put(adType+pid,price);
+        return price;
     }
 
     @Override
