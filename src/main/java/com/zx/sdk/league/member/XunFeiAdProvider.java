@@ -57,7 +57,7 @@ public class XunFeiAdProvider extends BaseLeagueAdapter<IFLYSplashAd,IFLYVideoAd
             LogHelper.e("XunFei getCpmByPid exception "+e.getMessage());
         }
         // Every call, including the ones inside the bidding logs, overwrites the cache entry under
-        // adType+pid, e.g. "splash"+"p1" becomes "splash1p1"-style key "splashp1".
+        // adType+pid, e.g. "splash"+"p1" gives the key "splashp1".
         cpmCache.put(adType+pid,price);
         return price;
     }
