@@ -686,9 +686,9 @@ public class BaiduAdapter extends BaseLeagueAdapter<Object, Object, Object, Expr
      * be an Activity, or the cast throws ClassCastException.
      */
     @Override
-    public void onLoadSplash(AdInfo adInfo, ViewGroup mContainer, String fetchMode, String adId, AbstractSplashAdListener listener) {
+    public void onLoadSplash(AdInfo adInfo, ViewGroup container, String fetchMode, String adId, AbstractSplashAdListener listener) {
         if (AdInfo.AD_TYPE_EXPRESS_INTERSTITIAL_AD == adInfo.getAdType()) {
-            onLoadInterstitial((Activity) mContainer.getContext(), adInfo, fetchMode, adId, new RewardAdListener2() {
+            onLoadInterstitial((Activity) container.getContext(), adInfo, fetchMode, adId, new RewardAdListener2() {
                 @Override
                 public void onReward(@NonNull Map<String, Object> data) {
 
@@ -772,7 +772,7 @@ public class BaiduAdapter extends BaseLeagueAdapter<Object, Object, Object, Expr
             builder.addCustExt("A", splashWinner.getDsp()).addCustExt("B", splashWinner.getCpm());
         }
         ad[0] = new SplashAd(
-                mContainer.getContext(),
+                container.getContext(),
                 adInfo.getMapPid(),
                 builder.build(), new SplashInteractionListener() {
             @Override
@@ -840,7 +840,7 @@ public class BaiduAdapter extends BaseLeagueAdapter<Object, Object, Object, Expr
                 // its container.
                 listener.onLoaded2(BaiduAdapter.this, -1L, adInfo);
                 if ("FETCH_ONLY".equals(fetchMode)) {
-                    saveSplash(adInfo.getMapPid(), ad[0], mContainer);
+                    saveSplash(adInfo.getMapPid(), ad[0], container);
                 }
 
             }
@@ -852,7 +852,7 @@ public class BaiduAdapter extends BaseLeagueAdapter<Object, Object, Object, Expr
                 ad[0].load();
                 break;
             case "FETCH_AND_SHOW":
-                ad[0].loadAndShow(mContainer);
+                ad[0].loadAndShow(container);
                 break;
         }
     }
