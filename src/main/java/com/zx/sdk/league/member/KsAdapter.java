@@ -734,10 +734,10 @@ public class KsAdapter extends BaseLeagueAdapter<Object, Object,
         }
         Long splashId = parsePid(adInfo.getMapPid());
         if (splashId == null) return;
-        KsScene kSscene = new KsScene.Builder(splashId).build();
+        KsScene scene = new KsScene.Builder(splashId).build();
         KsLoadManager ksLoadManager = KsAdSDK.getLoadManager();
         if (ksLoadManager == null) return;
-        ksLoadManager.loadSplashScreenAd(kSscene, new KsLoadManager.SplashScreenAdListener() {
+        ksLoadManager.loadSplashScreenAd(scene, new KsLoadManager.SplashScreenAdListener() {
             @Override
             public void onRequestResult(int adNumber) {
 
