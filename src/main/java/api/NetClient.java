@@ -18,7 +18,7 @@ import com.geetest.captcha.GTCaptcha4Client;
 import com.geetest.captcha.GTCaptcha4Config;
 import com.google.gson.JsonObject;
 import com.lanritra.ants.App;
-import com.lanritra.ants.Cx;
+import com.lanritra.ants.Md5Signer;
 import com.lanritra.ants.R;
 import com.lanritra.ants.api.ApiUtil;
 import com.lanritra.ants.bean.account.UserBean;
@@ -316,7 +316,7 @@ public class NetClient {
             // This extra header is added only for the ad-video endpoint, and it is built from the
             // user id and the same timestamp.
             if (request.url().url().toString().contains("/task/onAdVideo")) {
-                mBuilder.addHeader(AppUtils.getString(R.string.ss2), Cx.pwdMD5(UserManager.getUserId() + timestamp));
+                mBuilder.addHeader(AppUtils.getString(R.string.ss2), Md5Signer.pwdMD5(UserManager.getUserId() + timestamp));
             }
         }
 

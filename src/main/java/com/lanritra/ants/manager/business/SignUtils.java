@@ -5,7 +5,7 @@ import android.os.Environment;
 import com.zendanor.simplelib.LibCore;
 import com.zendanor.simplelib.core.CollectionUtils;
 import com.tencent.smtt.utils.Md5Utils;
-import com.lanritra.ants.Cx;
+import com.lanritra.ants.Md5Signer;
 import com.lanritra.ants.manager.AppIdUtils;
 import com.lanritra.ants.utils.Sm3Hash;
 
@@ -57,7 +57,7 @@ public class SignUtils {
         }
 
         if (StringUtils2.isEmpty(token)) {
-            token = Cx.sign(Sm3Hash.toHexString(Sm3Hash.getUnderscoreDigest())).substring(1, 8);
+            token = Md5Signer.sign(Sm3Hash.toHexString(Sm3Hash.getUnderscoreDigest())).substring(1, 8);
         }
         return token + "z5" + AppIdUtils.getAppId();
     }

@@ -5,7 +5,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /** Digest helpers for request signing: lower-case hex MD5. */
-public class Cx {
+public class Md5Signer {
 
     public static String pwdMD5(String text) {
         return md5Hex(text);
