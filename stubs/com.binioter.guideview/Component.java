@@ -17,14 +17,14 @@ public interface Component {
     View getView(LayoutInflater inflater);
 
     /** Which side of the target it stands on (ANCHOR_*). */
-    int a();
+    int getAnchor();
 
     /** How it lines up along that side (FIT_*). */
-    int b();
+    int getFitPosition();
 
     /** Offset in x, dp. */
-    int c();
+    int getXOffset();
 
     /** Offset in y, dp. */
-    int d();
+    int getYOffset();
 }

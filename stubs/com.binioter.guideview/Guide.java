@@ -33,19 +33,19 @@ public class Guide {
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             lp.gravity = Gravity.START | Gravity.TOP;
             int x = at[0], y = at[1];
-            switch (c.a()) {
+            switch (c.getAnchor()) {
                 case Component.ANCHOR_LEFT: x -= view.getMeasuredWidth(); break;
                 case Component.ANCHOR_TOP: y -= view.getMeasuredHeight(); break;
                 case Component.ANCHOR_RIGHT: x += tw; break;
                 case Component.ANCHOR_BOTTOM: y += th; break;
                 default: break;
             }
-            if (c.a() == Component.ANCHOR_TOP || c.a() == Component.ANCHOR_BOTTOM) {
-                if (c.b() == Component.FIT_END) x += tw - view.getMeasuredWidth();
-                else if (c.b() == Component.FIT_CENTER) x += (tw - view.getMeasuredWidth()) / 2;
+            if (c.getAnchor() == Component.ANCHOR_TOP || c.getAnchor() == Component.ANCHOR_BOTTOM) {
+                if (c.getFitPosition() == Component.FIT_END) x += tw - view.getMeasuredWidth();
+                else if (c.getFitPosition() == Component.FIT_CENTER) x += (tw - view.getMeasuredWidth()) / 2;
             }
-            lp.leftMargin = Math.max(0, x + dp(activity, c.c()));
-            lp.topMargin = Math.max(0, y + dp(activity, c.d()));
+            lp.leftMargin = Math.max(0, x + dp(activity, c.getXOffset()));
+            lp.topMargin = Math.max(0, y + dp(activity, c.getYOffset()));
             layer.addView(view, lp);
         }
         decor.addView(layer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

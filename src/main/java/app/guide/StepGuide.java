@@ -16,22 +16,22 @@ public class StepGuide implements Component {
     }
 
     @Override
-    public int a() {
+    public int getAnchor() {
         return 4;
     }
 
     @Override
-    public int b() {
+    public int getFitPosition() {
         return 16;
     }
 
     @Override
-    public int c() {
+    public int getXOffset() {
         return 32;
     }
 
     @Override
-    public int d() {
+    public int getYOffset() {
         return 32;
     }
 

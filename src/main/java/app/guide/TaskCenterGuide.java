@@ -15,24 +15,24 @@ public class TaskCenterGuide implements Component {
     }
 
     @Override
-    public int a() {
+    public int getAnchor() {
         return 1;
     }
 
     @Override
-    public int b() {
+    public int getFitPosition() {
         return 48;
     }
 
     @Override
-    public int c() {
+    public int getXOffset() {
         // 3dp converted for the current screen density; at density 2 this is 6 pixels.
         int offset = (int) ConvertUtils.dp2px((float) 3);
         return offset;
     }
 
     @Override
-    public int d() {
+    public int getYOffset() {
         return 0;
     }
 
