@@ -20,7 +20,7 @@ public class VideoCompressor {
      * onSuccess and onFailure come on the main thread, onProgress as the bytes are written.
      */
     public static void start(Context context, Uri srcUri, String srcPath, String destPath, Uri streamableFile,
-                             b_2 listener, Configuration configureWith) {
+                             CompressionListener listener, Configuration configureWith) {
         Handler main = new Handler(Looper.getMainLooper());
         Context app = context.getApplicationContext();
         main.post(listener::onStart);

@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.abedelazizshe.lightcompressorlibrary.VideoCompressor;
 import com.abedelazizshe.lightcompressorlibrary.VideoQuality;
-import com.abedelazizshe.lightcompressorlibrary.b_2;
+import com.abedelazizshe.lightcompressorlibrary.CompressionListener;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.Target;
 import com.zendanor.simplelib.AppContextHolder;
@@ -669,9 +669,9 @@ public class BusinessHelper {
         deleteTempVideo();
 
         VideoCompressor.start(AppContextHolder.getContext(), Uri.fromFile(new File(inputFile)), null,
-                new File(MediaHelper.outputVideoPath).getAbsolutePath(), null, new b_2() {
+                new File(MediaHelper.outputVideoPath).getAbsolutePath(), null, new CompressionListener() {
                     @Override
-                    public void a() {
+                    public void onCancelled() {
 
                     }
 

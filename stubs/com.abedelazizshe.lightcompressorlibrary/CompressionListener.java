@@ -1,9 +1,9 @@
-// Stand-in for LightCompressor: hears how a compression goes (the app names this listener by its shrunk name b_2; a() is the cancel callback).
+// Stand-in for LightCompressor: hears how a compression goes.
 package com.abedelazizshe.lightcompressorlibrary;
 
-public interface b_2 {
+public interface CompressionListener {
     /** The compression was cancelled. */
-    void a();
+    void onCancelled();
 
     void onFailure(String failureMessage);
 
