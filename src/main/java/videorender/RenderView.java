@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 public interface RenderView {
     Bitmap captureFrame();
 
-    void attachPlayer(@NonNull com.dueeeke.videoplayer.player.a_2 mediaPlayer);
+    void attachPlayer(@NonNull com.dueeeke.videoplayer.player.AbstractPlayer mediaPlayer);
 
     View getView();
 

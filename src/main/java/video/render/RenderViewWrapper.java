@@ -24,7 +24,7 @@ public class RenderViewWrapper implements RenderView {
     }
 
     @Override
-    public void attachPlayer(@NonNull com.dueeeke.videoplayer.player.a_2 mediaPlayer) {
+    public void attachPlayer(@NonNull com.dueeeke.videoplayer.player.AbstractPlayer mediaPlayer) {
         delegate.attachPlayer(mediaPlayer);
     }
 

@@ -8,12 +8,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.dueeeke.videoplayer.player.a_2;
+import com.dueeeke.videoplayer.player.AbstractPlayer;
 
 import videorender.RenderView;
 
 public class TextureRenderView extends TextureView implements RenderView {
-    private a_2 player;
+    private AbstractPlayer player;
     private int videoWidth;
     private int videoHeight;
     private int scaleType;
@@ -28,7 +28,7 @@ public class TextureRenderView extends TextureView implements RenderView {
     }
 
     @Override
-    public void attachPlayer(@NonNull a_2 mediaPlayer) {
+    public void attachPlayer(@NonNull AbstractPlayer mediaPlayer) {
         player = mediaPlayer;
     }
 

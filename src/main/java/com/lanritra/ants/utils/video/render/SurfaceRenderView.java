@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.dueeeke.videoplayer.player.a_2;
+import com.dueeeke.videoplayer.player.AbstractPlayer;
 
 import videorender.RenderView;
 
@@ -17,7 +17,7 @@ import videorender.RenderView;
  * be read back, so captureFrame has none.
  */
 public class SurfaceRenderView extends SurfaceView implements RenderView {
-    private a_2 player;
+    private AbstractPlayer player;
     private int videoWidth;
     private int videoHeight;
     private int scaleType;
@@ -32,7 +32,7 @@ public class SurfaceRenderView extends SurfaceView implements RenderView {
     }
 
     @Override
-    public void attachPlayer(@NonNull a_2 mediaPlayer) {
+    public void attachPlayer(@NonNull AbstractPlayer mediaPlayer) {
         player = mediaPlayer;
     }
 
