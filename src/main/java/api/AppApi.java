@@ -1163,7 +1163,7 @@ public interface AppApi extends BaseApi {
 
     @FormUrlEncoded
     @POST("/api/v2/yc_coin/stockRecord")
-    Observable<PageRespBean<YcRecord>> m2(@FieldMap Map<String, String> params);
+    Observable<PageRespBean<YcRecord>> getYcStockRecords(@FieldMap Map<String, String> params);
 
     /**
      * A GET with no parameters. The result is a ListRespBean of CardGoods, while fetchCardGoods

@@ -133,7 +133,7 @@ public class YcStockRecordActivity extends BaseTitleBarActivity<Recycler2Binding
         // Only the first page resets the adapter's view state; later pages add to the rows already
         // shown.
         if (page == 1) mAdapter.setViewState(3);
-        addSubscribe(ApiServiceFactory.getApiService().m2(
+        addSubscribe(ApiServiceFactory.getApiService().getYcStockRecords(
                 map
         ).compose(ObservableHelper.ioToMainTransformer()).subscribe(newGeneralResponse -> {
             if (newGeneralResponse.isCodeFail()) {
