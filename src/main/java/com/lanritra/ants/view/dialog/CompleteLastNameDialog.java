@@ -55,7 +55,7 @@ public class CompleteLastNameDialog extends BaseNiceDialog implements View.OnCli
 
     @Override
     public void convertView(DialogViewHolder holder, BaseNiceDialog dialog) {
-        holder.setText3(R.id.phone, info.phone);
+        holder.setText(R.id.phone, info.phone);
 
         LinearLayout layout = (LinearLayout) holder.findView(R.id.name_layout);
         // The cells are rebuilt from scratch on each bind, so binding again does not add duplicate

@@ -73,7 +73,7 @@ public class DialogViewHolder {
     /**
      * The id must belong to a TextView, otherwise the cast throws.
      */
-    public DialogViewHolder setText3(int res, String string) {
+    public DialogViewHolder setText(int res, String string) {
         ((TextView) findView(res)).setText(string);
         return this;
     }

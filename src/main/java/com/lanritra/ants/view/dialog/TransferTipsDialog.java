@@ -41,12 +41,12 @@ public class TransferTipsDialog extends BaseNiceDialog implements View.OnClickLi
 
     @Override
     public void convertView(DialogViewHolder holder, BaseNiceDialog dialog) {
-        holder.setText3(R.id.title, info.title);
-        holder.setText3(R.id.number, info.number);
-        holder.setText3(R.id.name, info.name);
-        holder.setText3(R.id.phone, info.phone);
-        holder.setText3(R.id.wx_number, info.wxNumber);
-        holder.setText3(R.id.tips, info.tips);
+        holder.setText(R.id.title, info.title);
+        holder.setText(R.id.number, info.number);
+        holder.setText(R.id.name, info.name);
+        holder.setText(R.id.phone, info.phone);
+        holder.setText(R.id.wx_number, info.wxNumber);
+        holder.setText(R.id.tips, info.tips);
         holder.setOnClick(R.id.iv_exit, this);
         holder.setOnClick(R.id.close, this);
         holder.setOnClick(R.id.tv_sure, this);

@@ -35,7 +35,7 @@ public class VoucherCodeDialog extends BaseNiceDialog {
 
         // setVoucherCode must run before the view is bound, because the text is read here. The
         // copy button reads the field again when tapped.
-        holder.setText3(R.id.voucher_code, voucherCode)
+        holder.setText(R.id.voucher_code, voucherCode)
                 .setOnClick(R.id.btn_copy, v -> {
                     // Dismissing and the toast happen only inside the clipboard callback, after
                     // the copy call.
