@@ -27,7 +27,7 @@ public class TaskCenterGuide implements Component {
     @Override
     public int getXOffset() {
         // 3dp converted for the current screen density; at density 2 this is 6 pixels.
-        int offset = (int) ConvertUtils.dp2px((float) 3);
+        int offset = ConvertUtils.dp2px(3);
         return offset;
     }
 

@@ -27,7 +27,7 @@ public class TaskCenterGuideAlt implements Component {
     @Override
     public int getXOffset() {
         // 5dp converted for the current screen density; at density 2 this is 10 pixels.
-        int offset = (int) ConvertUtils.dp2px((float) 5);
+        int offset = ConvertUtils.dp2px(5);
         return offset;
     }
 
