@@ -20,18 +20,18 @@ public class ResourceUtils {
     public static int dpToPx(int dp) {
         // Adding 0.5 before the cast rounds to nearest: 10dp at density 2.75 is 27.5, which gives
         // 28.
-        return (int) (dp * (getResources2().getDisplayMetrics().density) + 0.5f);
+        return (int) (dp * (getResources().getDisplayMetrics().density) + 0.5f);
     }
 
-    public static int getColor2(int id) {
-        return getResources2().getColor(id);
+    public static int getColor(int id) {
+        return getResources().getColor(id);
     }
 
-    public static Resources getResources2() {
+    public static Resources getResources() {
         return getContext().getResources();
     }
 
-    public static String getPackageName2() {
+    public static String getPackageName() {
         return getContext().getPackageName();
     }
 
@@ -41,19 +41,19 @@ public class ResourceUtils {
 
     public static int pxToDp(int px) {
         // Example: 100px at density 3 is 33.3, which gives 33.
-        return (int) (px / (getResources2().getDisplayMetrics().density) + 0.5f);
+        return (int) (px / (getResources().getDisplayMetrics().density) + 0.5f);
     }
 
     public static int spToPx(int sp) {
-        return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, getResources2().getDisplayMetrics()) + 0.5f);
+        return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, getResources().getDisplayMetrics()) + 0.5f);
     }
 
-    public static String getString3(int id) {
-        return getResources2().getString(id);
+    public static String getString(int id) {
+        return getResources().getString(id);
     }
 
     public static String getFormattedString(int id, Object... args) {
-        return getResources2().getString(id, args);
+        return getResources().getString(id, args);
     }
 
     public static void showToast(String message) {
@@ -70,7 +70,7 @@ public class ResourceUtils {
         ResourceUtils.toast.show();
     }
 
-    public static String[] getStringArray2(int id) {
-        return getResources2().getStringArray(id);
+    public static String[] getStringArray(int id) {
+        return getResources().getStringArray(id);
     }
 }
