@@ -40,7 +40,7 @@ public class DialogViewHolder {
     }
 
 
-    public DialogViewHolder setBackgroundColor2(int res, int color) {
+    public DialogViewHolder setBackgroundColor(int res, int color) {
         findView(res).setBackgroundColor(color);
         return this;
     }
@@ -78,7 +78,7 @@ public class DialogViewHolder {
         return this;
     }
 
-    public DialogViewHolder setTextColor2(int res, int color) {
+    public DialogViewHolder setTextColor(int res, int color) {
         ((TextView) findView(res)).setTextColor(color);
         return this;
     }
