@@ -48,14 +48,14 @@ public class IndicatorGuide implements Component {
         // ConstraintLayout.
         View view = (ConstraintLayout) inflater.inflate(R.layout.item_indicator_layout, null);
         this.textView = (AppCompatTextView) view.findViewById(com.od.R.id.text);
-        // Text is copied only here, so setText2 must run before getView; later calls leave the
+        // Text is copied only here, so setText must run before getView; later calls leave the
         // view unchanged.
         this.textView.setText(this.text);
         view.setOnClickListener(clicked -> onIndicatorClick(clicked));
         return view;
     }
 
-    public void setText2(String text) {
+    public void setText(String text) {
         // Stored only; takes effect on the next getView.
         this.text = text;
     }

@@ -674,7 +674,7 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
         }
 
         final IndicatorGuide energy = new IndicatorGuide();
-        energy.setText2("看广告视频加活跃度");
+        energy.setText("看广告视频加活跃度");
 
         // Posted so the guide is anchored after energyField has been laid out.
         mDataBind.energyField.post(() -> GuideHelper.showGuide(thisActivity, 12, mDataBind.energyField, energy));

@@ -748,7 +748,7 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
 
             ObservableHelper.subscribeAfterDelay(200, aLong -> mDataBind.starTextField.post(() -> {
                 IndicatorGuide ig = new IndicatorGuide();
-                ig.setText2("请先完成实名认证");
+                ig.setText("请先完成实名认证");
                 GuideHelper.showIndicator(getActivity(), mDataBind.starTextField, ig);
             }));
         }
