@@ -198,7 +198,7 @@ public class GsonUtils2 {
         return sb.toString();
     }
 
-    public static String toJson2(Object obj) {
+    public static String toJson(Object obj) {
         // Uses a plain Gson rather than getGson, so unlike createGson, nulls are omitted and HTML
         // characters are escaped.
         Gson gson = new Gson();

@@ -61,7 +61,7 @@ public class VideoHomeFragment extends BaseStatefulFragment<RecylerBinding> {
             // The whole loaded list is serialized into the intent along with the tapped index.
             // Type and uid go along so the next screen's adapter is set up with the same values.
             Router.turnTo(mContext, VideoListActivity.class)
-                    .putString("video_list", GsonUtils2.toJson2(mAdapter.getData()))
+                    .putString("video_list", GsonUtils2.toJson(mAdapter.getData()))
                     .putInt("video_list_index", position)
                     .putString("uid", mUid)
                     .putString("type", mType)
