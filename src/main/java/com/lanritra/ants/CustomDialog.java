@@ -17,7 +17,7 @@ public class CustomDialog extends Dialog {
         root = View.inflate(context, layoutRes, null);
         setContentView(root);
         View cancel = root.findViewById(R.id.cancel_btn);
-        if (cancel != null) cancel.setOnClickListener(v -> dismiss2());
+        if (cancel != null) cancel.setOnClickListener(v -> dismissIfShowing());
     }
 
     @Override
@@ -33,7 +33,7 @@ public class CustomDialog extends Dialog {
         root.findViewById(R.id.sure_btn).setOnClickListener(listener);
     }
 
-    public void dismiss2() {
+    public void dismissIfShowing() {
         if (isShowing()) dismiss();
     }
 }

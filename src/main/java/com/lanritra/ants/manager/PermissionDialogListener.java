@@ -16,7 +16,7 @@ public class PermissionDialogListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        tipsDialog.dismiss2();
+        tipsDialog.dismissIfShowing();
         AppUpdateDialog.startPermissionRequest(dialog);
     }
 }
