@@ -16,7 +16,7 @@ import okhttp3.OkHttpClient;
 /**
  * The Application: hands the base library its context, delegate and log-in check, and keeps track of the
  * activity in front for the code that shows dialogs over it. The SDKs that need consent start later, in
- * InitUtil.init3 from the main screen.
+ * InitUtil.initAfterConsent from the main screen.
  */
 public class App extends Application {
 

@@ -79,7 +79,7 @@ public class AppStartActivity extends FragmentActivity {
             return;
         }
         if (!InitUtil.INSTANCE.isInitialized()) {
-            InitUtil.INSTANCE.init3(this);
+            InitUtil.INSTANCE.initAfterConsent(this);
         }
         // The wait also covers a config request that fails without calling back.
         handler.postDelayed(openMain, SPLASH_WAIT_MS);

@@ -24,7 +24,7 @@ object InitUtil {
     /**
      * Runs once, from the main screen, after consent: map privacy, IM, the ad SDK and the live module.
      */
-    fun init3(activity: Activity) {
+    fun initAfterConsent(activity: Activity) {
         val app = activity.application
         AMapLocationClient.updatePrivacyShow(app, true, true)
         AMapLocationClient.updatePrivacyAgree(app, true)

@@ -93,7 +93,7 @@ public class MainConfigActivity extends BaseActivity implements RadioGroup.OnChe
         super.onCreate(savedInstanceState);
 
         if (!InitUtil.INSTANCE.isInitialized()) {
-            InitUtil.INSTANCE.init3(this);
+            InitUtil.INSTANCE.initAfterConsent(this);
         }
         umLinkAdapter = new UMLinkListener() {
 
