@@ -15,6 +15,7 @@ import com.lanritra.ants.bean.base.BaseBean;
 import com.lanritra.ants.bean.base.PageRespBean;
 
 import com.zendanor.simplelib.ui.base.StatefulView;
+import com.zendanor.simplelib.view.state.StateView;
 
 public class AdapterHelper {
 
@@ -55,14 +56,14 @@ public class AdapterHelper {
         // ClassCastException.
         StatefulView ui = (StatefulView) rv.getContext();
         ui.showToast(data.getMsg());
-        // On page 1 a failure sets the whole list state: 2 for an empty code, 1 otherwise. Later
+        // On page 1 a failure sets the whole list state: empty for an empty code, error otherwise. Later
         // pages only end or fail load-more.
         if (page == 1) {
             if (adapter instanceof StatefulBindQuickAdapter) {
                 if(data.isCodeEmpty()){
-                    ((StatefulBindQuickAdapter) adapter).setViewState(2);
+                    ((StatefulBindQuickAdapter) adapter).setViewState(StateView.STATE_EMPTY);
                 }else{
-                    ((StatefulBindQuickAdapter) adapter).setViewState(1);
+                    ((StatefulBindQuickAdapter) adapter).setViewState(StateView.STATE_ERROR);
                 }
             } else if (data.isCodeEmpty()) {
                 ui.switchView("Empty");
@@ -99,13 +100,13 @@ public class AdapterHelper {
 
 
         if (data.isCodeSuc()) {
-            // A success with missing data, list or page info sets state 2 on any page, not only
+            // A success with missing data, list or page info sets the empty state on any page, not only
             // page 1.
             if (data.getData() == null ||
                     data.getList() == null ||
                     data.getPageInfo() == null) {
 
-                adapter.setViewState(2);
+                adapter.setViewState(StateView.STATE_EMPTY);
                 return;
             }
 
@@ -121,10 +122,10 @@ public class AdapterHelper {
                 }
             }
 
-            // Page 1 failures set state 2. Later pages mark load-more as failed and keep the items
+            // Page 1 failures set the empty state. Later pages mark load-more as failed and keep the items
             // already shown.
             if (page == 1) {
-                adapter.setViewState(2);
+                adapter.setViewState(StateView.STATE_EMPTY);
             } else {
                 adapter.loadMoreFail();
             }
@@ -151,7 +152,7 @@ public class AdapterHelper {
                     data.getList() == null ||
                     data.getPageInfo() == null) {
 
-                adapter.setViewState(2);
+                adapter.setViewState(StateView.STATE_EMPTY);
                 return;
             }
 
@@ -169,7 +170,7 @@ public class AdapterHelper {
             }
 
             if (page == 1) {
-                adapter.setViewState(2);
+                adapter.setViewState(StateView.STATE_EMPTY);
             } else {
                 adapter.loadMoreFail();
             }
