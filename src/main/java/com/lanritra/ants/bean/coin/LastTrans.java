@@ -40,7 +40,7 @@ public class LastTrans {
         final LastTrans other = (LastTrans) o;
         // Asking the other object's canEqual keeps equals symmetric if a subclass overrides
         // canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         // A null field matches only another null; an empty string counts as a different value.

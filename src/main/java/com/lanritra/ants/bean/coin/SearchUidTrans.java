@@ -83,7 +83,7 @@ public class SearchUidTrans {
         final SearchUidTrans other = (SearchUidTrans) o;
         // Asking the other object's canEqual keeps equals symmetric if a subclass overrides
         // canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id_card_name = this.getId_card_name();
         final Object other$id_card_name = other.getId_card_name();
         if (this$id_card_name == null ? other$id_card_name != null : !this$id_card_name.equals(other$id_card_name))

@@ -77,7 +77,7 @@ public class StockRecord {
         final StockRecord other = (StockRecord) o;
         // Asking the other object's canEqual keeps equals symmetric if a subclass overrides
         // canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$type_text = this.getType_text();
         final Object other$type_text = other.getType_text();
         if (this$type_text == null ? other$type_text != null : !this$type_text.equals(other$type_text))

@@ -209,7 +209,7 @@ public class TransInfo {
         final TransInfo other = (TransInfo) o;
         // Asking the other object's canEqual keeps equals symmetric if a subclass overrides
         // canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$coin = this.getCoin();
         final Object other$coin = other.getCoin();
         if (this$coin == null ? other$coin != null : !this$coin.equals(other$coin)) return false;

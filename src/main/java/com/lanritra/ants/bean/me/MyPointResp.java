@@ -127,7 +127,7 @@ public class MyPointResp extends BaseBean {
             if (o == this) return true;
             if (!(o instanceof PointBean)) return false;
             final PointBean other = (PointBean) o;
-            if (!other.canEqual((Object) this)) return false;
+            if (!other.canEqual(this)) return false;
             if (this.getType_status() != other.getType_status()) return false;
             if (this.getNum() != other.getNum()) return false;
             // This is the derived text, not the numStr field, so it is never null. The check
@@ -177,7 +177,7 @@ public class MyPointResp extends BaseBean {
         if (o == this) return true;
         if (!(o instanceof MyPointResp)) return false;
         final MyPointResp other = (MyPointResp) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // This check runs after the type guard, so super.equals only ever sees MyPointResp
         // instances.
         if (!super.equals(o)) return false;

@@ -305,7 +305,7 @@ public class MyRecSummary {
     if (o == this) return true;
     if (!(o instanceof MyRecSummary)) return false;
     final MyRecSummary other = (MyRecSummary) o;
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
     final Object this$parent_id = this.getParent_id();
     final Object other$parent_id = other.getParent_id();
     if (this$parent_id == null ? other$parent_id != null : !this$parent_id.equals(other$parent_id))
