@@ -224,14 +224,14 @@ public class Dialogs {
      * hasRefused true, close only dismisses. Confirm runs doOnConfirm once the dialog is gone.
      */
     public static void onPrivacyClick(Dialog dialog, boolean hasRefused, Activity activity, Runnable doOnConfirm, View view) {
-        int i = view.getId();
-        if (i == R.id.close) {
+        int id = view.getId();
+        if (id == R.id.close) {
             dialog.dismiss();
             if (!hasRefused) {
                 JCollectionAuth.setAuth(activity, false);
                 showPrivacyRefuseTip(activity, doOnConfirm);
             }
-        } else if (i == R.id.confirm) {
+        } else if (id == R.id.confirm) {
             dialog.dismiss();
             doOnConfirm.run();
         }
@@ -254,12 +254,12 @@ public class Dialogs {
     }
 
     public static void onPrivacyRefuseClick(Dialog dialog, Activity activity, Runnable doOnAgree, View view) {
-        int i = view.getId();
-        if (i == R.id.close) {
+        int id = view.getId();
+        if (id == R.id.close) {
             dialog.dismiss();
             activity.finish();
             activity.startActivity(new Intent(activity, BasicActivity.class));
-        } else if (i == R.id.confirm) {
+        } else if (id == R.id.confirm) {
             dialog.dismiss();
             showPrivacyDialog(activity, doOnAgree);
         }
@@ -449,8 +449,8 @@ public class Dialogs {
      */
     public static void onActivityClick(Dialog dialog, Activity activity, ClientConfig.NoticeItem bean, View v) {
         dialog.dismiss();
-        int i = v.getId();
-        if (i == R.id.image) {
+        int id = v.getId();
+        if (id == R.id.image) {
             RouterHelper.route(activity, bean.getLink());
         }
     }
@@ -548,10 +548,10 @@ public class Dialogs {
      * dialog after the listener runs.
      */
     public static void onRpClick(DialogInterface.OnClickListener onClickListener, Dialog dialog, View v) {
-        int i = v.getId();
-        if (i == R.id.cancelBtn) {
+        int id = v.getId();
+        if (id == R.id.cancelBtn) {
             onClickListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
-        } else if (i == R.id.confirmBtn) {
+        } else if (id == R.id.confirmBtn) {
             onClickListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
         }
         dialog.dismiss();
@@ -666,18 +666,18 @@ public class Dialogs {
     }
 
     public static void onQrClick(Dialog dialog, DialogQrBinding binding, View v) {
-        int i = v.getId();
-        if (i == R.id.close) {
+        int id = v.getId();
+        if (id == R.id.close) {
             dialog.dismiss();
-        } else if (i == R.id.confirm) {
-            ObservableHelper.subscribeAfterDelay(200L, (i2) -> saveQrImage(binding, i2));
+        } else if (id == R.id.confirm) {
+            ObservableHelper.subscribeAfterDelay(200L, (tick) -> saveQrImage(binding, tick));
         }
     }
 
     /**
      * Captures the whole dialog root as the saved image.
      */
-    public static void saveQrImage(DialogQrBinding binding, Long i1) throws Exception {
+    public static void saveQrImage(DialogQrBinding binding, Long tick) throws Exception {
         MediaHelper.saveViewAsImage(binding.getRoot(), binding.getRoot().getContext());
     }
 
@@ -1428,10 +1428,10 @@ public class Dialogs {
      * Only confirm runs doOnConfirm, which must not be null.
      */
     public static void onAntLinkClick(Dialog dialog, Runnable doOnConfirm, View v) {
-        int i = v.getId();
-        if (i == R.id.close) {
+        int id = v.getId();
+        if (id == R.id.close) {
             dialog.dismiss();
-        } else if (i == R.id.confirm) {
+        } else if (id == R.id.confirm) {
             dialog.dismiss();
             doOnConfirm.run();
         }
@@ -1624,7 +1624,7 @@ public class Dialogs {
         binding.layoutC.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 binding.checkBox.setChecked(!binding.checkBox.isChecked());
             }
         });
