@@ -107,8 +107,8 @@ public class NetClient {
 
         StringBuilder data = new StringBuilder();
         int count = 0;
-        for (String str : params.keySet()) {
-            if(params.get(str)==null){
+        for (String key : params.keySet()) {
+            if(params.get(key)==null){
                 continue;
             }
             if (count > 0) {
@@ -117,7 +117,7 @@ public class NetClient {
             try {
                 // Only the value is encoded, and the key goes in as written. For example {"q": "a
                 // b"} gives q=a+b.
-                data.append(String.format("%s=%s", str, URLEncoder.encode(params.get(str).toString(), "utf-8")));
+                data.append(String.format("%s=%s", key, URLEncoder.encode(params.get(key).toString(), "utf-8")));
             } catch (UnsupportedEncodingException e) {
                 DebugLog2.logException(e);
             }
