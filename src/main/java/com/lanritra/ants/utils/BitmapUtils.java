@@ -100,17 +100,17 @@ public class BitmapUtils {
         int targetDevMax = SizeUtils.dp2px(targetWidth);
 
         Matrix matrix = new Matrix();
-        float pos = targetDevMax * 1.0f / bitmap.getWidth();
-        matrix.postScale(pos, pos);
-        Bitmap bitmap2 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        float scale = targetDevMax * 1.0f / bitmap.getWidth();
+        matrix.postScale(scale, scale);
+        Bitmap scaled = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
-        int padding2 = SizeUtils.dp2px(padding);
+        int paddingPx = SizeUtils.dp2px(padding);
         // padding is in dp and is added only on the right. That strip stays transparent in the new
         // ARGB_8888 bitmap.
-        Bitmap result = Bitmap.createBitmap(bitmap2.getWidth() + padding2, bitmap2.getHeight(), Bitmap.Config.ARGB_8888);
-        new Canvas(result).drawBitmap(bitmap2, 0, 0, paint);
+        Bitmap result = Bitmap.createBitmap(scaled.getWidth() + paddingPx, scaled.getHeight(), Bitmap.Config.ARGB_8888);
+        new Canvas(result).drawBitmap(scaled, 0, 0, paint);
 
-        if (bitmap2.equals(bitmap)) {
+        if (scaled.equals(bitmap)) {
             bitmap.recycle();
         }
 
