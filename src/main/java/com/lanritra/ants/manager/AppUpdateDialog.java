@@ -66,7 +66,7 @@ public class AppUpdateDialog extends BasePopupWindow2 {
         versionText.setText(versionBean.getVersion());
         updateContent.setText(Html.fromHtml(versionBean.getExplain()));
 
-        downloader.setListener(integer -> updateProgress(integer));
+        downloader.setListener(percent -> updateProgress(percent));
     }
 
     public static void startPermissionRequest(AppUpdateDialog dialog) {
@@ -129,13 +129,13 @@ public class AppUpdateDialog extends BasePopupWindow2 {
         }
     }
 
-    public final void updateProgress(int integer) {
-        progressText.setText(integer + "%");
-        progressBar.setProgress(integer);
+    public final void updateProgress(int percent) {
+        progressText.setText(percent + "%");
+        progressBar.setProgress(percent);
     }
 
-    public final void onPermissionResult(Boolean aBoolean) throws Exception {
-        if (!aBoolean) {
+    public final void onPermissionResult(Boolean granted) throws Exception {
+        if (!granted) {
             AppUtils.showToast("请授予写入存储文件的权限");
             return;
         }
@@ -150,9 +150,9 @@ public class AppUpdateDialog extends BasePopupWindow2 {
         }
     }
 
-    public final void onDownloadProgress(int integer) {
-        progressText.setText(integer + "%");
-        progressBar.setProgress(integer);
+    public final void onDownloadProgress(int percent) {
+        progressText.setText(percent + "%");
+        progressBar.setProgress(percent);
     }
 
     /**
@@ -186,7 +186,7 @@ public class AppUpdateDialog extends BasePopupWindow2 {
         params.put("fileUrl", fileUrl);
         params.put("filePath", PathUtils.downloadDir);
         params.put("fileName", fileName);
-        AppUpdater.startUpdate(hostActivity, fileUrl, integer -> onDownloadProgress(integer));
+        AppUpdater.startUpdate(hostActivity, fileUrl, percent -> onDownloadProgress(percent));
         // 非强制更新则，显示后台静默更新
         if (versionBean.getForced_update() != 1){
             updateButton.setText("后台静默下载更新");

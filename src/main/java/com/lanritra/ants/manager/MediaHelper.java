@@ -220,7 +220,7 @@ public class MediaHelper extends ImageUtils {
                                         // the explanation dialog.
                                         new PermissionRequester(fragment.getActivity())
                                                 .request(permissionArray)
-                                                .subscribe(aBoolean -> callbackCamera(call, permissionArray, aBoolean));
+                                                .subscribe(granted -> callbackCamera(call, permissionArray, granted));
 
                                         break;
                                     case DialogInterface.BUTTON_NEGATIVE:
@@ -239,7 +239,7 @@ public class MediaHelper extends ImageUtils {
 
                                         new PermissionRequester(fragment.getActivity())
                                                 .request(permissionArray)
-                                                .subscribe(aBoolean -> callbackStorage(call, permissionArray, aBoolean));
+                                                .subscribe(granted -> callbackStorage(call, permissionArray, granted));
                                         break;
                                     case DialogInterface.BUTTON_NEGATIVE:
                                         ToastUtils.showLong("没有权限，无法保存或上传图片和视频");
@@ -256,12 +256,12 @@ public class MediaHelper extends ImageUtils {
 
                     // Declared to throw Exception so it can be called from the Rx subscribe
                     // lambda.
-                    private void callbackCamera(OnRequestPermissionListener call, String[] permissionArray, Boolean aBoolean) throws Exception {
-                        call.onCall(permissionArray, aBoolean);
+                    private void callbackCamera(OnRequestPermissionListener call, String[] permissionArray, Boolean granted) throws Exception {
+                        call.onCall(permissionArray, granted);
                     }
 
-                    private void callbackStorage(OnRequestPermissionListener call, String[] permissionArray, Boolean aBoolean) throws Exception {
-                        call.onCall(permissionArray, aBoolean);
+                    private void callbackStorage(OnRequestPermissionListener call, String[] permissionArray, Boolean granted) throws Exception {
+                        call.onCall(permissionArray, granted);
                     }
                 })
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
