@@ -319,7 +319,7 @@ public class QqAdHelper {
     public static void preSplash(Activity activity, String position_id) {
         e0.a("qq 预加载开屏 " + position_id);
         List<SplashAD> list = new ArrayList<>();
-        SplashAD splashAD2 = new SplashAD(activity, position_id, new SplashADListener() {
+        SplashAD splashAD = new SplashAD(activity, position_id, new SplashADListener() {
             @Override
             public void onADDismissed() {
                 h0.a().g(10);
@@ -360,8 +360,8 @@ public class QqAdHelper {
                 t1.c("qq", position_id, AdManager.Event.Loaded);
             }
         });
-        list.add(splashAD2);
-        splashAD2.fetchAdOnly();
+        list.add(splashAD);
+        splashAD.fetchAdOnly();
 
         t1.c("qq", position_id, AdManager.Event.Fetch);
     }
