@@ -24,7 +24,7 @@ public class IndicatorGuide implements Component {
 
     @Override
     public int getAnchor() {
-        return 4;
+        return Component.ANCHOR_BOTTOM;
     }
 
     @Override

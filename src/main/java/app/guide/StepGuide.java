@@ -17,12 +17,12 @@ public class StepGuide implements Component {
 
     @Override
     public int getAnchor() {
-        return 4;
+        return Component.ANCHOR_BOTTOM;
     }
 
     @Override
     public int getFitPosition() {
-        return 16;
+        return Component.FIT_START;
     }
 
     @Override

@@ -16,7 +16,7 @@ public class TaskCenterGuide implements Component {
 
     @Override
     public int getAnchor() {
-        return 1;
+        return Component.ANCHOR_LEFT;
     }
 
     @Override
