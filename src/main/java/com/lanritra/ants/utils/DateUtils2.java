@@ -141,9 +141,9 @@ public class DateUtils2 {
      * 把毫秒时间戳字符串按给定格式格式化
      */
     public static String formatMillis(String time, String format) throws Exception {
-        SimpleDateFormat s3 = new SimpleDateFormat(format);
+        SimpleDateFormat dateFormat = new SimpleDateFormat(format);
         // Long.valueOf throws NumberFormatException for non-numeric text, and it reaches the
         // caller.
-        return s3.format(new Date(Long.valueOf(time)));
+        return dateFormat.format(new Date(Long.valueOf(time)));
     }
 }

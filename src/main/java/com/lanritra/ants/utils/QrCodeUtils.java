@@ -90,8 +90,7 @@ public class QrCodeUtils {
                         }
                         rawData[y * width + x] = pixel;
                     } else {
-                        boolean b1 = bm.get(x, y);
-                        if (b1) {
+                        if (bm.get(x, y)) {
                             // 二维码的颜色
                             rawData[y * width + x] = 0xff000000;
                         } else {
