@@ -33,7 +33,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 
     private IWXAPI api;
 
-    private void showSatateView(int code) {
+    private void showStateView(int code) {
         if ("rp_verify".equals(PayManager.ticketType)) {
             if (code == 0) {
                 EventManager.getInstance().post(4000);
@@ -77,7 +77,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
         payToolBar = (CustomToolBar) findViewById(R.id.pay_tool_bar);
         if (getIntent() != null && getIntent().hasExtra("code")) {
             int code = getIntent().getIntExtra("code", 1);
-            showSatateView(code);
+            showStateView(code);
         }
         api = WXAPIFactory.createWXAPI(this, AppConstants.WX_APP_ID);
 
@@ -108,7 +108,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
         Logger.logDebugTagged("onResp", "onPayFinish, errCode = " + resp.errCode + "   WeChatId   " + AppConstants.WX_APP_ID + "   type   " + resp.getType());
 
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            showSatateView(resp.errCode);
+            showStateView(resp.errCode);
         }
     }
 
