@@ -13,11 +13,11 @@ class LocaleWrapper{
         val configuration: Configuration = resources.getConfiguration()
         // Cur_Language must look like "zh_CN" (language "zh", country "CN"); without an
         // underscore, index 1 throws.
-        val languge: String = LanguageConfig.Cur_Language.split("_".toRegex()).dropLastWhile { it.isEmpty() }
+        val language: String = LanguageConfig.Cur_Language.split("_".toRegex()).dropLastWhile { it.isEmpty() }
             .toTypedArray()[0]
         val country: String = LanguageConfig.Cur_Language.split("_".toRegex()).dropLastWhile { it.isEmpty() }
             .toTypedArray()[1]
-        val locale = Locale(languge,country)
+        val locale = Locale(language,country)
         // From N on, a new context is returned; earlier releases change the shared resources in
         // place and return the same context.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
