@@ -305,12 +305,11 @@ public class HomeRouter extends HomeConfig {
      */
     public static void onWebUrlResponse(BaseActivity v, Context context, String title, RespBean<Map<String, String>> response) throws Exception {
         v.hideProgress();
-        RespBean<Map<String, String>> data = response;
-        if (data.isCodeFail()) {
-            v.showToast(data.getMsg());
+        if (response.isCodeFail()) {
+            v.showToast(response.getMsg());
             return;
         }
-        Map<String, String> dataMap = data.getData();
+        Map<String, String> dataMap = response.getData();
         openWebPage(context, title, dataMap.get("url"));
     }
 
