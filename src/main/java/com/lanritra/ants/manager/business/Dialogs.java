@@ -902,7 +902,7 @@ public class Dialogs {
      * password second.
      */
     public interface StringPairCallback {
-        void call(String s1, String s2);
+        void call(String amount, String payPassword);
     }
 
     /**
