@@ -59,7 +59,7 @@ public class DownloadService extends Service {
             public void onResponse(File response, int id) {
                 Intent install = new Intent(Intent.ACTION_VIEW);
                 install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     install.setDataAndType(Uri.fromFile(response), "application/vnd.android.package-archive");
                 } else {
                     install.setDataAndType(Uri.parse("file://" + response.toString()), "application/vnd.android.package-archive");

@@ -54,7 +54,7 @@ public class CommonPopupWindow extends PopupWindow {
     @Override
     public void showAsDropDown(View anchor, int xoff, int yoff, int gravity) {
         // on API 24+ limit the height to the space below the anchor
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect r = new Rect();
             anchor.getGlobalVisibleRect(r);
             int h = context.getResources().getDisplayMetrics().heightPixels - r.bottom;
