@@ -184,12 +184,12 @@ public class GsonUtils2 {
         AssetManager am = context.getAssets();
 
         try (BufferedReader br = new BufferedReader(new InputStreamReader(am.open(assetsFilename)))) {
-            String n;
+            String line;
 
             // readLine strips line breaks and none are added back, so lines are joined directly. A
             // missing asset yields an empty string.
-            while ((n = br.readLine()) != null) {
-                sb.append(n);
+            while ((line = br.readLine()) != null) {
+                sb.append(line);
             }
         }  catch (IOException e) {
             e.printStackTrace();
