@@ -303,10 +303,10 @@ public class HomeRouter extends HomeConfig {
      * Progress is hidden first, so the failure branch also clears it. A failed code shows the
      * server message and opens nothing. A missing "url" entry is passed on as null.
      */
-    public static void onWebUrlResponse(BaseActivity v, Context context, String title, RespBean<Map<String, String>> response) throws Exception {
-        v.hideProgress();
+    public static void onWebUrlResponse(BaseActivity activity, Context context, String title, RespBean<Map<String, String>> response) throws Exception {
+        activity.hideProgress();
         if (response.isCodeFail()) {
-            v.showToast(response.getMsg());
+            activity.showToast(response.getMsg());
             return;
         }
         Map<String, String> dataMap = response.getData();
@@ -338,15 +338,15 @@ public class HomeRouter extends HomeConfig {
             return;
         }
         if (!(context instanceof BaseActivity)) return;
-        BaseActivity v = (BaseActivity) context;
-        v.showProgress();
+        BaseActivity activity = (BaseActivity) context;
+        activity.showProgress();
         Map<String, String> params = new HashMap<>(4);
         params.put("type", String.valueOf(type));
         // The request is registered through addSubscribe on the activity, and its errors go to the
         // shared error handler.
-        v.addSubscribe(ApiServiceFactory.getApiService().getTypedUrl(params)
+        activity.addSubscribe(ApiServiceFactory.getApiService().getTypedUrl(params)
                 .compose(ObservableHelper.applySchedulers())
-                .subscribe(response -> onWebUrlResponse(v, context, title, response), ObservableHelper.errorHandler(v)));
+                .subscribe(response -> onWebUrlResponse(activity, context, title, response), ObservableHelper.errorHandler(activity)));
     }
 
     public static class HomeInit {
