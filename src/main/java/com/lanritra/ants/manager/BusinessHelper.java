@@ -649,7 +649,7 @@ public class BusinessHelper {
         return false;
     }
 
-    public static void checkPublishPermission(Activity a, Runnable runnable) {
+    public static void checkPublishPermission(Activity activity, Runnable runnable) {
         if (UserManager.isGuest()) {
             com.zendanor.simplelib.core.AppUtils.showToast("请先登录");
             return;
@@ -659,7 +659,7 @@ public class BusinessHelper {
         String sp = com.lanritra.ants.manager.AppUtils.getRemoteConfig("publish_limit_tip", "发布功能暂只对星级用户开放。严禁发布反政府、涉黑、涉毒、涉黄等不当言论，若情节严重平台将会采取封号处理");
         // Guests are stopped before the dialog. The star-level check runs only after the tip
         // dialog's confirm action.
-        Dialogs.showTipDialog(a, "发布说明", sp, "Circle_Content_Publish_Tip", () -> runIfStarUser(runnable));
+        Dialogs.showTipDialog(activity, "发布说明", sp, "Circle_Content_Publish_Tip", () -> runIfStarUser(runnable));
     }
 
     /**
