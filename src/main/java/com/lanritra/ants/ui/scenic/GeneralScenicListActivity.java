@@ -274,7 +274,7 @@ public class GeneralScenicListActivity extends BaseStatefulActivity<GeneralSceni
         TagAdapter<NationalCityBean.DataBean> adapter = new RegionTagAdapter(this, mProvinceList, flowLayout);
         flowLayout.setAdapter(adapter);
         adapter.setSelectedList(new int[]{selectPos});
-        flowLayout.setOnTagClickListener((view1, position, parent) -> {
+        flowLayout.setOnTagClickListener((view, position, parent) -> {
             hideAllPop();
             mDataBind.areaName.setText(mProvinceList.get(position).getName());
             cityId = mProvinceList.get(position).getCity_id();
@@ -300,13 +300,13 @@ public class GeneralScenicListActivity extends BaseStatefulActivity<GeneralSceni
         List<String> list = Arrays.asList(getResources().getStringArray(R.array.scenic_spot_types));
         TextView textView = mDataBind.typeName;
         listContent.setAdapter(new ArrayAdapter<>(mContext, R.layout.item_literally_play, list));
-        listContent.setOnItemClickListener((adapterView, view12, i2, l) -> {
+        listContent.setOnItemClickListener((adapterView, view, position, id) -> {
             hideAllPop();
-            textView.setText(list.get(i2));
-            typePos = i2;
+            textView.setText(list.get(position));
+            typePos = position;
             // Position 0 clears the type filter. Positions outside 0..3 leave the previous type
             // unchanged even though typePos still updates.
-            switch (i2) {
+            switch (position) {
                 case 0:
                     type = null;
                     break;
@@ -337,18 +337,18 @@ public class GeneralScenicListActivity extends BaseStatefulActivity<GeneralSceni
         List<String> list = Arrays.asList(getResources().getStringArray(R.array.scenic_spot_levels));
         mDataBind.listContent.setAdapter(new ArrayAdapter<>(mContext, R.layout.item_literally_play, list));
 
-        mDataBind.listContent.setOnItemClickListener((adapterView, view13, i3, l) -> {
+        mDataBind.listContent.setOnItemClickListener((adapterView, view, position, id) -> {
             hideAllPop();
             // Position 0 shows a dedicated string instead of the list entry.
-            if (i3 == 0) {
+            if (position == 0) {
                 mDataBind.levelName.setText(AppUtils.getString(R.string.all_the_scenic_spot));
             } else {
-                mDataBind.levelName.setText(list.get(i3));
+                mDataBind.levelName.setText(list.get(position));
             }
-            levelPos = i3;
+            levelPos = position;
             // Position 0 clears the level filter, matching the initial levelPos 0 with a null
             // level. Positions 3 and 4 send "6" and "7", not their own index.
-            switch (i3) {
+            switch (position) {
                 case 0:
                     level = null;
                     break;
