@@ -123,18 +123,18 @@ public class ShareActivity extends BaseTitleBarActivity<ShareActivityBinding> im
 
                 DialogShareLayout2Binding shareBinding = DataBindingUtil.inflate(mLayoutInflater, R.layout.dialog_share_layout2, null, false);
 
-                shareBinding.shareWx.setOnClickListener(view1 -> {
+                shareBinding.shareWx.setOnClickListener(view -> {
                     dialog.cancel();
                     ShareBeanHandler.shareImage(thisActivity, SHARE_MEDIA.WEIXIN, image);
                 });
 
-                shareBinding.shareWxcircle.setOnClickListener(view1 -> {
+                shareBinding.shareWxcircle.setOnClickListener(view -> {
                     dialog.cancel();
                     ShareBeanHandler.shareImage(thisActivity, SHARE_MEDIA.WEIXIN_CIRCLE, image);
                 });
 
 
-                shareBinding.shareYchat.setOnClickListener(view1 -> {
+                shareBinding.shareYchat.setOnClickListener(view -> {
 
                     if (!SystemUtils.isAppInstalled("com.x.ychat")) {
                         AppUtils.showToast("您还没下载蚁聊");
@@ -151,7 +151,7 @@ public class ShareActivity extends BaseTitleBarActivity<ShareActivityBinding> im
                     dialog.cancel();
                 });
 
-                shareBinding.close.setOnClickListener(view1 -> dialog.cancel());
+                shareBinding.close.setOnClickListener(view -> dialog.cancel());
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
 
