@@ -184,22 +184,22 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
             }
 
             @Override
-            public void convert(DataBindViewHolder holder, ClientConfig.WebUrl item1) {
-                holder.getBinding().setVariable(46, item1);
-                holder.itemView.setOnClickListener(v -> click(item1, v));
+            public void convert(DataBindViewHolder holder, ClientConfig.WebUrl item) {
+                holder.getBinding().setVariable(46, item);
+                holder.itemView.setOnClickListener(v -> click(item, v));
             }
 
-            public final void click(ClientConfig.WebUrl item1, View v) {
+            public final void click(ClientConfig.WebUrl item, View v) {
 
                 if (!UserManager.isLoggedIn()) {
                     UserManager.openLogin(mContext);
-                } else if (item1.isAuth == 1 && !UserManager.getUser().getIsAuth()) {
+                } else if (item.isAuth == 1 && !UserManager.getUser().getIsAuth()) {
                     showToast("您还没实名认证");
                     Router.turnTo(mContext, UserInfoActivity.class).start();
                 } else {
                     Router.turnTo(requireActivity(), YcWebViewActivity.class)
-                            .putString("web_view_url", item1.getUrl())
-                            .putString("web_view_title", item1.getTitle())
+                            .putString("web_view_url", item.getUrl())
+                            .putString("web_view_title", item.getTitle())
                             .putBoolean("web_view_title_visible", false)
                             .start();
                 }
@@ -242,7 +242,7 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
                 holder.itemView.setOnClickListener(v -> click(item, "门票兑换yc任务", "我的粉丝", "新闻资讯", v));
             }
 
-            public final void click(ClientConfig.WebUrl item, String s, String s2, String s3, View v) {
+            public final void click(ClientConfig.WebUrl item, String exchangeTitle, String fansTitle, String newsTitle, View v) {
 
                 if (!UserManager.isLoggedIn()) {
                     UserManager.openLogin(mContext);
@@ -253,11 +253,11 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
 
                     // Titles are compared in order. Anything that matches none of them opens its
                     // own URL in the web view.
-                    if (s.equals(item.getTitle())) {
+                    if (exchangeTitle.equals(item.getTitle())) {
                         Router.turnTo(mContext, ExchangeYcActivity.class).start();
-                    } else if (s2.equals(item.getTitle())) {
+                    } else if (fansTitle.equals(item.getTitle())) {
                         Router.turnTo(mContext, FansListActivity.class).start();
-                    } else if (s3.equals(item.getTitle())) {
+                    } else if (newsTitle.equals(item.getTitle())) {
                         HomeRouter.openWebPageByKey(MeAntFragment.this.getContext(), "new_list");
                     } else {
                         Router.turnTo(requireActivity(), YcWebViewActivity.class)
@@ -300,7 +300,7 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
                 holder.itemView.setOnClickListener(v -> click(item, "在线客服", "凭证码", "转赠码", v));
             }
 
-            private void click(ClientConfig.WebUrl item, String s, String s2, String s3, View v) {
+            private void click(ClientConfig.WebUrl item, String customerServiceTitle, String voucherCodeTitle, String transferCodeTitle, View v) {
 
                 if (!UserManager.isLoggedIn()) {
                     UserManager.openLogin(mContext);
@@ -309,7 +309,7 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
                     Router.turnTo(mContext, UserInfoActivity.class).start();
                 } else {
 
-                    if (s.equals(item.getTitle())) {
+                    if (customerServiceTitle.equals(item.getTitle())) {
                         String customer_service_url = HomeRouter.getWebUrl("customer_service").getUrl();
 
                         // Identity parameters are appended only when a user object is present.
@@ -328,9 +328,9 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
                                 .putBoolean("web_view_title_visible", false)
                                 .checkLogin(true)
                                 .start();
-                    } else if (s2.equals(item.getTitle())) {
+                    } else if (voucherCodeTitle.equals(item.getTitle())) {
                         BusinessHelper.loadVoucherCode(mDisposable, getActivity());
-                    } else if (s3.equals(item.getTitle())) {
+                    } else if (transferCodeTitle.equals(item.getTitle())) {
                         Map<String, String> params = new HashMap<>();
                         params.put("id", "11040");
                         params.put("uid", UserManager.getUserId());
