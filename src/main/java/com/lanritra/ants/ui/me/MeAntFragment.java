@@ -336,8 +336,8 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
                         params.put("uid", UserManager.getUserId());
                         // The transfer code is a platform deep link that carries the current user
                         // id.
-                        String mCameraUrl = UrlUtil.appendParams("ants://platform/app", params);
-                        Dialogs.showQrCodeDialog(getActivity(), mCameraUrl);
+                        String transferCodeUrl = UrlUtil.appendParams("ants://platform/app", params);
+                        Dialogs.showQrCodeDialog(getActivity(), transferCodeUrl);
                     } else {
                         Router.turnTo(requireActivity(), YcWebViewActivity.class)
                                 .putString("web_view_url", item.getUrl())
