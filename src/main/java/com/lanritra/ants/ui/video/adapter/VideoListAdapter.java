@@ -586,7 +586,7 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
             }
 
             @Override
-            public void onPageRelease(boolean i, int position) {
+            public void onPageRelease(boolean isNext, int position) {
             }
 
             @Override
