@@ -250,7 +250,7 @@ public class AdEditActivity extends BaseTitleBarActivity<CircleAdEditActivityBin
                 showError();
                 return;
             }
-            ImageUtils.loadImage(mDataBind.imageUpload, (String) t.getData(), R.drawable.place_holder);
+            ImageUtils.loadImage(mDataBind.imageUpload, t.getData(), R.drawable.place_holder);
             AppUtils.setVisible(mDataBind.imageUploadField, true);
             AppUtils.setVisible(mDataBind.imageAdd, false);
             mDataBind.imageUpload.setTag(t.getData());
