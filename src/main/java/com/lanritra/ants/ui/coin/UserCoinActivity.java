@@ -115,7 +115,7 @@ public class UserCoinActivity extends BaseTitleBarActivity<UserCoinActivityBindi
         mDataBind.setClick(this);
         loadAd();
         // select defaults to 1, the yc tab, when the extra is absent.
-        select = (int) getIntent().getIntExtra("select", 1);
+        select = getIntent().getIntExtra("select", 1);
         Fragment restoredTicket = getSupportFragmentManager().findFragmentByTag("m");
         ticketFragment = restoredTicket instanceof TicketAccountFragment
                 ? (TicketAccountFragment) restoredTicket : new TicketAccountFragment();
