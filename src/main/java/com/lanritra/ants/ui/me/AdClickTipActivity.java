@@ -22,7 +22,7 @@ public class AdClickTipActivity extends AppCompatActivity {
         // 隐藏标题
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.ad_click_tip_activity);
-        textView = (TextView) findViewById(R.id.text);
+        textView = findViewById(R.id.text);
         // A missing "Content" extra gives null, which leaves the text view empty.
         textView.setText(getIntent().getStringExtra("Content"));
 
