@@ -162,8 +162,8 @@ public class ScenicListActivity extends BaseTitleBarActivity<ScenicListActivityB
                 .setLayoutRes(
                         R.layout.pickerview_custom_options,
                         v -> {
-                            TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-                            ImageView ivCancel = (ImageView) v.findViewById(R.id.iv_cancel);
+                            TextView tvFinish = v.findViewById(R.id.tv_finish);
+                            ImageView ivCancel = v.findViewById(R.id.iv_cancel);
 
                             tvFinish.setOnClickListener(v1 -> {
                                 pvCustomOptions.returnData();
