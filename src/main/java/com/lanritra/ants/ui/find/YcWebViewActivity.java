@@ -345,8 +345,8 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
         }
 
         @JavascriptInterface
-        public void activityDegree(String s) {
-            JsonElement type = JsonParser.parseString(s).getAsJsonObject().get("type");
+        public void activityDegree(String json) {
+            JsonElement type = JsonParser.parseString(json).getAsJsonObject().get("type");
 
             switch (type.getAsString()) {
                 case "ad_video":
@@ -392,14 +392,14 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
             if (TUICallKitUtils.isLogined()) {
                 V2TIMManager.getConversationManager().getTotalUnreadMessageCount(new V2TIMValueCallback<Long>() {
                     @Override
-                    public void onSuccess(Long aLong) {
-                        new StringBuilder().append("---").append(aLong);
-                        loadUnreadCountJs(mWebViewFragment.mWebView, aLong);
+                    public void onSuccess(Long unreadCount) {
+                        new StringBuilder().append("---").append(unreadCount);
+                        loadUnreadCountJs(mWebViewFragment.mWebView, unreadCount);
                     }
 
                     @Override
-                    public void onError(int i, String s) {
-                        ToastUtils.showLong("获取未读消息失败" + s);
+                    public void onError(int code, String desc) {
+                        ToastUtils.showLong("获取未读消息失败" + desc);
                     }
                 });
             } else {
@@ -409,14 +409,14 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
                         if (success) {
                             V2TIMManager.getConversationManager().getTotalUnreadMessageCount(new V2TIMValueCallback<Long>() {
                                 @Override
-                                public void onSuccess(Long aLong) {
-                                    new StringBuilder().append("---").append(aLong);
-                                    loadUnreadCountJs(mWebViewFragment.mWebView, aLong);
+                                public void onSuccess(Long unreadCount) {
+                                    new StringBuilder().append("---").append(unreadCount);
+                                    loadUnreadCountJs(mWebViewFragment.mWebView, unreadCount);
                                 }
 
                                 @Override
-                                public void onError(int i, String s) {
-                                    ToastUtils.showLong("获取未读消息失败" + s);
+                                public void onError(int code, String desc) {
+                                    ToastUtils.showLong("获取未读消息失败" + desc);
                                 }
                             });
                         }
@@ -425,8 +425,8 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
             }
         }
 
-        private void loadUnreadCountJs(WebView webView, long aLong) {
-            webView.loadUrl("javascript:getUnReadMsgNumber(" + aLong + ")");
+        private void loadUnreadCountJs(WebView webView, long unreadCount) {
+            webView.loadUrl("javascript:getUnReadMsgNumber(" + unreadCount + ")");
         }
 
         @JavascriptInterface
@@ -568,9 +568,9 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
 
         // 跳转本地页面
         @JavascriptInterface
-        public void jumpNativePage(String s) {
+        public void jumpNativePage(String json) {
             try {
-                JsonElement jsonElement = JsonParser.parseString(s);
+                JsonElement jsonElement = JsonParser.parseString(json);
                 JsonObject jsonObject = jsonElement.getAsJsonObject();
                 if ("setPassword".equals(jsonObject.get("pageName").getAsString())) {
                     Router.to(mContext, PayPwdSettingActivity.class).start();
@@ -742,9 +742,9 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
         }
 
         @JavascriptInterface
-        public void checkAppInstalled(String s) {
+        public void checkAppInstalled(String json) {
             try {
-                JsonElement jsonElement = JsonParser.parseString(s);
+                JsonElement jsonElement = JsonParser.parseString(json);
                 JsonObject jsonObject = jsonElement.getAsJsonObject();
                 JsonArray types = jsonObject.get("types").getAsJsonArray();
 
@@ -830,10 +830,10 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
         addSubscribe(ApiServiceFactory.getApiService()
                 .luckyComplete(status)
                 .compose(ObservableHelper.ioToMainTransformer())
-                .subscribe(k -> {
+                .subscribe(bean -> {
                     hideProgress();
                     if (status.equals("1")) {
-                        loadJsPlayRewardADFinish(!k.isCodeFail(), k.getMsg());
+                        loadJsPlayRewardADFinish(!bean.isCodeFail(), bean.getMsg());
                     } else {
                         loadJsPlayRewardADFinish(false, "预加载无广告");
                     }
@@ -841,9 +841,9 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
     }
 
 
-    private void loadJsPlayRewardADFinish(boolean b, String msg) {
+    private void loadJsPlayRewardADFinish(boolean success, String msg) {
         // the message is quoted as a JS string literal so quotes in it cannot break the script
-        String play = "javascript:playRewardADFinish(" + b + "," + JSONObject.quote(msg) + ")";
+        String play = "javascript:playRewardADFinish(" + success + "," + JSONObject.quote(msg) + ")";
         if (mWebViewFragment.mWebView == null) {
             return;
         }
@@ -901,8 +901,8 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
         for (int i = 0; i < fragments.size(); i++) {
             Fragment fragment = fragments.get(i);
             if (fragment instanceof BackPressable) {
-                boolean b = ((BackPressable) fragment).onBackPressed();
-                if (b)
+                boolean handled = ((BackPressable) fragment).onBackPressed();
+                if (handled)
                     return;
             }
         }
