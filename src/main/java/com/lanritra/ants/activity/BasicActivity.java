@@ -124,8 +124,8 @@ public class BasicActivity extends BaseActivity {
         bindItem(helper, (ScenicItem) item.getObject());
       }
 
-      public final void bindItem(DataBindMultiQuickAdapter.DataBindViewHolder helper, ScenicItem obj) {
-        helper.getBinding().setVariable(3, obj);
+      public final void bindItem(DataBindMultiQuickAdapter.DataBindViewHolder helper, ScenicItem scenicItem) {
+        helper.getBinding().setVariable(3, scenicItem);
       }
     };
     mAdapter.bindToRecyclerView(mDataBind.recycler);
