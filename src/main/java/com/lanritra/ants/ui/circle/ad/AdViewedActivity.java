@@ -88,8 +88,8 @@ public class AdViewedActivity extends BaseTitleBarActivity<RecyclerBinding> impl
             // For any non-empty link, ad info is cleared with "all" before navigating. A platform
             // URI is routed in-app and stops here. Otherwise only links starting with "http" open
             // a web view, and any other link does nothing after the clear.
-            MultiItemWrapper obj = mAdapter.getData().get(position);
-            ViewedItem data = (ViewedItem)obj.getObject();
+            MultiItemWrapper wrapper = mAdapter.getData().get(position);
+            ViewedItem data = (ViewedItem)wrapper.getObject();
             if (StringUtils2.isNotEmpty(data.getLink())){
                 AntsAdHelper.clearAdInfo("all");
                 if (RouterHelper.tryRoutePlatformUri(thisActivity, data.getLink())) return;
