@@ -93,8 +93,8 @@ class ScenicLocationFragment : Fragment() {
 
     private fun initRecycler() {
         adapter = CityAdapter()
-        adapter.setOnItemClickListener { a2, _, position ->
-            when (a2.getItemViewType(position)) {
+        adapter.setOnItemClickListener { baseAdapter, _, position ->
+            when (baseAdapter.getItemViewType(position)) {
                 // Only view type 1 responds to taps. Other types are ignored.
                 1 -> {
                     viewMode.selectCity(adapter.getItem(position) as CityInfo)
