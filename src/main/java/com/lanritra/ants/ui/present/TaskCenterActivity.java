@@ -140,14 +140,14 @@ public class TaskCenterActivity extends BaseTitleBarActivity<TaskCenterActivityB
         } else {
             onLoadData();
         }
-        // Tab index 1 shows the yc list (updatePage2), index 2 the ticket list (updatePage1);
+        // Tab index 1 shows the yc list (updateYcPage), index 2 the ticket list (updateTicketPage);
         // updateInfo uses the same mapping.
         layoutHelp = new TabLayoutHelper(mDataBind.groupLayout)
                 .setOnSelectListener(index -> {
                     if (index == 1) {
-                        updatePage2();
+                        updateYcPage();
                     } else if (index == 2) {
-                        updatePage1();
+                        updateTicketPage();
                     }
                 })
                 .build();
@@ -485,9 +485,9 @@ public class TaskCenterActivity extends BaseTitleBarActivity<TaskCenterActivityB
      */
     private void updateInfo() {
         if (layoutHelp.getSelectedIndex() == 1) {
-            updatePage2();
+            updateYcPage();
         } else {
-            updatePage1();
+            updateTicketPage();
         }
         updateAdStep();
         mDataBind.taskRuleContent.setText(Html.fromHtml(mBean.getTask_rule()));
@@ -505,7 +505,7 @@ public class TaskCenterActivity extends BaseTitleBarActivity<TaskCenterActivityB
      * Rebuilds the ticket list from scratch. Child 0 is always the 49 dp progress row tagged 1,
      * which checkGuideExchange relies on; task rows follow, and type 2 rows get a 4 dp top margin.
      */
-    public void updatePage1() {
+    public void updateTicketPage() {
         mDataBind.content.removeAllViews();
         List<TaskInfo.ListBean> task_list = mBean.getTask_list();
         {
@@ -559,7 +559,7 @@ public class TaskCenterActivity extends BaseTitleBarActivity<TaskCenterActivityB
      * The fetch tip reuses the ticket text with "门票" replaced by "yc".
      */
     @SuppressLint("SetTextI18n")
-    public void updatePage2() {
+    public void updateYcPage() {
         mDataBind.content.removeAllViews();
         {
             ViewGroup parent = mDataBind.content;
@@ -745,7 +745,7 @@ public class TaskCenterActivity extends BaseTitleBarActivity<TaskCenterActivityB
 
         } else if (i == R.id.goToProgress) {
 
-            // The tag set in updatePage1/updatePage2 picks which bean is passed to the progress
+            // The tag set in updateTicketPage/updateYcPage picks which bean is passed to the progress
             // page as JSON.
             if ((Integer) v.getTag() == 1) {
                 Router.turnTo(mContext, DoingTaskActivity.class)
