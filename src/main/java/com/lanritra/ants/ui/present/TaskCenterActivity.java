@@ -258,7 +258,7 @@ public class TaskCenterActivity extends BaseTitleBarActivity<TaskCenterActivityB
      * Extra-task ad. Unlike loadTaskTarget, an ad_id of 0 or less shows nothing. reportError runs
      * as soon as the request is subscribed, without waiting for its result.
      */
-    private void loadTaskTarget2() {
+    private void loadExtraTaskAd() {
         showProgress();
         addSubscribe(ApiServiceFactory.getApiService().getExtraTaskAd(Collections.emptyMap())
                 .compose(ObservableHelper.ioToMainTransformer())
@@ -429,7 +429,7 @@ public class TaskCenterActivity extends BaseTitleBarActivity<TaskCenterActivityB
                 onLoadData();
                 break;
             case 980:
-                loadTaskTarget2();
+                loadExtraTaskAd();
                 break;
             case 40102:
                 // Marks verification as done before the delayed click, so onClick skips the
