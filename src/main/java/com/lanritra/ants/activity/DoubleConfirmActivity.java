@@ -31,7 +31,7 @@ public class DoubleConfirmActivity extends BaseTitleBarActivity<RecyclerRefreshB
     View.OnClickListener {
   private StatefulBindQuickAdapter<DoubleConfirmItem> mAdapter;
   /**
-   * Index of the row whose button opened the dialog. op() reads it after the user confirms.
+   * Index of the row whose button opened the dialog. returnOrConfirmTransfer() reads it after the user confirms.
    */
   private int position;
   private GiftConfirmationDialog dialog;
@@ -67,7 +67,7 @@ public class DoubleConfirmActivity extends BaseTitleBarActivity<RecyclerRefreshB
           dialog.setOnClickListener(this);
         }
 
-        // Set before the dialog shows, so op() acts on the row that was tapped.
+        // Set before the dialog shows, so returnOrConfirmTransfer() acts on the row that was tapped.
         this.position = position;
         dialog.show(getSupportFragmentManager());
       }
@@ -109,9 +109,9 @@ public class DoubleConfirmActivity extends BaseTitleBarActivity<RecyclerRefreshB
             }, ObservableHelper.hideProgressErrorConsumer(this)));
   }
 
-  private void op(){
+  private void returnOrConfirmTransfer(){
     Map<String, String> par = new HashMap<>();
-    // Relies on position still pointing into the current data. op() reloads from page 1
+    // Relies on position still pointing into the current data. returnOrConfirmTransfer() reloads from page 1
     // afterwards, so the index is only used once.
     par.put("transfer_id", mAdapter.getData().get(position).getTransfer_id());
     Observable<RespBean<String>> observable;
@@ -157,7 +157,7 @@ public class DoubleConfirmActivity extends BaseTitleBarActivity<RecyclerRefreshB
       dialog.dismiss();
     }else if (id == R.id.confirm) {
       dialog.dismiss();
-      op();
+      returnOrConfirmTransfer();
     }
   }
 
