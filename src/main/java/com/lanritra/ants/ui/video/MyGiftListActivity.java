@@ -47,15 +47,15 @@ public class MyGiftListActivity extends BaseStatefulActivity<ActivityMyGiftListB
 		rv.setLayoutManager(new LinearLayoutManager(mContext));
 		mGiftAdapter = new StatefulBindQuickAdapter<GiftLog>(R.layout.item_my_gift) {
 			@Override
-			public void loadPageData(int i) {
+			public void loadPageData(int page) {
 				// Pages start at 1. The page size of 10 is sent with the request and also handed
 				// to solveData below; keep the two values equal.
 				Map<String, String> map = new HashMap<>();
-				map.put("page", String.valueOf(i));
+				map.put("page", String.valueOf(page));
 				map.put("page_size", String.valueOf(10));
 				// Only the first page changes the list's view state, so a later page that fails
 				// leaves the rows already shown in place.
-				if (i == 1) {
+				if (page == 1) {
 					mGiftAdapter.setViewState(3);
 				}
 				// The request is registered through the activity's addSubscribe rather than run on
@@ -67,13 +67,13 @@ public class MyGiftListActivity extends BaseStatefulActivity<ActivityMyGiftListB
 								MyGiftListActivity.this.showToast(bean.getMsg());
 								// A failed response always shows its message as a toast; only a
 								// first-page failure also changes the view state.
-								if (i == 1) {
+								if (page == 1) {
 									setViewState(1);
 								}
 								return;
 							}
 
-							solveData(bean.getData(), i, 10);
+							solveData(bean.getData(), page, 10);
 						}, ObservableHelper.viewStateErrorConsumer(this)));
 			}
 
