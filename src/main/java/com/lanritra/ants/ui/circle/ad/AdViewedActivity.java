@@ -64,8 +64,8 @@ public class AdViewedActivity extends BaseTitleBarActivity<RecyclerBinding> impl
             }
 
             @Override
-            public void loadPageData(int i) {
-                loadPage(i);
+            public void loadPageData(int page) {
+                loadPage(page);
             }
 
             @Override
