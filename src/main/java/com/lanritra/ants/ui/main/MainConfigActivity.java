@@ -393,19 +393,19 @@ public class MainConfigActivity extends BaseActivity implements RadioGroup.OnChe
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         Fragment to = null;
         for (Pair<RadioButton, Fragment> data : mRadioRelateArr) {
-            if (data.getLeft().getId() == i) {
+            if (data.getLeft().getId() == checkedId) {
                 AppUtils.currentIndex = mRadioRelateArr.indexOf(data);
                 EventManager.getInstance().sendEvent(6000);
                 to = data.getRight();
                 break;
             }
         }
-        if (mRadioRelateArr.size() > 1 && mRadioRelateArr.get(1).getLeft().getId() == i) {
+        if (mRadioRelateArr.size() > 1 && mRadioRelateArr.get(1).getLeft().getId() == checkedId) {
             view.setBackgroundColor(getResources().getColor(R.color.black));
             mRadioGroup.setBackgroundColor(getResources().getColor(R.color.black));
             BarUtils.setNavBarColor(this, Color.BLACK);
