@@ -88,12 +88,12 @@ public class BasicActivity extends BaseActivity {
       }
     });
     String json = getAssetsString();
-    Gson gson1 = new Gson();
+    Gson gson = new Gson();
     // The asset must hold a JSON array of ScenicItem objects, because the type token parses it as
     // a list.
-    Type type1 = new TypeToken<List<ScenicItem>>() {
+    Type type = new TypeToken<List<ScenicItem>>() {
     }.getType();
-    List<ScenicItem> scenicItemList = gson1.fromJson(json, type1);
+    List<ScenicItem> scenicItemList = gson.fromJson(json, type);
     List<ScenicItemWrapper> dataSet = new ArrayList<>();
     for (ScenicItem item : scenicItemList) {
       // Type 0 is the only type given a layout in getTypeLayoutMap. Any other type would have no
