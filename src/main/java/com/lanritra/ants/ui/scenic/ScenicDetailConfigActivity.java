@@ -159,9 +159,9 @@ public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetai
         // error leaves it hidden.
         AppUtils.setVisible(mDataBind.adContainer, false);
 
-        Map<String, String> params0 = new HashMap<>();
-        params0.put("position", "scenic_product_banner");
-        addSubscribe(ApiServiceFactory.getApiService().getAdBanner(params0).compose(ObservableHelper.ioToMainTransformer())
+        Map<String, String> params = new HashMap<>();
+        params.put("position", "scenic_product_banner");
+        addSubscribe(ApiServiceFactory.getApiService().getAdBanner(params).compose(ObservableHelper.ioToMainTransformer())
                 .subscribe(bean -> {
                     hideProgress();
                     if (bean.isCodeFail()) {
