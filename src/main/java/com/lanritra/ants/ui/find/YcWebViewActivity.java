@@ -661,11 +661,11 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
             String imgUrl = jsonObject.get("imgUrl").getAsString();
             String title = jsonObject.get("title").getAsString();
             String desc = jsonObject.get("desc").getAsString();
-            String url2 = jsonObject.get("url").getAsString();
+            String url = jsonObject.get("url").getAsString();
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    BusinessHelper.showShareSheet(YcWebViewActivity.this, title, desc, imgUrl, url2, null);
+                    BusinessHelper.showShareSheet(YcWebViewActivity.this, title, desc, imgUrl, url, null);
                 }
             });
         }
