@@ -350,14 +350,13 @@ class ScenicViewModel : ViewModel() {
     }
 
     /**
-     * Inside the subscribe lambda, it means the response, not this String parameter. The parameter
-     * is used only in the payTicketOrder call.
+     * payPwd is used only in the payTicketOrder call.
      */
-    fun payOrder(activity: BaseTitleBarActivity<*>, customerOrderNo: String, it: String) {
+    fun payOrder(activity: BaseTitleBarActivity<*>, customerOrderNo: String, payPwd: String) {
         (payResult as MutableLiveData<LoadStateData<Any?>?>).value =
             LoadStateData(LoadStateData.LoadState.LOADING)
         val observable =
-            ApiServiceFactory.getApiService().payTicketOrder(customerOrderNo, it)
+            ApiServiceFactory.getApiService().payTicketOrder(customerOrderNo, payPwd)
                 .compose(ObservableHelper.ioToMainTransformer())
         activity.addSubscribe(observable.subscribe({
             if (it.isCodeFail) {
