@@ -29,7 +29,7 @@ import com.lanritra.ants.scenic.viewModel.ScenicViewModel
 class ScenicLocationFragment : Fragment() {
 
     private lateinit var binding: ScenicLocationFragmentBinding
-    private val viewMode by activityViewModels<ScenicViewModel>()
+    private val scenicViewModel by activityViewModels<ScenicViewModel>()
     private lateinit var adapter: CityAdapter
     private lateinit var childAdapter: CityChildAdapter
     private val adapterNode = mutableMapOf<String, Int>()
@@ -44,18 +44,18 @@ class ScenicLocationFragment : Fragment() {
         override fun onLocation(location: AMapLocation) {
             binding.txPositioning.text = location.city
             binding.txPositioning.setOnClickListener {
-                viewMode.pLa = location.latitude.toString()
-                viewMode.pLo = location.longitude.toString()
+                scenicViewModel.pLa = location.latitude.toString()
+                scenicViewModel.pLo = location.longitude.toString()
                 // One trailing suffix character is dropped, so "广东省" becomes "广东" and "北京市"
                 // becomes "北京". This matches the names used in the city list.
-                viewMode.pCity.value = if (location.province.endsWith("省")) {
+                scenicViewModel.pCity.value = if (location.province.endsWith("省")) {
                     location.province.substring(0, location.province.length - 1)
                 } else if (location.province.endsWith("市")) {
                     location.province.substring(0, location.province.length - 1)
                 } else {
                     location.province
                 }
-                viewMode.pChild.value = if (location.city.endsWith("市")) {
+                scenicViewModel.pChild.value = if (location.city.endsWith("市")) {
                     location.city.substring(0, location.city.length - 1)
                 } else {
                     location.city
@@ -81,8 +81,8 @@ class ScenicLocationFragment : Fragment() {
                 ToastUtils.showLong("获取定位失败")
                 binding.txPositioning.text = "深圳"
                 binding.txPositioning.setOnClickListener {
-                    viewMode.pCity.value = "广东"
-                    viewMode.pChild.value = "深圳"
+                    scenicViewModel.pCity.value = "广东"
+                    scenicViewModel.pChild.value = "深圳"
                     findNavController().navigateUp()
                 }
             }
@@ -97,7 +97,7 @@ class ScenicLocationFragment : Fragment() {
             when (baseAdapter.getItemViewType(position)) {
                 // Only view type 1 responds to taps. Other types are ignored.
                 1 -> {
-                    viewMode.selectCity(adapter.getItem(position) as CityInfo)
+                    scenicViewModel.selectCity(adapter.getItem(position) as CityInfo)
                     // The old highlight is redrawn first, then the new one. -1 means nothing was
                     // selected yet.
                     val temp = adapter.selectPosition
@@ -114,9 +114,9 @@ class ScenicLocationFragment : Fragment() {
                 1 -> {
                     // Picking a child commits the current province and child names together, then
                     // leaves the screen.
-                    viewMode.child.value = childAdapter.getItem(position)
-                    viewMode.pCity.value = viewMode.city.value?.name
-                    viewMode.pChild.value = viewMode.child.value?.name
+                    scenicViewModel.child.value = childAdapter.getItem(position)
+                    scenicViewModel.pCity.value = scenicViewModel.city.value?.name
+                    scenicViewModel.pChild.value = scenicViewModel.child.value?.name
                     findNavController().navigateUp()
                 }
             }
@@ -147,14 +147,14 @@ class ScenicLocationFragment : Fragment() {
                 ToastUtils.showLong("获取定位失败")
                 binding.txPositioning.text = "深圳"
                 binding.txPositioning.setOnClickListener {
-                    viewMode.pCity.value = "广东"
-                    viewMode.pChild.value = "深圳"
+                    scenicViewModel.pCity.value = "广东"
+                    scenicViewModel.pChild.value = "深圳"
                     findNavController().navigateUp()
                 }
             }
         }
         LocationUtil.startLocateOnce(requireContext(), viewLifecycleOwner, callback)
-        viewMode.cityList.observe(viewLifecycleOwner) {
+        scenicViewModel.cityList.observe(viewLifecycleOwner) {
             if (it != null && it.data != null) {
                 adapterNode.clear()
                 val list = it.data!!
@@ -176,34 +176,34 @@ class ScenicLocationFragment : Fragment() {
                 }
                 // With no earlier child selection, the province list is shown with nothing
                 // preselected.
-                if (viewMode.pChild.value == null) {
-                    viewMode.selectStatus = 0
+                if (scenicViewModel.pChild.value == null) {
+                    scenicViewModel.selectStatus = 0
                     binding.recycler.adapter = adapter
                     adapter.setNewData(list)
                 } else {
                     //处理选中
-                    val index = viewMode.getCityPosition(viewMode.pCity.value!!)
+                    val index = scenicViewModel.getCityPosition(scenicViewModel.pCity.value!!)
                     // The saved province is not in the list, so the view falls back to the plain
                     // province list.
                     if (index == -1) {
-                        viewMode.selectStatus = 0
+                        scenicViewModel.selectStatus = 0
                         binding.recycler.adapter = adapter
                         adapter.setNewData(list)
                     } else {
                         adapter.selectPosition = index
-                        viewMode.selectCity(viewMode.getChildInfo(viewMode.pCity.value!!)!!)
-                        val childIndex = viewMode.getChildPosition(viewMode.pChild.value!!)
+                        scenicViewModel.selectCity(scenicViewModel.getChildInfo(scenicViewModel.pCity.value!!)!!)
+                        val childIndex = scenicViewModel.getChildPosition(scenicViewModel.pChild.value!!)
                         adapter.setNewData(list)
                         //如果只选择了省份，其他什么都没操作，不用执行这一步
                         if (childIndex != -1) {
-                            viewMode.child.value = viewMode.getChildData(viewMode.pChild.value!!)!!
+                            scenicViewModel.child.value = scenicViewModel.getChildData(scenicViewModel.pChild.value!!)!!
                             childAdapter.selectPosition = childIndex
                         }
                     }
                 }
             }
         }
-        viewMode.childList.observe(viewLifecycleOwner) {
+        scenicViewModel.childList.observe(viewLifecycleOwner) {
             if (it != null) {
                 childAdapterNode.clear()
                 val list = it
@@ -221,19 +221,19 @@ class ScenicLocationFragment : Fragment() {
                 }
                 // selectStatus 1 means the child list is on screen. The side bar then reads
                 // childAdapterNode instead of adapterNode.
-                viewMode.selectStatus = 1
+                scenicViewModel.selectStatus = 1
                 binding.recycler.adapter = childAdapter
                 childAdapter.setNewData(list)
             }
         }
-        viewMode.city.observe(viewLifecycleOwner) {
+        scenicViewModel.city.observe(viewLifecycleOwner) {
             tipsLayoutAdd()
         }
-        viewMode.child.observe(viewLifecycleOwner) {
+        scenicViewModel.child.observe(viewLifecycleOwner) {
             tipsLayoutAdd()
         }
         binding.sideBar.setOnTouchingLetterChangedListener {
-            when (viewMode.selectStatus) {
+            when (scenicViewModel.selectStatus) {
                 0 -> {
                     if (adapterNode.containsKey(it)) {
                         val mgr = binding.recycler.layoutManager as LinearLayoutManager
@@ -255,17 +255,17 @@ class ScenicLocationFragment : Fragment() {
         // delivered. LiveData only dispatches once the view lifecycle is STARTED, which comes
         // after onViewCreated.
         initRecycler()
-        viewMode.getCityList(requireActivity() as BaseTitleBarActivity<*>)
+        scenicViewModel.getCityList(requireActivity() as BaseTitleBarActivity<*>)
     }
 
     private fun tipsLayoutAdd() {
         // Breadcrumb: the province first, then the child only when a province is set. The result
         // has zero, one or two entries.
         val list = arrayListOf<String>()
-        if (viewMode.city.value != null) {
-            list.add(viewMode.city.value!!.name)
-            if (viewMode.child.value != null) {
-                list.add(viewMode.child.value!!.name)
+        if (scenicViewModel.city.value != null) {
+            list.add(scenicViewModel.city.value!!.name)
+            if (scenicViewModel.child.value != null) {
+                list.add(scenicViewModel.child.value!!.name)
             }
         }
         binding.tipsLayout.removeAllViews()
@@ -278,10 +278,10 @@ class ScenicLocationFragment : Fragment() {
             view.setOnClickListener {
                 when (it.tag as Int) {
                     0 -> {
-                        if (viewMode.selectStatus != 0) {
-                            viewMode.child.value = null
+                        if (scenicViewModel.selectStatus != 0) {
+                            scenicViewModel.child.value = null
                             childAdapter.selectPosition = -1
-                            viewMode.selectStatus = 0
+                            scenicViewModel.selectStatus = 0
                             binding.recycler.adapter = adapter
                         }
                     }
