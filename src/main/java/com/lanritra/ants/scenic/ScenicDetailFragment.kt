@@ -256,13 +256,13 @@ class ScenicDetailFragment : Fragment() {
             it.setOnItemClickListener { _, _, position ->
                 // 点击的日期同步为所有月份的选中项
                 daysAD.forEach { adapter ->
-                    val p = it.getItem(position)
+                    val priceDay = it.getItem(position)
                     // Blank padding cells and days with no price are ignored, and the previous
                     // selection is left unchanged.
-                    if (p?.settlePriceYbt.isNullOrBlank()) {
+                    if (priceDay?.settlePriceYbt.isNullOrBlank()) {
                         return@setOnItemClickListener
                     }
-                    adapter.selectedDay = p
+                    adapter.selectedDay = priceDay
                     adapter.notifyDataSetChanged()
                 }
             }
