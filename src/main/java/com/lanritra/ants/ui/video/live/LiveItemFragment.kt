@@ -39,8 +39,7 @@ class LiveItemFragment : BaseStatefulFragment<LiveItemFragmentBinding>() {
         fun newInstance(liveItem: Room): LiveItemFragment {
             val fragment = LiveItemFragment()
             // The room goes into the arguments as JSON, and initEventAndData parses it back.
-            val s = Gson().toJson(liveItem)
-            fragment.arguments = bundleOf("LiveItem" to s)
+            fragment.arguments = bundleOf("LiveItem" to Gson().toJson(liveItem))
             return fragment
         }
     }
