@@ -80,16 +80,16 @@ public abstract class BaseFragment extends SupportFragment  {
         boolean hint = false;
         needPermissions = null;
         for (int i = 0; i < permissions.length; i++) {
-            String s = permissions[i];
+            String permission = permissions[i];
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                if (!hint && !shouldShowRequestPermissionRationale(s)) {
+                if (!hint && !shouldShowRequestPermissionRationale(permission)) {
                     hint = true;
                 }
 
                 if (needPermissions == null) {
                     needPermissions = new ArrayList<>();
                 }
-                needPermissions.add(s);
+                needPermissions.add(permission);
             }
         }
 
