@@ -46,14 +46,14 @@ public class MediaTouchListener extends OnRecyclerItemClickListener {
                 if ("add".equals(m.getParentFolderName())) {
                     continue;
                 }
-                String p = m.getCompressPath();
-                if (p == null || p.isEmpty()) {
-                    p = m.getRealPath();
+                String path = m.getCompressPath();
+                if (path == null || path.isEmpty()) {
+                    path = m.getRealPath();
                 }
-                if ((p == null || p.isEmpty()) && mActivity.mIsEdit) {
-                    p = m.getParentFolderName();
+                if ((path == null || path.isEmpty()) && mActivity.mIsEdit) {
+                    path = m.getParentFolderName();
                 }
-                paths.add(p);
+                paths.add(path);
             }
             Router.to(mActivity, ImageViewPagerActivity.class)
                     .putString("json", JsonUtil.toJson(paths))
