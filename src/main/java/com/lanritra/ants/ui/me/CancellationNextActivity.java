@@ -121,8 +121,8 @@ public class CancellationNextActivity extends BaseTitleBarActivity<ActivityCance
         } else if (i == R.id.get_code) {  // 获取验证码
             sendVerifyCode(this, this::countDownVerifyCode);
         } else if (i == R.id.button) {  // 确定注销
-            String s = mDataBind.code.getText().toString();
-            if (s.length() == 0) {
+            String code = mDataBind.code.getText().toString();
+            if (code.length() == 0) {
                 ToastUtils2.showShortToast(this, "请输入验证码");
                 return;
             }
@@ -130,12 +130,12 @@ public class CancellationNextActivity extends BaseTitleBarActivity<ActivityCance
                     .setTitle("注销账号")
                     .setMessage("您确定要注销此账号吗？")
                     .setPositiveButton("确定", (dialog, which) -> {
-                        // s was read when the confirm button was tapped, so that code is what gets
+                        // code was read when the confirm button was tapped, so that code is what gets
                         // sent.
                         showProgress();
 
                         Map<String, String> data = new HashMap<>();
-                        data.put("code", s);
+                        data.put("code", code);
                         data.put("isNow", String.valueOf(isNow));
 
                         addSubscribe(ApiServiceFactory.getApiService().cancelAccount(data)
