@@ -423,9 +423,9 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
 
                             case R.id.link:
 
-                                String s = "【复制内容，打开蚁丛旅游App即可查看】\n" + bean.getTitle() + "\n" + url;
+                                String shareText = "【复制内容，打开蚁丛旅游App即可查看】\n" + bean.getTitle() + "\n" + url;
 
-                                ClipboardUtils.copyText(s, () -> {
+                                ClipboardUtils.copyText(shareText, () -> {
                                     Toast toast = Toast.makeText(mContext, "链接已复制", Toast.LENGTH_SHORT);
                                     toast.setGravity(Gravity.CENTER, 0, 0);
                                     toast.show();
