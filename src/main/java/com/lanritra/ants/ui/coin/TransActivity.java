@@ -429,9 +429,9 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
     private void give() {
         // The password and the code are required only when their fields are visible. updateInfo()
         // sets that visibility from need_code_verify.
-        boolean b = mDataBind.payPwdField.getVisibility() == View.VISIBLE ? isEmpty(mDataBind.payPwd) : false;
-        boolean b1 = mDataBind.payCodeField.getVisibility() == View.VISIBLE ? isEmpty(mDataBind.code) : false;
-        if (isEmpty(mDataBind.toUid) || isEmpty(mDataBind.transCoin) || b || b1) {
+        boolean pwdMissing = mDataBind.payPwdField.getVisibility() == View.VISIBLE ? isEmpty(mDataBind.payPwd) : false;
+        boolean codeMissing = mDataBind.payCodeField.getVisibility() == View.VISIBLE ? isEmpty(mDataBind.code) : false;
+        if (isEmpty(mDataBind.toUid) || isEmpty(mDataBind.transCoin) || pwdMissing || codeMissing) {
             mDataBind.apply.setEnabled(false);
             mDataBind.apply.setAlpha(0.5f);
         } else {
