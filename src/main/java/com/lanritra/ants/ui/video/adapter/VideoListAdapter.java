@@ -206,32 +206,32 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
                 // The cover stays visible until playback actually starts, so no blank frame shows
                 // while the video prepares. The pause icon is shown only in the paused state.
                 switch (playState) {
-                    case 0:
+                    case VideoView.STATE_IDLE:
                         DebugLog2.info("STATE_IDLE " + hashCode());
 
                         toggleVisibleView(mCurCover, true);
                         toggleVisibleView(VideoListAdapter.this.getViewByPosition(mCurSelectPage, R.id.pause), false);
 
                         break;
-                    case 2:
+                    case VideoView.STATE_PREPARED:
                         toggleVisibleView(mCurCover, true);
 
                         DebugLog2.info("STATE_PREPARED " + hashCode());
                         break;
-                    case 3:
+                    case VideoView.STATE_PLAYING:
                         DebugLog2.info("STATE_PLAYING " + hashCode());
 
                         toggleVisibleView(mCurCover, false);
                         toggleVisibleView(VideoListAdapter.this.getViewByPosition(mCurSelectPage, R.id.pause), false);
                         break;
 
-                    case 4:
+                    case VideoView.STATE_PAUSED:
                         DebugLog2.info("STATE_PAUSED " + hashCode());
                         toggleVisibleView(VideoListAdapter.this.getViewByPosition(mCurSelectPage, R.id.pause), true);
 
                         break;
 
-                    case -1:
+                    case VideoView.STATE_ERROR:
                         DebugLog2.info("STATE_ERROR " + hashCode());
 
                         mBaseView.showToast("播放失败");
