@@ -682,8 +682,8 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
             }
             MultiItemWrapper wrapper = getData().get(i);
             Object object = wrapper.getObject();
-            VideoListBean dailytopsBeans = (VideoListBean) object;
-            PreloadManager.getInstance(mContext).addPreloadTask(dailytopsBeans.getUrl(), i);
+            VideoListBean videoBean = (VideoListBean) object;
+            PreloadManager.getInstance(mContext).addPreloadTask(videoBean.getUrl(), i);
         }
     }
 
@@ -766,16 +766,16 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
 
             MultiItemWrapper wrapper = getData().get(position);
             Object object = wrapper.getObject();
-            VideoListBean dailytopsBeans = (VideoListBean) object;
+            VideoListBean videoBean = (VideoListBean) object;
 
             // This goes through the same PreloadManager that preLoadNext feeds with the raw item
             // URL.
-            String playUrl = PreloadManager.getInstance(mContext).getPlayUrl(dailytopsBeans.getUrl());
+            String playUrl = PreloadManager.getInstance(mContext).getPlayUrl(videoBean.getUrl());
 
             Logger.logErrorTagged("VideoListFragment", "position: " + position
-                    + ",Title: " + dailytopsBeans.getTitle()
+                    + ",Title: " + videoBean.getTitle()
                     + "\nplayUrl: " + playUrl
-                    + "\n itemUrl(): " + dailytopsBeans.getUrl());
+                    + "\n itemUrl(): " + videoBean.getUrl());
 
             mVideoView.setUrl(playUrl); //设置视频地址
 
@@ -795,7 +795,7 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
             mCurCover = itemView.findViewById(R.id.cover);
 
             //添加历史记录
-            BusinessHelper.addWatchedVid(dailytopsBeans.getVid());
+            BusinessHelper.addWatchedVid(videoBean.getVid());
 
         }
     }
