@@ -681,8 +681,7 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
                 return;
             }
             MultiItemWrapper wrapper = getData().get(i);
-            Object object = wrapper.getObject();
-            VideoListBean videoBean = (VideoListBean) object;
+            VideoListBean videoBean = (VideoListBean) wrapper.getObject();
             PreloadManager.getInstance(mContext).addPreloadTask(videoBean.getUrl(), i);
         }
     }
@@ -765,8 +764,7 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
             VideoPlayerUtils.reset(mVideoView);
 
             MultiItemWrapper wrapper = getData().get(position);
-            Object object = wrapper.getObject();
-            VideoListBean videoBean = (VideoListBean) object;
+            VideoListBean videoBean = (VideoListBean) wrapper.getObject();
 
             // This goes through the same PreloadManager that preLoadNext feeds with the raw item
             // URL.
