@@ -247,9 +247,7 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
      * Assumes i is a valid index in getData().
      */
     private boolean isAdVideo(int i) {
-        MultiItemWrapper multiItemWrapper = getData().get(i);
-
-        return multiItemWrapper.getItemType() == AD_VIDEO;
+        return getData().get(i).getItemType() == AD_VIDEO;
     }
 
 
