@@ -100,9 +100,9 @@ class ScenicLocationFragment : Fragment() {
                     scenicViewModel.selectCity(adapter.getItem(position) as CityInfo)
                     // The old highlight is redrawn first, then the new one. -1 means nothing was
                     // selected yet.
-                    val temp = adapter.selectPosition
+                    val previousPosition = adapter.selectPosition
                     adapter.selectPosition = position
-                    if (temp != -1) adapter.notifyItemChanged(temp)
+                    if (previousPosition != -1) adapter.notifyItemChanged(previousPosition)
                     adapter.selectPosition = position
                     adapter.notifyItemChanged(adapter.selectPosition)
                 }
@@ -158,19 +158,19 @@ class ScenicLocationFragment : Fragment() {
             if (it != null && it.data != null) {
                 adapterNode.clear()
                 val list = it.data!!
-                var ab = ""
+                var initial = ""
                 // Each new initial gets a header inserted at index i, which pushes the current
-                // item to i + 1. On the next pass that item matches ab, so it gets no second
+                // item to i + 1. On the next pass that item matches initial, so it gets no second
                 // header. Headers are added to the LiveData's own list. Later insertions only go
                 // at higher indices, so positions already stored in adapterNode stay valid.
                 var i = 0
                 while (i < list.size) {
-                    if (ab != list[i].initials) {
-                        ab = list[i].initials
+                    if (initial != list[i].initials) {
+                        initial = list[i].initials
                         // A header row carries id "-1" and uses its initial as both name fields.
                         // The side bar scrolls to it through adapterNode.
-                        list.add(i, CityInfo("-1", ab, ab, null))
-                        adapterNode[ab] = i
+                        list.add(i, CityInfo("-1", initial, initial, null))
+                        adapterNode[initial] = i
                     }
                     i++
                 }
@@ -207,15 +207,15 @@ class ScenicLocationFragment : Fragment() {
             if (it != null) {
                 childAdapterNode.clear()
                 val list = it
-                var ab = ""
+                var initial = ""
                 // Same header insertion as the province list. childAdapterNode maps each initial
                 // to its header row.
                 var i = 0
                 while (i < list.size) {
-                    if (ab != list[i].initials) {
-                        ab = list[i].initials
-                        list.add(i, CityInfo.ChildArea("-1", ab, "-1", ab))
-                        childAdapterNode[ab] = i
+                    if (initial != list[i].initials) {
+                        initial = list[i].initials
+                        list.add(i, CityInfo.ChildArea("-1", initial, "-1", initial))
+                        childAdapterNode[initial] = i
                     }
                     i++
                 }
