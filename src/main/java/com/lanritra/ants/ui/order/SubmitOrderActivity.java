@@ -1,7 +1,6 @@
 package com.lanritra.ants.ui.order;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -224,7 +223,7 @@ public class SubmitOrderActivity extends BaseTitleBarActivity<SubmitOrderActivit
 
         new AlertDialog.Builder(mContext)
                 .setView(dialog.getRoot())
-                .setPositiveButton("确定", (DialogInterface.OnClickListener) (di, position) -> {
+                .setPositiveButton("确定", (di, position) -> {
                     if (InputChecker.toastIfEmpty(dialog.name, "请输入游客姓名"))
                         return;
                     if (InputChecker.toastIfEmpty(dialog.idNum, "请输入游客身份号"))
