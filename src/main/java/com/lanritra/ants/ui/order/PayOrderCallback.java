@@ -25,8 +25,8 @@ public final class PayOrderCallback implements ApiCallback {
     }
 
     @Override
-    public void onStatus(final String s) {
-        ApiCallbackDefaults.onStatus(this, s);
+    public void onStatus(final String status) {
+        ApiCallbackDefaults.onStatus(this, status);
     }
 
     @Override
@@ -40,13 +40,13 @@ public final class PayOrderCallback implements ApiCallback {
     }
 
     @Override
-    public void onFailure(final String s) {
-        ApiCallbackDefaults.onFailure(this, s);
+    public void onFailure(final String message) {
+        ApiCallbackDefaults.onFailure(this, message);
     }
 
     @Override
-    public final void onSuccess(final Object o) {
+    public final void onSuccess(final Object data) {
         // The success payload must be a String, or the cast throws ClassCastException.
-        PayOrderActivity2.startAliPay(this.activity, (String) o);
+        PayOrderActivity2.startAliPay(this.activity, (String) data);
     }
 }
