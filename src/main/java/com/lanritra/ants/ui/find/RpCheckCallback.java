@@ -10,7 +10,7 @@ public class RpCheckCallback implements StringCallback2 {
     }
 
     @Override
-    public void onResult(String s) {
+    public void onResult(String data) {
         bridge.activity.mWebViewFragment.loadJs("rpCheckSuc", null);
     }
 }
