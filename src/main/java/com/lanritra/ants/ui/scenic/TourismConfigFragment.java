@@ -206,8 +206,7 @@ public class TourismConfigFragment extends BaseStatefulFragment<TourismConfigFra
         ViewGroup.LayoutParams layoutParams = mBanner.getLayoutParams();
         // Height is width minus 13dp margins on each side, divided by the ratio. Example: 1080px
         // wide at 3x density gives (1080 - 78) / 2.3716 ≈ 422px.
-        int i = (int) ((ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(13) * 2) / 2.3716216217f);
-        layoutParams.height =i;
+        layoutParams.height = (int) ((ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(13) * 2) / 2.3716216217f);
         mBanner.setLayoutParams(layoutParams);
         mBanner.setImageLoader(new GlideBannerLoader());
         mBanner.setBannerStyle(1);
