@@ -218,13 +218,13 @@ public class TourismConfigFragment extends BaseStatefulFragment<TourismConfigFra
         } else {
             List<String> urls = new ArrayList<>(bannerBeans.size());
             List<String> adIds = new ArrayList<>();
-            for (int i1 = 0, bannerBeansSize = bannerBeans.size(); i1 < bannerBeansSize; i1++) {
-                urls.add(bannerBeans.get(i1).getImg_url());
+            for (int i = 0, bannerBeansSize = bannerBeans.size(); i < bannerBeansSize; i++) {
+                urls.add(bannerBeans.get(i).getImg_url());
 
                 // Only positive ad ids are reported. For ids 12, 0, 7 the joined string is "12,7";
                 // with none it is "".
-                if(bannerBeans.get(i1).getAd_id() > 0) {
-                    adIds.add(String.valueOf(bannerBeans.get(i1).getAd_id()));
+                if(bannerBeans.get(i).getAd_id() > 0) {
+                    adIds.add(String.valueOf(bannerBeans.get(i).getAd_id()));
                 }
             }
             AntsAdHelper.exposeAd(TextUtils.join(",", adIds));
