@@ -150,10 +150,10 @@ public class ScenicListActivity extends BaseTitleBarActivity<ScenicListActivityB
     //初始化自定义选项选择器
     private void initCustomOptionPicker(List<CityItemBean> options1Items) {
         //条件选择器初始化
-        pvCustomOptions = new OptionsPickerBuilder(this, (options21, option2, options3, v) -> {
+        pvCustomOptions = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             //返回的分别是三个级别的选中位置
-            city_id = options1Items.get(options21).getCity_id();
-            drawTxt.setText(options1Items.get(options21).getName());
+            city_id = options1Items.get(options1).getCity_id();
+            drawTxt.setText(options1Items.get(options1).getName());
             initCityTxt(false);
             // Reload from page 1 so the list reflects the newly chosen city.
             loadPage(1);
