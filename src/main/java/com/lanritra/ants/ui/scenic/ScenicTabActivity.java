@@ -259,7 +259,7 @@ public class ScenicTabActivity extends BaseStatefulActivity<ScenicTabActivityBin
 
     private void showProvinceSelect() {
         // options1 indexes straight into mCityList, including the "全国" entry at the front.
-        OptionsPickerBuilder pickerBuilder = new OptionsPickerBuilder(mContext, (options1, v, v1, v2) -> {
+        OptionsPickerBuilder pickerBuilder = new OptionsPickerBuilder(mContext, (options1, options2, options3, v) -> {
             mDataBind.drawTxt.setText(mCityList.get(options1).getName());
             // The new city id is used only from the next search onward.
             mCityId = mCityList.get(options1).getCity_id();
