@@ -149,7 +149,7 @@ public class ScenicOrderDetailActivity extends BaseTitleBarActivity<OrderDetailA
                 AlertDialog dialog = new AlertDialog.Builder(mContext)
                         .setView(bind.getRoot())
                         .setCancelable(true)
-                        .setPositiveButton("确定", (dialog1, witch) -> {
+                        .setPositiveButton("确定", (dialog1, which) -> {
                             dialog1.dismiss();
                         })
                         .create();
