@@ -162,10 +162,10 @@ public class StaticHtmlEditActivity extends BaseTitleBarActivity<CircleHtmlEditA
 
             case R.id.edit_link:
 
-                Dialogs.showLinkInputDialog(mContext, t2 -> {
+                Dialogs.showLinkInputDialog(mContext, input -> {
                     // Expects the dialog to return two parts joined by "##", and the part after it
                     // is passed first. Without a "##", splits[1] throws.
-                    String[] splits = t2.split("##");
+                    String[] splits = input.split("##");
                     mEditor.insertLink(splits[1], splits[0]);
                 });
 
