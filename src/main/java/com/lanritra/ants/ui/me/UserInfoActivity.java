@@ -278,7 +278,7 @@ public class UserInfoActivity extends BaseTitleBarActivity<UserInfoActivityBindi
         // rebound. A pay-password code of 0 leaves the label empty, and any other code shows it as
         // set.
         showProgress();
-        UserManager.fetchDashboard(resp1 -> {
+        UserManager.fetchDashboard(resp -> {
             hideProgress();
             updateUserInfo();
         });
