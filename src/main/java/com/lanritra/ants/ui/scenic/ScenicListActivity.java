@@ -165,12 +165,12 @@ public class ScenicListActivity extends BaseTitleBarActivity<ScenicListActivityB
                             TextView tvFinish = v.findViewById(R.id.tv_finish);
                             ImageView ivCancel = v.findViewById(R.id.iv_cancel);
 
-                            tvFinish.setOnClickListener(v1 -> {
+                            tvFinish.setOnClickListener(view -> {
                                 pvCustomOptions.returnData();
                                 pvCustomOptions.dismiss();
                             });
 
-                            ivCancel.setOnClickListener(v12 -> {
+                            ivCancel.setOnClickListener(view -> {
                                 pvCustomOptions.dismiss();
                                 // Cancel keeps the previous city and only restores the down arrow.
                                 initCityTxt(false);
