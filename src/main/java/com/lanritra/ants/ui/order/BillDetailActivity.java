@@ -139,14 +139,14 @@ public class BillDetailActivity extends BaseTitleBarActivity<BillDetailActivityB
 
     }
 
-    private void showQrDialog(BillHistoryBean.VisitorsInfo v) {
+    private void showQrDialog(BillHistoryBean.VisitorsInfo visitor) {
 
         //判断门票类型
         String url = "";
         // The first ticket whose id number matches the visitor is used. SMS tickets show a notice
         // and no QR dialog.
         for (VisitorTicketBean ticket : mTicketBean) {
-            if (!ticket.getId_number().equals(v.getId_number())) {
+            if (!ticket.getId_number().equals(visitor.getId_number())) {
                 continue;
             }
 
@@ -160,7 +160,7 @@ public class BillDetailActivity extends BaseTitleBarActivity<BillDetailActivityB
 
 
         DialogOrderQrBinding qrBinding = DataBindingUtil.inflate(mLayoutInflater, R.layout.dialog_order_qr, null, false);
-        qrBinding.name.setText("游客：" + v.getName());
+        qrBinding.name.setText("游客：" + visitor.getName());
 
         ImageUtils.loadImage(qrBinding.qrCode, url);
         AlertDialog dialog = new AlertDialog.Builder(mContext)
