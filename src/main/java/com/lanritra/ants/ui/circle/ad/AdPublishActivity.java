@@ -335,9 +335,9 @@ public class AdPublishActivity extends BaseTitleBarActivity<CircleAdPublishActiv
                     // otherwise a blank editor opens.
                     if (StringUtils2.isNotEmptyInput(mDataBind.link)
                             && mDataBind.link.getText().toString().contains("api/v2/web/htmlRender?id=")) {
-                        String mHtmlId = UrlUtil.getParam(mDataBind.link.getText().toString(), "id");
+                        String htmlId = UrlUtil.getParam(mDataBind.link.getText().toString(), "id");
 
-                        Router.to(mContext, StaticHtmlEditActivity.class).putString("Id", mHtmlId).start();
+                        Router.to(mContext, StaticHtmlEditActivity.class).putString("Id", htmlId).start();
                         return;
                     }
                 } catch (Exception e) {
@@ -559,11 +559,11 @@ public class AdPublishActivity extends BaseTitleBarActivity<CircleAdPublishActiv
         if (resultCode == RESULT_OK && data != null) {
             // Only the first returned path is uploaded, matching the one-image limit.
             if (requestCode == 12) {
-                List<String> mResultList = data.getStringArrayListExtra("result");
+                List<String> resultList = data.getStringArrayListExtra("result");
 
-                if (CollectionUtils.isEmpty(mResultList)) return;
+                if (CollectionUtils.isEmpty(resultList)) return;
 
-                MediaHelper.uploadRawFile(mDisposable, mResultList.get(0), resp -> {
+                MediaHelper.uploadRawFile(mDisposable, resultList.get(0), resp -> {
                     if (resp.isCodeFail()) {
                         showError();
                         return;
