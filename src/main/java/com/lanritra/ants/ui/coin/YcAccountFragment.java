@@ -69,15 +69,15 @@ public class YcAccountFragment extends SimpleLazyFragment<FragmentYcAccountBindi
         mDataBind.content1.removeAllViews();
         List<String> list = mData.getYc_description();
         for (int i = 0; i < list.size(); i++) {
-            LinearLayout.LayoutParams mLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            View mView = LayoutInflater.from(requireContext()).inflate(R.layout.item_yc_account, mDataBind.content1, false);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            View itemView = LayoutInflater.from(requireContext()).inflate(R.layout.item_yc_account, mDataBind.content1, false);
             int size = SizeUtils.dp2px(5);
-            mView.setPadding(size, size, size, 0);
-            TextView textView = mView.findViewById(R.id.text);
+            itemView.setPadding(size, size, size, 0);
+            TextView textView = itemView.findViewById(R.id.text);
             textView.setText(list.get(i));
             textView.setTextSize(13);
             textView.setTextColor(ContextCompat.getColor(requireContext(), R.color.new_text_color_1));
-            mDataBind.content1.addView(mView, mLayoutParams);
+            mDataBind.content1.addView(itemView, layoutParams);
         }
 
         mDataBind.item1.removeAllViews();
@@ -93,7 +93,7 @@ public class YcAccountFragment extends SimpleLazyFragment<FragmentYcAccountBindi
                     type = Typeface.DEFAULT_BOLD;
                     height = SizeUtils.dp2px(44);
                 }
-                LinearLayout.LayoutParams mLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
                 TextView textView = new TextView(requireContext());
                 textView.setTextSize(13);
                 textView.setTypeface(type);
@@ -106,9 +106,9 @@ public class YcAccountFragment extends SimpleLazyFragment<FragmentYcAccountBindi
                 textView.setGravity(Gravity.CENTER);
                 textView.setTextColor(ContextCompat.getColor(requireContext(), R.color.new_text_color_1));
                 if (j == 0) {
-                    mDataBind.item1.addView(textView, mLayoutParams);
+                    mDataBind.item1.addView(textView, layoutParams);
                 } else {
-                    mDataBind.item2.addView(textView, mLayoutParams);
+                    mDataBind.item2.addView(textView, layoutParams);
                 }
 
             }
