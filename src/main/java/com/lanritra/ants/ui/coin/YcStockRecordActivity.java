@@ -67,12 +67,12 @@ public class YcStockRecordActivity extends BaseTitleBarActivity<Recycler2Binding
             }
         };
         mAdapter.bindToRecyclerView(mDataBind.recycler);
-        RecyclerHeaderBinding mHeaderBinding = RecyclerHeaderBinding.inflate(LayoutInflater.from(this));
-        mAdapter.addHeaderView(mHeaderBinding.getRoot());
+        RecyclerHeaderBinding headerBinding = RecyclerHeaderBinding.inflate(LayoutInflater.from(this));
+        mAdapter.addHeaderView(headerBinding.getRoot());
         String total = getIntent().getStringExtra("total");
         mDataBind.title.setText("仓库明细");
-        mHeaderBinding.des.setText("yc仓库");
-        mHeaderBinding.total.setText(total);
+        headerBinding.des.setText("yc仓库");
+        headerBinding.total.setText(total);
     }
 
     private void initTitleChange() {
