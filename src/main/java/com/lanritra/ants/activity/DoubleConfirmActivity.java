@@ -9,6 +9,7 @@ import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.ui.activity.BaseTitleBarActivity;
 import com.zendanor.simplelib.ui.adapter.DataBindQuickAdapter;
 import com.zendanor.simplelib.ui.adapter.StatefulBindQuickAdapter;
+import com.zendanor.simplelib.view.state.StateView;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.DoubleConfirmItem;
 import com.lanritra.ants.bean.base.ListRespBean;
@@ -85,7 +86,7 @@ public class DoubleConfirmActivity extends BaseTitleBarActivity<RecyclerRefreshB
     par.put("page", page + "");
 
     if (page == 1) {
-      mAdapter.setViewState(3);
+      mAdapter.setViewState(StateView.STATE_LOADING);
     }
     Observable<ListRespBean<DoubleConfirmItem>> observable;
     if (status == 0) {

@@ -13,6 +13,7 @@ import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.ui.activity.BaseTitleBarActivity;
 import com.zendanor.simplelib.ui.adapter.DataBindQuickAdapter;
 import com.zendanor.simplelib.ui.adapter.StatefulBindQuickAdapter;
+import com.zendanor.simplelib.view.state.StateView;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.coin.CoinRecord;
 import com.lanritra.ants.databinding.Recycler2Binding;
@@ -139,7 +140,7 @@ public class CoinRecordActivity extends BaseTitleBarActivity<Recycler2Binding> i
         params.put("page", String.valueOf(page));
         params.put("type", String.valueOf(mType));
 
-        if (page == 1) mAdapter.setViewState(3);
+        if (page == 1) mAdapter.setViewState(StateView.STATE_LOADING);
         addSubscribe(ApiServiceFactory.getApiService().getCoinRecordList(params)
                 .compose(ObservableHelper.ioToMainTransformer())
                 .subscribe(bean -> {

@@ -8,6 +8,7 @@ import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.ui.activity.BaseTitleBarActivity;
 import com.zendanor.simplelib.ui.adapter.DataBindQuickAdapter;
 import com.zendanor.simplelib.ui.adapter.StatefulBindQuickAdapter;
+import com.zendanor.simplelib.view.state.StateView;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.coin.CoinRecord;
 import com.lanritra.ants.databinding.RecyclerBinding;
@@ -58,7 +59,7 @@ public class ContributionRecordActivity extends BaseTitleBarActivity<RecyclerBin
     public void loadPage(int page) {
         Map<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page));
-        if (page == 1) mAdapter.setViewState(3);
+        if (page == 1) mAdapter.setViewState(StateView.STATE_LOADING);
         addSubscribe(ApiServiceFactory.getApiService().getContributionRecordList(params)
                 .compose(ObservableHelper.ioToMainTransformer())
                 .subscribe(bean -> {

@@ -10,6 +10,7 @@ import com.zendanor.simplelib.core.AppUtils;
 import com.zendanor.simplelib.ui.adapter.DataBindQuickAdapter;
 import com.zendanor.simplelib.ui.adapter.StatefulBindQuickAdapter;
 import com.zendanor.simplelib.ui.fragment.SimpleLazyFragment;
+import com.zendanor.simplelib.view.state.StateView;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.coin.DelayTransferRecord;
 import com.lanritra.ants.databinding.RecylerBinding;
@@ -94,7 +95,7 @@ public class DelayTransferListFragment extends SimpleLazyFragment<RecylerBinding
                                 // Only a failed first page changes the view state; a failed later
                                 // page only shows the toast.
                                 if (currentPage == 1) {
-                                    setViewState(1);
+                                    setViewState(StateView.STATE_ERROR);
                                 }
                                 return;
                             }

@@ -14,6 +14,7 @@ import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.ui.activity.BaseTitleBarActivity;
 import com.zendanor.simplelib.ui.adapter.DataBindQuickAdapter;
 import com.zendanor.simplelib.ui.adapter.StatefulBindQuickAdapter;
+import com.zendanor.simplelib.view.state.StateView;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.coin.CoinRecord;
 import com.lanritra.ants.databinding.CoinRecordItemBinding;
@@ -194,7 +195,7 @@ public class LKRecordActivity extends BaseTitleBarActivity<Recycler2Binding> imp
         map.put("type", String.valueOf(mType));
         // Only the first page changes the adapter's view state before the request.
         if (currentPage == 1) {
-            mAdapter.setViewState(3);
+            mAdapter.setViewState(StateView.STATE_LOADING);
         }
         addSubscribe(ApiServiceFactory.getApiService().getCoinRecords(map)
                 .compose(ObservableHelper.ioToMainTransformer())

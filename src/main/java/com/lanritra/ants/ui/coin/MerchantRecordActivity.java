@@ -8,6 +8,7 @@ import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.ui.activity.BaseTitleBarActivity;
 import com.zendanor.simplelib.ui.adapter.DataBindQuickAdapter;
 import com.zendanor.simplelib.ui.adapter.StatefulBindQuickAdapter;
+import com.zendanor.simplelib.view.state.StateView;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.coin.CoinRecord;
 import com.lanritra.ants.databinding.RecyclerBinding;
@@ -59,7 +60,7 @@ public class MerchantRecordActivity extends BaseTitleBarActivity<RecyclerBinding
 
 		// Only a first-page request changes the view state up front.
 		if (currentPage == 1) {
-			mAdapter.setViewState(3);
+			mAdapter.setViewState(StateView.STATE_LOADING);
 		}
 
 		addSubscribe(ApiServiceFactory.getApiService().getMerchantRecords(map)

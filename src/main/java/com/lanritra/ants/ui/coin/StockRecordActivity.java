@@ -12,6 +12,7 @@ import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.ui.activity.BaseTitleBarActivity;
 import com.zendanor.simplelib.ui.adapter.DataBindQuickAdapter;
 import com.zendanor.simplelib.ui.adapter.StatefulBindQuickAdapter;
+import com.zendanor.simplelib.view.state.StateView;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.coin.StockRecord;
 import com.lanritra.ants.databinding.Recycler2Binding;
@@ -117,7 +118,7 @@ public class StockRecordActivity extends BaseTitleBarActivity<Recycler2Binding> 
         params.put("page", String.valueOf(page));
         if (page == 1) {
             //显示加载进度
-            mAdapter.setViewState(3);
+            mAdapter.setViewState(StateView.STATE_LOADING);
         }
 
         addSubscribe(ApiServiceFactory.getApiService().getStockRecords(params)

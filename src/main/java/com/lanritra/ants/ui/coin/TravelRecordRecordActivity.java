@@ -13,6 +13,7 @@ import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.ui.activity.BaseTitleBarActivity;
 import com.zendanor.simplelib.ui.adapter.DataBindQuickAdapter;
 import com.zendanor.simplelib.ui.adapter.StatefulBindQuickAdapter;
+import com.zendanor.simplelib.view.state.StateView;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.coin.CoinRecord;
 import com.lanritra.ants.databinding.Recycler2Binding;
@@ -142,7 +143,7 @@ public class TravelRecordRecordActivity extends BaseTitleBarActivity<Recycler2Bi
         params.put("type", String.valueOf(mType));
         if (page == 1) {
             //显示加载进度
-            mAdapter.setViewState(3);
+            mAdapter.setViewState(StateView.STATE_LOADING);
         }
 
         addSubscribe(ApiServiceFactory.getApiService().getTravelCoinRecords(params)

@@ -13,6 +13,7 @@ import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.ui.activity.BaseTitleBarActivity;
 import com.zendanor.simplelib.ui.adapter.DataBindQuickAdapter;
 import com.zendanor.simplelib.ui.adapter.StatefulBindQuickAdapter;
+import com.zendanor.simplelib.view.state.StateView;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.coin.YcRecord;
 import com.lanritra.ants.bean.global.ClientConfig;
@@ -152,7 +153,7 @@ public class YcRecordActivity extends BaseTitleBarActivity<Recycler2Binding> imp
         // Only page 1 resets the view state, and only its response clears old rows, so a filter
         // change never mixes record sets. Later pages append.
         if (p == 1) {
-            mAdapter.setViewState(3);
+            mAdapter.setViewState(StateView.STATE_LOADING);
         }
 
         addSubscribe(ApiServiceFactory.getApiService().getYcRecordList(params)

@@ -12,6 +12,7 @@ import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.ui.activity.BaseTitleBarActivity;
 import com.zendanor.simplelib.ui.adapter.DataBindQuickAdapter;
 import com.zendanor.simplelib.ui.adapter.StatefulBindQuickAdapter;
+import com.zendanor.simplelib.view.state.StateView;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.coin.YcRecord;
 import com.lanritra.ants.bean.global.ClientConfig;
@@ -132,7 +133,7 @@ public class YcStockRecordActivity extends BaseTitleBarActivity<Recycler2Binding
         map.put("type", String.valueOf(mType));
         // Only the first page resets the adapter's view state; later pages add to the rows already
         // shown.
-        if (page == 1) mAdapter.setViewState(3);
+        if (page == 1) mAdapter.setViewState(StateView.STATE_LOADING);
         addSubscribe(ApiServiceFactory.getApiService().getYcStockRecords(
                 map
         ).compose(ObservableHelper.ioToMainTransformer()).subscribe(newGeneralResponse -> {

@@ -7,6 +7,7 @@ import com.zendanor.simplelib.core.AppUtils;
 import com.zendanor.simplelib.ui.activity.BaseTitleBarActivity;
 import com.zendanor.simplelib.ui.adapter.DataBindQuickAdapter;
 import com.zendanor.simplelib.ui.adapter.StatefulBindQuickAdapter;
+import com.zendanor.simplelib.view.state.StateView;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.me.sign.SignItem;
 import com.lanritra.ants.databinding.RecyclerBinding;
@@ -66,7 +67,7 @@ public class SignListActivity extends BaseTitleBarActivity<RecyclerBinding> {
 
         if (page == 1) {
             // Only the first page sets view state 3; later pages skip it.
-            mAdapter.setViewState(3);
+            mAdapter.setViewState(StateView.STATE_LOADING);
         }
         addSubscribe(ApiServiceFactory.getApiService().fetchAllSigns(params)
                 .compose(ObservableHelper.ioToMainTransformer())

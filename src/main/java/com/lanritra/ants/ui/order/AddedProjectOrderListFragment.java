@@ -11,6 +11,7 @@ import com.zendanor.simplelib.core.Router;
 import com.zendanor.simplelib.ui.adapter.DataBindQuickAdapter;
 import com.zendanor.simplelib.ui.adapter.StatefulBindQuickAdapter;
 import com.zendanor.simplelib.ui.fragment.SimpleLazyFragment;
+import com.zendanor.simplelib.view.state.StateView;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.base.PageRespBean;
 import com.lanritra.ants.bean.order.BillHistoryBean;
@@ -68,7 +69,7 @@ public class AddedProjectOrderListFragment extends SimpleLazyFragment<CommonRecy
                 // Only the first page switches the adapter's view state. Later pages load behind
                 // the existing rows.
                 if (page == 1) {
-                    setViewState(3);
+                    setViewState(StateView.STATE_LOADING);
                 }
 
                 AddedProjectOrderListFragment.this.addSubscribe(ApiServiceFactory.getApi().getBillHistory(params)

@@ -14,6 +14,7 @@ import com.zendanor.simplelib.core.Router;
 import com.zendanor.simplelib.ui.adapter.DataBindQuickAdapter;
 import com.zendanor.simplelib.ui.adapter.StatefulBindQuickAdapter;
 import com.zendanor.simplelib.ui.fragment.SimpleLazyFragment;
+import com.zendanor.simplelib.view.state.StateView;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.base.PageRespBean;
 import com.lanritra.ants.bean.order.ScenicOrder;
@@ -67,7 +68,7 @@ public class TicketOrderListFragment extends SimpleLazyFragment<RecylerBinding> 
                 req.put("category", mCategory);
                 // Only the first page changes the view state. Later pages leave it as it is.
                 if (page == 1)
-                    setViewState(3);
+                    setViewState(StateView.STATE_LOADING);
                 // Only the category "portal" uses the portal order endpoint. Any other value,
                 // including the default, uses the ticket order list.
                 Observable<PageRespBean<ScenicOrder>> observable = "portal".equals(mCategory) ?

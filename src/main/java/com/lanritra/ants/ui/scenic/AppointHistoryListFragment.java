@@ -147,7 +147,7 @@ public class AppointHistoryListFragment extends BaseStatefulFragment<RecylerBind
         params.put("page", String.valueOf(page));
         if (page == 1) {
             mAdapter.setNewData(null);
-            adapter.setViewState(3);
+            adapter.setViewState(StateView.STATE_LOADING);
         }
 
         addSubscribe(ApiServiceFactory.getService().getAppointHistory(params)

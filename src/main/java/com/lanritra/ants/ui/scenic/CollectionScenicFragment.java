@@ -8,6 +8,7 @@ import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.ui.adapter.StatefulBindQuickAdapter;
 import com.zendanor.simplelib.ui.fragment.BaseStatefulFragment;
 import com.zendanor.simplelib.ui.adapter.DataBindQuickAdapter;
+import com.zendanor.simplelib.view.state.StateView;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.scenic.ScenicItem;
 import com.lanritra.ants.databinding.CommonRecylerBinding;
@@ -74,7 +75,7 @@ public class CollectionScenicFragment extends BaseStatefulFragment<CommonRecyler
         // Only the first page shows view state 3; later pages keep the current list visible while
         // loading.
         if (page == 1) {
-            mAdapter.setViewState(3);
+            mAdapter.setViewState(StateView.STATE_LOADING);
         }
 
         addSubscribe(ApiServiceFactory.getService().getCollectScenicList(params)

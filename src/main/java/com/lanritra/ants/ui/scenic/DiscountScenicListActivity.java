@@ -17,6 +17,7 @@ import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.core.Router;
 import com.zendanor.simplelib.ui.activity.BaseStatefulActivity;
 import com.zendanor.simplelib.ui.adapter.StatefulBindQuickAdapter;
+import com.zendanor.simplelib.view.state.StateView;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.NationalCityBean;
 import com.lanritra.ants.bean.scenic.ChargeScenicItem;
@@ -173,7 +174,7 @@ public class DiscountScenicListActivity extends BaseStatefulActivity<ChargeSceni
         }
 
         //景区搜索
-        if (currentPage == 1) mAdapter.setViewState(3);
+        if (currentPage == 1) mAdapter.setViewState(StateView.STATE_LOADING);
         addSubscribe(ApiServiceFactory.getApiService().fetchChargeScenics(params)
                 .compose(ObservableHelper.ioToMainTransformer())
                 .subscribe(bean -> {
@@ -181,14 +182,14 @@ public class DiscountScenicListActivity extends BaseStatefulActivity<ChargeSceni
                     // existing data is left as it is.
                     if (bean.isCodeFail()) {
                         showToast(bean.getMsg());
-                        mAdapter.setViewState(2);
+                        mAdapter.setViewState(StateView.STATE_EMPTY);
                         return;
                     }
-                    mAdapter.setViewState(0);
+                    mAdapter.setViewState(StateView.STATE_CONTENT);
                     // State 0 set above is overridden here: null data sets state 2 and clears the
                     // list.
                     if (bean.getData() == null) {
-                        mAdapter.setViewState(2);
+                        mAdapter.setViewState(StateView.STATE_EMPTY);
                         mAdapter.setNewData(null);
                         return;
                     }

@@ -16,6 +16,7 @@ import com.zendanor.simplelib.core.DebugLog2;
 import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.ui.activity.BaseTitleBarActivity;
 import com.zendanor.simplelib.ui.adapter.StatefulBindMultiQuickAdapter;
+import com.zendanor.simplelib.view.state.StateView;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.home.ScenicItemWrapper;
 import com.lanritra.ants.bean.scenic.CityItemBean;
@@ -273,7 +274,7 @@ public class ScenicListActivity extends BaseTitleBarActivity<ScenicListActivityB
         params.put("page", String.valueOf(page));
         // Only a first-page load resets the adapter's view state before the request.
         if (page == 1) {
-            mAdapter.setViewState(3);
+            mAdapter.setViewState(StateView.STATE_LOADING);
         }
         addSubscribe(ApiServiceFactory.getApiService().getScenicList(params)
                 .compose(ObservableHelper.ioToMainTransformer())

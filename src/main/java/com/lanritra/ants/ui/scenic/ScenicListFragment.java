@@ -28,6 +28,7 @@ import java.util.Map;
 import permissions.PermissionRequester;
 
 import com.zendanor.simplelib.model.event.BusEvent;
+import com.zendanor.simplelib.view.state.StateView;
 
 /**
  * 景点列表
@@ -104,7 +105,7 @@ public class ScenicListFragment extends BaseStatefulFragment<ScenicListFragmentB
 
         params.put("page", String.valueOf(page));
         if (page == 1) {
-            mAdapter.setViewState(3);
+            mAdapter.setViewState(StateView.STATE_LOADING);
         }
         addSubscribe(ApiServiceFactory.getApiService().getScenicList(params)
                 .compose(ObservableHelper.ioToMainTransformer())

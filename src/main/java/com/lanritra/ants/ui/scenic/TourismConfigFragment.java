@@ -32,6 +32,7 @@ import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.core.Router;
 import com.zendanor.simplelib.ui.adapter.DataBindQuickAdapter;
 import com.zendanor.simplelib.ui.fragment.BaseStatefulFragment;
+import com.zendanor.simplelib.view.state.StateView;
 import com.zendanor.simplelib.view.state.field.FieldStateLayout;
 import com.x.livesdk.LiveActivity;
 import com.x.livesdk.LiveHot;
@@ -427,13 +428,13 @@ public class TourismConfigFragment extends BaseStatefulFragment<TourismConfigFra
             EventManager.getInstance().post(40001);
             mDataBind.setIsNewYear(HomeRouter.getClientConfig().isNewYear());
         } else {
-            mFieldStateLayout.setViewState(3);
+            mFieldStateLayout.setViewState(StateView.STATE_LOADING);
             BusinessHelper.reportDeviceInfo(isSuccess -> {
                 if (isSuccess) {
-                    mFieldStateLayout.setViewState(0);
+                    mFieldStateLayout.setViewState(StateView.STATE_CONTENT);
                     updateInfo();
                 } else {
-                    mFieldStateLayout.setViewState(1);
+                    mFieldStateLayout.setViewState(StateView.STATE_ERROR);
                     showToast("网络异常，请检查网络后再试");
                 }
             });

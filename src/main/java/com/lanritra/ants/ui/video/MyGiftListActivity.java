@@ -12,6 +12,7 @@ import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.ui.activity.BaseStatefulActivity;
 import com.zendanor.simplelib.ui.adapter.DataBindQuickAdapter;
 import com.zendanor.simplelib.ui.adapter.StatefulBindQuickAdapter;
+import com.zendanor.simplelib.view.state.StateView;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.video.GiftLog;
 import com.lanritra.ants.databinding.ActivityMyGiftListBinding;
@@ -56,7 +57,7 @@ public class MyGiftListActivity extends BaseStatefulActivity<ActivityMyGiftListB
 				// Only the first page changes the list's view state, so a later page that fails
 				// leaves the rows already shown in place.
 				if (page == 1) {
-					mGiftAdapter.setViewState(3);
+					mGiftAdapter.setViewState(StateView.STATE_LOADING);
 				}
 				// The request is registered through the activity's addSubscribe rather than run on
 				// its own.
@@ -68,7 +69,7 @@ public class MyGiftListActivity extends BaseStatefulActivity<ActivityMyGiftListB
 								// A failed response always shows its message as a toast; only a
 								// first-page failure also changes the view state.
 								if (page == 1) {
-									setViewState(1);
+									setViewState(StateView.STATE_ERROR);
 								}
 								return;
 							}

@@ -3,6 +3,7 @@ package f.app.main.ui.hotel;
 import com.zendanor.simplelib.core.ImageUtils;
 import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.ui.adapter.StatefulBindQuickAdapter;
+import com.zendanor.simplelib.view.state.StateView;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.hotel.HotelBean;
 import com.lanritra.ants.ui.hotel.HotelListActivity;
@@ -38,7 +39,7 @@ public class HotelListAdapter extends StatefulBindQuickAdapter<HotelBean> {
         Map<String, String> params = new HashMap<>();
         params.put("keywords", activity.keywords == null ? "" : activity.keywords);
         params.put("page", String.valueOf(page));
-        if (page == 1) setViewState(3);
+        if (page == 1) setViewState(StateView.STATE_LOADING);
         activity.addSubscribe(ApiServiceFactory.getApiService().fetchHotels(params)
                 .compose(ObservableHelper.ioToMainTransformer())
                 .subscribe(resp -> {

@@ -18,6 +18,7 @@ import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.core.Router;
 import com.zendanor.simplelib.ui.adapter.StatefulBindMultiQuickAdapter;
 import com.zendanor.simplelib.ui.fragment.BaseStatefulFragment;
+import com.zendanor.simplelib.view.state.StateView;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.ad.AntsAd;
 import com.lanritra.ants.bean.circle.AdItem;
@@ -145,7 +146,7 @@ public class AdListFragment extends BaseStatefulFragment<CircleAdListBinding> im
         }
 
         if (page == 1) {
-            mAdapter.setViewState(3);
+            mAdapter.setViewState(StateView.STATE_LOADING);
         }
         addSubscribe(ApiServiceFactory.getApiService()
                 .getAdList(params)

@@ -17,6 +17,7 @@ import com.zendanor.simplelib.core.Router;
 import com.zendanor.simplelib.ui.activity.BaseTitleBarActivity;
 import com.zendanor.simplelib.ui.adapter.DataBindQuickAdapter;
 import com.zendanor.simplelib.ui.adapter.StatefulBindQuickAdapter;
+import com.zendanor.simplelib.view.state.StateView;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.base.RespBean;
 import com.lanritra.ants.bean.circle.AdItem;
@@ -133,7 +134,7 @@ public class AdManagerActivity extends BaseTitleBarActivity<CommonRecylerBinding
         Map<String, String> map = new HashMap<>();
         map.put("page", String.valueOf(offset));
         // Only the first page resets the adapter's view state; later pages leave it as it is.
-        if (offset == 1) mAdapter.setViewState(3);
+        if (offset == 1) mAdapter.setViewState(StateView.STATE_LOADING);
         addSubscribe(ApiServiceFactory.getApiService().getAdList(map)
                 .compose(ObservableHelper.ioToMainTransformer())
                 .doOnError(throwable -> mDataBind.swipeRefresh.setRefreshing(false))

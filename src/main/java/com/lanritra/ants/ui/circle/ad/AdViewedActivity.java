@@ -19,6 +19,7 @@ import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.ui.activity.BaseTitleBarActivity;
 import com.zendanor.simplelib.ui.adapter.DataBindMultiQuickAdapter;
 import com.zendanor.simplelib.ui.adapter.StatefulBindMultiQuickAdapter;
+import com.zendanor.simplelib.view.state.StateView;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.circle.ViewedItem;
 import com.lanritra.ants.bean.common.MultiItemWrapper;
@@ -148,7 +149,7 @@ public class AdViewedActivity extends BaseTitleBarActivity<RecyclerBinding> impl
         }
 
         if (offset == 1) {
-            mAdapter.setViewState(3);
+            mAdapter.setViewState(StateView.STATE_LOADING);
         }
 
         addSubscribe(ApiServiceFactory.getApiService().getViewedAds(params)

@@ -21,6 +21,7 @@ import com.zendanor.simplelib.core.Router;
 import com.zendanor.simplelib.ui.adapter.DataBindMultiQuickAdapter;
 import com.zendanor.simplelib.ui.adapter.StatefulBindMultiQuickAdapter;
 import com.zendanor.simplelib.ui.fragment.BaseStatefulFragment;
+import com.zendanor.simplelib.view.state.StateView;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.base.RespBean;
 import com.lanritra.ants.bean.circle.ArticleItem;
@@ -333,7 +334,7 @@ public class ArticleListFragment extends BaseStatefulFragment<CommonRecylerBindi
 
         // Only the first page switches the adapter to view state 3; later pages keep the current
         // rows while loading.
-        if (currentPage == 1) mAdapter.setViewState(3);
+        if (currentPage == 1) mAdapter.setViewState(StateView.STATE_LOADING);
 
         addSubscribe(ApiServiceFactory.getApiService().getOfficeList(params)
                 .compose(ObservableHelper.ioToMainTransformer())

@@ -22,6 +22,7 @@ import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.core.Router;
 import com.zendanor.simplelib.ui.activity.BaseTitleBarActivity;
 import com.zendanor.simplelib.ui.adapter.StatefulBindMultiQuickAdapter;
+import com.zendanor.simplelib.view.state.StateView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.base.RespBean;
@@ -320,7 +321,7 @@ public class MyArticleListActivity extends BaseTitleBarActivity<CommonRecylerBin
         params.put("page", String.valueOf(page));
         // Only the first page sets view state 3 on the adapter.
         if (page == 1) {
-            mAdapter.setViewState(3);
+            mAdapter.setViewState(StateView.STATE_LOADING);
         }
         addSubscribe(ApiServiceFactory.getApiService().getMyArticles(params)
         .compose(ObservableHelper.ioToMainTransformer())

@@ -21,6 +21,7 @@ import com.zendanor.simplelib.core.EventManager;
 import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.core.AppUtils;
 import com.zendanor.simplelib.model.event.BusEvent;
+import com.zendanor.simplelib.view.state.StateView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -84,7 +85,7 @@ public class JournalListFragment extends BaseStatefulFragment<JournalListFragmen
         req.put("page", String.valueOf(page));
         // Only the first page switches the adapter view state; later pages leave it as it is.
         if (page == 1) {
-            mAdapter.setViewState(3);
+            mAdapter.setViewState(StateView.STATE_LOADING);
         }
 
         addSubscribe(ApiServiceFactory.getApiService().fetchJournalList(req)

@@ -19,6 +19,7 @@ import com.zendanor.simplelib.core.Router;
 import com.zendanor.simplelib.core.AppUtils;
 import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.model.event.BusEvent;
+import com.zendanor.simplelib.view.state.StateView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,7 +73,7 @@ public class MyJournalActivity extends BaseTitleBarActivity<CommonRecylerBinding
         req.put("page", String.valueOf(page));
         // Only page 1 changes the adapter view state.
         if (page == 1) {
-            mAdapter.setViewState(3);
+            mAdapter.setViewState(StateView.STATE_LOADING);
         }
 
         addSubscribe(ApiServiceFactory.getApiService().fetchMyJournals(req)

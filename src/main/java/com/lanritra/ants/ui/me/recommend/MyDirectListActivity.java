@@ -13,6 +13,7 @@ import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.ui.activity.BaseTitleBarActivity;
 import com.zendanor.simplelib.ui.adapter.DataBindQuickAdapter;
 import com.zendanor.simplelib.ui.adapter.StatefulBindQuickAdapter;
+import com.zendanor.simplelib.view.state.StateView;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.me.ChildrenResp;
 import com.lanritra.ants.databinding.RecyclerBinding;
@@ -83,7 +84,7 @@ public class MyDirectListActivity extends BaseTitleBarActivity<RecyclerBinding> 
         param.put("page", String.valueOf(page));
         param.put("is_direct", String.valueOf(mIsDirect));
         param.put("sort", String.valueOf(mType));
-        if (page == 1) mAdapter.setViewState(3);
+        if (page == 1) mAdapter.setViewState(StateView.STATE_LOADING);
         addSubscribe(ApiServiceFactory.getApiService().getDirectList(param)
                 .compose(ObservableHelper.ioToMainTransformer())
                 .subscribe(bean -> {
@@ -92,7 +93,7 @@ public class MyDirectListActivity extends BaseTitleBarActivity<RecyclerBinding> 
                         return;
                     }
                     if (CollectionUtils.isEmpty(bean.getData().getList())) {
-                        mAdapter.setViewState(2);
+                        mAdapter.setViewState(StateView.STATE_EMPTY);
                         return;
                     }
                     List<ChildrenResp.ItemBean> data = bean.getData().getList();

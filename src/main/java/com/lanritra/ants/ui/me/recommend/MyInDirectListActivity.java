@@ -8,6 +8,7 @@ import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.ui.activity.BaseTitleBarActivity;
 import com.zendanor.simplelib.ui.adapter.DataBindQuickAdapter;
 import com.zendanor.simplelib.ui.adapter.StatefulBindQuickAdapter;
+import com.zendanor.simplelib.view.state.StateView;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.me.ChildrenResp;
 import com.lanritra.ants.databinding.RecyclerBinding;
@@ -52,7 +53,7 @@ public class MyInDirectListActivity extends BaseTitleBarActivity<RecyclerBinding
         param.put("page", String.valueOf(page));
         param.put("is_direct", String.valueOf(mIsDirect));
         // Only page 1 resets the adapter state; later pages append through solvePageData.
-        if (page == 1) mAdapter.setViewState(3);
+        if (page == 1) mAdapter.setViewState(StateView.STATE_LOADING);
         addSubscribe(ApiServiceFactory.getApiService().getIndirectList(param)
                 .compose(ObservableHelper.ioToMainTransformer())
                 .subscribe(bean -> {
@@ -61,7 +62,7 @@ public class MyInDirectListActivity extends BaseTitleBarActivity<RecyclerBinding
                         return;
                     }
                     if (CollectionUtils.isEmpty(bean.getData().getList())) {
-                        mAdapter.setViewState(2);
+                        mAdapter.setViewState(StateView.STATE_EMPTY);
                         return;
                     }
                     List<ChildrenResp.ItemBean> data = bean.getData().getList();

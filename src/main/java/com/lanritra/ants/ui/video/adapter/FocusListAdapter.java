@@ -16,6 +16,7 @@ import com.lanritra.ants.utils.ResourceUtils;
 
 import api.ApiServiceFactory;
 import com.zendanor.simplelib.ui.base.BaseView;
+import com.zendanor.simplelib.view.state.StateView;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -56,7 +57,7 @@ public class FocusListAdapter extends StatefulBindQuickAdapter<FocusBean> {
 
         // view state 3 while the first page loads
         if (page == 1) {
-            setViewState(3);
+            setViewState(StateView.STATE_LOADING);
         }
 
         mDisposable.add(ApiServiceFactory.getApiService().getFocusList(map)
@@ -71,7 +72,7 @@ public class FocusListAdapter extends StatefulBindQuickAdapter<FocusBean> {
 
                         // view state 1 when the first page fails
                         if (page == 1) {
-                            setViewState(1);
+                            setViewState(StateView.STATE_ERROR);
                         }
                         return;
                     }

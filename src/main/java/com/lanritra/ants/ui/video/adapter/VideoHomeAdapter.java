@@ -9,6 +9,7 @@ import com.lanritra.ants.utils.ResourceUtils;
 
 import api.ApiServiceFactory;
 import com.zendanor.simplelib.ui.base.BaseView;
+import com.zendanor.simplelib.view.state.StateView;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -50,7 +51,7 @@ public class VideoHomeAdapter extends StatefulBindQuickAdapter<VideoListBean> {
 
         // view state 3 while the first page loads
         if (page == 1) {
-            setViewState(3);
+            setViewState(StateView.STATE_LOADING);
         }
 
         mDisposable.add(ApiServiceFactory.getApiService().getVideoList(map)
@@ -64,7 +65,7 @@ public class VideoHomeAdapter extends StatefulBindQuickAdapter<VideoListBean> {
 
                         // view state 1 when the first page fails
                         if (page == 1) {
-                            setViewState(1);
+                            setViewState(StateView.STATE_ERROR);
                         }
                         return;
                     }

@@ -27,6 +27,7 @@ import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.core.Router;
 import com.zendanor.simplelib.ui.adapter.DataBindMultiQuickAdapter;
 import com.zendanor.simplelib.ui.adapter.StatefulBindMultiQuickAdapter;
+import com.zendanor.simplelib.view.state.StateView;
 import com.dueeeke.videoplayer.player.VideoView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.kwad.sdk.api.KsDrawAd;
@@ -624,7 +625,7 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
         // Only the first page switches the whole view state. On later pages a failure shows the
         // error state only if nothing is loaded yet.
         if (page == 1) {
-            setViewState(3);
+            setViewState(StateView.STATE_LOADING);
         }
 
         Observable<ListRespBean<VideoListBean>> listRespBeanObservable = ApiServiceFactory.getApiService().getVideoList(params);
@@ -641,7 +642,7 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
                         ResourceUtils.showToast(respBean.getMsg());
 
                         if (CollectionUtils.isEmpty(mData)) {
-                            setViewState(2);
+                            setViewState(StateView.STATE_EMPTY);
                         }
 
                         return;
