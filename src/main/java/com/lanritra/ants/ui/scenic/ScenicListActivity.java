@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -208,9 +209,8 @@ public class ScenicListActivity extends BaseTitleBarActivity<ScenicListActivityB
         });
         editSearch.setOnEditorActionListener((v, actionId, event) -> {
 
-            // 3 is EditorInfo.IME_ACTION_SEARCH. Returning false leaves the default action
-            // handling in place.
-            if (actionId == 3) {
+            // Returning false leaves the default action handling in place.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 initSearch();
             }
 
