@@ -149,10 +149,10 @@ public final class AdStandIn {
         overlay.setClickable(true);
         TextView body = placeholder(activity, label);
         body.setOnClickListener(v -> listener.onClick());
-        overlay.addView(body, new FrameLayout.LayoutParams(-1, -1));
+        overlay.addView(body, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         Button close = new Button(activity);
         close.setText("关闭");
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END);
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END);
         overlay.addView(close, lp);
         Runnable complete = listener::onComplete;
         close.setOnClickListener(v -> {
@@ -160,7 +160,7 @@ public final class AdStandIn {
             content.removeView(overlay);
             listener.onClose();
         });
-        content.addView(overlay, new ViewGroup.LayoutParams(-1, -1));
+        content.addView(overlay, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         listener.onShow();
         if (video) later(videoMillis(), complete);
         return true;

@@ -58,7 +58,7 @@ public class CpuAdView extends LinearLayout {
                 String id = channelId + "-" + i;
                 TextView item = AdStandIn.placeholder(getContext(), "百度 内容 " + id);
                 item.setOnClickListener(v -> open(item, id));
-                addView(item, new LayoutParams(-1, -2));
+                addView(item, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
                 if (listener != null) listener.onContentImpression(id);
             }
         });
