@@ -36,8 +36,7 @@ public class EncryptingInterceptor implements Interceptor {
 
             Set<String> queryParams = request.url().queryParameterNames();
             for (String param : queryParams) {
-                String values = request.url().queryParameterValues(param).get(0);
-                queryMap.put(param, values);
+                queryMap.put(param, request.url().queryParameterValues(param).get(0));
             }
 
             DebugLog2.dLog(AppContextHolder.get().getAppId() + " 发送请求req", "Url[" + httpUrl.url() + "]");
@@ -59,8 +58,7 @@ public class EncryptingInterceptor implements Interceptor {
             if (!queryMap.isEmpty()) {
                 // 创建一个新的URL builder
                 String params = "?data_cipher=" + AesCrypto.encrypt(new Gson().toJson(queryMap));
-                HttpUrl.Builder reuslt = httpUrl.newBuilder(params);
-                String urs = reuslt.build().toString();
+                String urs = httpUrl.newBuilder(params).build().toString();
                 if (request.isHttps()) {
                     urs = urs.replace("+", "%20");
                 } else {
