@@ -58,14 +58,14 @@ public class EncryptingInterceptor implements Interceptor {
             if (!queryMap.isEmpty()) {
                 // 创建一个新的URL builder
                 String params = "?data_cipher=" + AesCrypto.encrypt(new Gson().toJson(queryMap));
-                String urs = httpUrl.newBuilder(params).build().toString();
+                String newUrl = httpUrl.newBuilder(params).build().toString();
                 if (request.isHttps()) {
-                    urs = urs.replace("+", "%20");
+                    newUrl = newUrl.replace("+", "%20");
                 } else {
-                    urs = urs.replace("+", "%2B");
+                    newUrl = newUrl.replace("+", "%2B");
                 }
-                DebugLog2.dLog(AppContextHolder.get().getAppId() + " 发送请求req", "NewUrl[" + urs + "]");
-                newBuilder.url(urs);
+                DebugLog2.dLog(AppContextHolder.get().getAppId() + " 发送请求req", "NewUrl[" + newUrl + "]");
+                newBuilder.url(newUrl);
             }
         } catch (Exception e) {
             DebugLog2.logError(e);
