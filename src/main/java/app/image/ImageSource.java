@@ -1,15 +1,15 @@
 package app.image;
 
-import nullability.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
- * Implementations must return non-null values for both URLs, as NonNull2 declares.
+ * Implementations must return non-null values for both URLs, as NonNull declares.
  */
 public interface ImageSource {
 
-    @NonNull2
+    @NonNull
     String getImgUrl();
 
-    @NonNull2
+    @NonNull
     String getUrl();
 }

@@ -3,8 +3,8 @@ package app.activity.callback;
 import android.app.Activity;
 import android.os.Bundle;
 
-import nullability.NonNull2;
-import nullability.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Per-activity lifecycle hooks. The activity is always non-null, while the state bundle may be
@@ -12,17 +12,17 @@ import nullability.Nullable2;
  */
 public interface ActivityLifecycleCallbacks {
 
-    void onCreate(@NonNull2 Activity activity, @Nullable2 Bundle savedInstanceState);
+    void onCreate(@NonNull Activity activity, @Nullable Bundle savedInstanceState);
 
-    void onStart(@NonNull2 Activity activity);
+    void onStart(@NonNull Activity activity);
 
-    void onResume(@NonNull2 Activity activity);
+    void onResume(@NonNull Activity activity);
 
-    void onSaveInstanceState(@NonNull2 Activity activity, @Nullable2 Bundle outState);
+    void onSaveInstanceState(@NonNull Activity activity, @Nullable Bundle outState);
 
-    void onPause(@NonNull2 Activity activity);
+    void onPause(@NonNull Activity activity);
 
-    void onStop(@NonNull2 Activity activity);
+    void onStop(@NonNull Activity activity);
 
-    void onDestroy(@NonNull2 Activity activity);
+    void onDestroy(@NonNull Activity activity);
 }

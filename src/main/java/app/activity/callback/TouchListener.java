@@ -2,18 +2,18 @@ package app.activity.callback;
 
 import android.view.MotionEvent;
 
-import nullability.NonNull2;
+import androidx.annotation.NonNull;
 
 public interface TouchListener {
 
-  void onTouchDown(@NonNull2 MotionEvent ev);
+  void onTouchDown(@NonNull MotionEvent ev);
 
   void onTouchCancel();
 
   /**
    * Move events carry dx and dy alongside the event. Cancel and up carry no event.
    */
-  void onTouchMove(@NonNull2 MotionEvent ev, float dx, float dy);
+  void onTouchMove(@NonNull MotionEvent ev, float dx, float dy);
 
   void onTouchUp();
 

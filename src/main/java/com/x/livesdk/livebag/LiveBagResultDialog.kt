@@ -9,14 +9,14 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.x.livesdk.R
 import com.x.livesdk.databinding.LiveBagResultDialogBinding
-import androidx.annotation.NonNull as NonNull2
-import androidx.annotation.Nullable as Nullable2
+import androidx.annotation.NonNull
+import androidx.annotation.Nullable
 
 /**
  * Shows the lucky-bag draw result chosen by openBean.type; a type matching no branch leaves every
  * view as the layout defines it.
  */
-class LiveBagResultDialog(@Nullable2 context: Context?, @NonNull2 openBean: OpenBean) :
+class LiveBagResultDialog(@Nullable context: Context?, @NonNull openBean: OpenBean) :
     AlertDialog(context) {
     private val binding: LiveBagResultDialogBinding = LiveBagResultDialogBinding.inflate(layoutInflater)
 
@@ -83,9 +83,9 @@ class LiveBagResultDialog(@Nullable2 context: Context?, @NonNull2 openBean: Open
      * type is matched as text, so the server value must be exactly "1", "2", "3" or "-1".
      */
     data class OpenBean(
-        @NonNull2 var type: String = "",
-        @NonNull2 var average_qty: String = "",
-        @NonNull2 var prize_name: String = "",
-        @NonNull2 var contact: String = ""
+        @NonNull var type: String = "",
+        @NonNull var average_qty: String = "",
+        @NonNull var prize_name: String = "",
+        @NonNull var contact: String = ""
     )
 }

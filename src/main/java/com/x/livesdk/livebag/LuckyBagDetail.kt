@@ -1,25 +1,25 @@
 package com.x.livesdk.livebag
 
-import androidx.annotation.NonNull as NonNull2
+import androidx.annotation.NonNull
 
 data class LuckyBagDetail(
     var id: Int,
     var status: Int,
-    @NonNull2 var average_qty: String,
-    @NonNull2 var provide_qty: String,
+    @NonNull var average_qty: String,
+    @NonNull var provide_qty: String,
     var join_user: Int,
     var join_mode: Int,
-    @NonNull2 var plan_open_time: String,
+    @NonNull var plan_open_time: String,
     var total_join_member: Int,
-    @NonNull2 var bullet_content: String,
+    @NonNull var bullet_content: String,
     var type: Int,
-    @NonNull2 var prize_name: String,
-    @NonNull2 var contact: String,
-    @NonNull2 var info: String,
+    @NonNull var prize_name: String,
+    @NonNull var contact: String,
+    @NonNull var info: String,
     var remainDuration: Int,
     var isJoin: Boolean = false
 ) {
-    @NonNull2
+    @NonNull
     fun getButtonText(follow: Boolean): String {
         // Having already joined takes priority over every other state. Only join_user 10 requires
         // following; an unfollowed user sees the follow prompt. Otherwise join_mode 10 gives the

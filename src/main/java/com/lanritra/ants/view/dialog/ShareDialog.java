@@ -12,7 +12,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lanritra.ants.R;
 import com.lanritra.ants.databinding.DialogShareLayoutBinding;
 
-import nullability.NonNull2;
 
 /**
  * Material bottom sheet holding the share layout. The single-argument constructor builds it and
@@ -20,7 +19,7 @@ import nullability.NonNull2;
  */
 public class ShareDialog extends BottomSheetDialog {
 
-    public ShareDialog(@NonNull @NonNull2 Context context) {
+    public ShareDialog(@NonNull Context context) {
         super(context);
         this.context = context;
         initView();
@@ -48,7 +47,7 @@ public class ShareDialog extends BottomSheetDialog {
      * This constructor skips initView. No content is set, nothing is shown, and the context field
      * stays null.
      */
-    public ShareDialog(@NonNull @NonNull2 Context context, int theme) {
+    public ShareDialog(@NonNull Context context, int theme) {
         super(context, theme);
     }
 }
