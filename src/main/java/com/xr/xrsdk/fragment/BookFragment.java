@@ -179,7 +179,7 @@ public class BookFragment extends Fragment {
         @Override
         public void itemClick(View view) {
             Log.d(TAG, "do favorite2");
-            scllor();
+            scroll();
         }
     };
 
@@ -202,7 +202,7 @@ public class BookFragment extends Fragment {
         ll_rank.setOnClickListener(new RankClickListener(this));
     }
 
-    public final void scllor() {
+    public final void scroll() {
 
         // getTop() is relative to the title's parent. It matches a scroll offset only while the
         // title is a direct child of the scroll view's content.

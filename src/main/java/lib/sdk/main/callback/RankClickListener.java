@@ -14,6 +14,6 @@ public class RankClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.scllor();
+        fragment.scroll();
     }
 }
