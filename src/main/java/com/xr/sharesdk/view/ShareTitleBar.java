@@ -36,8 +36,8 @@ public class ShareTitleBar extends LinearLayout {
     private void initView(Context context) {
         view = LayoutInflater.from(context).inflate(R.layout.xr_share_title_bar, this, true).findViewById(R.id.view);
         view.setBackgroundColor(Color.parseColor("#ffffff"));
-        iv_back = (ImageView) view.findViewById(R.id.iv_back);
-        tv_title = (TextView) view.findViewById(R.id.tv_title);
+        iv_back = view.findViewById(R.id.iv_back);
+        tv_title = view.findViewById(R.id.tv_title);
         tv_title.setText("");
         tv_title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
     }
