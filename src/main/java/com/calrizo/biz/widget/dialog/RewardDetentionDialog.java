@@ -58,16 +58,16 @@ public class RewardDetentionDialog extends Dialog {
         // Any failure in window setup is printed and swallowed so construction still completes.
         try {
             // 获取dialog的Window窗口，以便自定义弹窗格式
-            Window mWindow = getWindow();
-            if (mWindow != null) {
-                mWindow.setGravity(Gravity.CENTER);
-                WindowManager.LayoutParams mParams = mWindow.getAttributes();
+            Window window = getWindow();
+            if (window != null) {
+                window.setGravity(Gravity.CENTER);
+                WindowManager.LayoutParams params = window.getAttributes();
                 // 全屏显示
-                mParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                mParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 // Dims the content behind the dialog; the value lies in the 0 to 1 range, where 1
                 // is fully dark.
-                mParams.dimAmount = 0.75f;
+                params.dimAmount = 0.75f;
             }
         } catch (Exception e) {
             e.printStackTrace();
