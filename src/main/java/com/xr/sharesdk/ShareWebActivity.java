@@ -188,7 +188,7 @@ public class ShareWebActivity extends Activity {
 
         webView = findViewById(R.id.myWebView);
         WebSettings webSettings = webView.getSettings();
-        WebSettingsUtil.init(webSettings, this.getApplicationContext().getDir("cache", 0).getPath());
+        WebSettingsUtil.init(webSettings, this.getApplicationContext().getDir("cache", Context.MODE_PRIVATE).getPath());
 
         webView.setWebChromeClient(new ShareWebChromeClient());
         webView.setWebViewClient(this.webViewClient);
