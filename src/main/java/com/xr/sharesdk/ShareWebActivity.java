@@ -19,7 +19,6 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.smtt.export.external.interfaces.GeolocationPermissionsCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
-import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 import com.xr.sharesdk.view.ShareTitleBar;
@@ -187,8 +186,7 @@ public class ShareWebActivity extends Activity {
         titleBar.getIv_back().setOnClickListener(new BackClickListener(this));
 
         webView = findViewById(R.id.myWebView);
-        WebSettings webSettings = webView.getSettings();
-        WebSettingsUtil.init(webSettings, this.getApplicationContext().getDir("cache", Context.MODE_PRIVATE).getPath());
+        WebSettingsUtil.init(webView.getSettings(), this.getApplicationContext().getDir("cache", Context.MODE_PRIVATE).getPath());
 
         webView.setWebChromeClient(new ShareWebChromeClient());
         webView.setWebViewClient(this.webViewClient);
