@@ -15,6 +15,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -171,13 +172,13 @@ public final class StandInServer {
     private void serve(HttpExchange ex) throws IOException {
         String body;
         Raw raw = null;
-        int status = 200;
+        int status = HttpURLConnection.HTTP_OK;
         try {
             Req req = new Req(this, ex, readParams(ex));
             String path = trim(ex.getRequestURI().getPath());
             Route route = routes.getOrDefault(path, routes.get(path.replaceFirst("[^/]*$", "*")));
             if (route == null) {
-                status = 404;
+                status = HttpURLConnection.HTTP_NOT_FOUND;
                 body = GSON.toJson(Reply.fail("404", "no such endpoint").toJson());
             } else {
                 Object out = route.handle(req);
@@ -191,7 +192,7 @@ public final class StandInServer {
             }
             log(ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " " + req.params + " -> " + body);
         } catch (Exception e) {
-            status = 500;
+            status = HttpURLConnection.HTTP_INTERNAL_ERROR;
             body = GSON.toJson(Reply.fail("500", String.valueOf(e)).toJson());
             log("error on " + ex.getRequestURI() + ": " + e);
         }
