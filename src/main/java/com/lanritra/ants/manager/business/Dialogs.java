@@ -735,16 +735,16 @@ public class Dialogs {
         // intercepted while webDialog is non-null.
         webView.setWebViewClient(new WebViewClient() {
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                DebugLog2.log("shouldOverrideUrlLoading2 " + s);
-                if (webDialog == null) return super.shouldOverrideUrlLoading(webView, s);
+            public boolean shouldOverrideUrlLoading(WebView webView, String loadingUrl) {
+                DebugLog2.log("shouldOverrideUrlLoading2 " + loadingUrl);
+                if (webDialog == null) return super.shouldOverrideUrlLoading(webView, loadingUrl);
 
                 // Redirects to the apps path end the flow. type=success posts an event and closes;
                 // type=close just closes. Returning true stops the WebView from loading that URL.
                 // Other types and URLs load as usual.
-                if (s.contains("/api/v2/web/apps")) {
-                    DebugLog2.log("shouldOverrideUrlLoading3 " + UrlUtil.getQueryParam(s, "type"));
-                    switch (UrlUtil.getQueryParam(s, "type")) {
+                if (loadingUrl.contains("/api/v2/web/apps")) {
+                    DebugLog2.log("shouldOverrideUrlLoading3 " + UrlUtil.getQueryParam(loadingUrl, "type"));
+                    switch (UrlUtil.getQueryParam(loadingUrl, "type")) {
                         case "success":
                             EventManager.getInstance().post(40102);
                             webDialog.dismiss();
@@ -754,7 +754,7 @@ public class Dialogs {
                             return true;
                     }
                 }
-                return super.shouldOverrideUrlLoading(webView, s);
+                return super.shouldOverrideUrlLoading(webView, loadingUrl);
             }
         });
         webView.loadUrl(url);
