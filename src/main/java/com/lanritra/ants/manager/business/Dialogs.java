@@ -876,9 +876,9 @@ public class Dialogs {
     /**
      * The callback gets a null dialog and the adapter position before the dialog closes.
      */
-    public static void onWarehouseItemClick(DialogInterface.OnClickListener callback, Dialog dialog, BaseQuickAdapter a, View v, int p) {
+    public static void onWarehouseItemClick(DialogInterface.OnClickListener callback, Dialog dialog, BaseQuickAdapter adapter, View view, int position) {
         if (callback != null) {
-            callback.onClick(null, p);
+            callback.onClick(null, position);
         }
         dialog.dismiss();
     }
@@ -1915,10 +1915,10 @@ public class Dialogs {
     /**
      * Dismisses first, then reports the tapped position, an index into items, with a null dialog.
      */
-    public static void onBottomItemClick(Dialog dialog, DialogInterface.OnClickListener doOnClick, BaseQuickAdapter a, View v, int p) {
+    public static void onBottomItemClick(Dialog dialog, DialogInterface.OnClickListener doOnClick, BaseQuickAdapter adapter, View view, int position) {
         dialog.dismiss();
         if (doOnClick != null) {
-            doOnClick.onClick(null, p);
+            doOnClick.onClick(null, position);
         }
     }
 
