@@ -1304,7 +1304,7 @@ public class Dialogs {
         if (v.getId() == R.id.close) {
             dialog.dismiss();
         } else if (v.getId() == R.id.confirm) {
-            ObservableHelper.subscribeAfterDelay(200L, (i) -> saveTransQrImage(activity, binding, i));
+            ObservableHelper.subscribeAfterDelay(200L, (tick) -> saveTransQrImage(activity, binding, tick));
         }
     }
 
@@ -1312,7 +1312,7 @@ public class Dialogs {
      * activity must be a BaseActivity, or the cast throws. Only groupView is captured, not the
      * whole dialog.
      */
-    public static void saveTransQrImage(Activity activity, DialogTransQrBinding binding, Long i) throws Exception {
+    public static void saveTransQrImage(Activity activity, DialogTransQrBinding binding, Long tick) throws Exception {
         ImageSaveUtils.saveView((BaseActivity) activity, binding.groupView);
     }
 
