@@ -1468,11 +1468,11 @@ public class Dialogs {
      */
     public static void showCleanCacheDialog(Activity activity, CountDownCallbacks.TickListener listener) {
         new AlertDialog.Builder(activity).setMessage("确定要清除缓存？")
-                .setPositiveButton("确定", (d, w) -> onClearCacheConfirm(activity, listener, d, w))
+                .setPositiveButton("确定", (dialog, which) -> onClearCacheConfirm(activity, listener, dialog, which))
                 .setNegativeButton("取消", null).show();
     }
 
-    public static void onClearCacheConfirm(Activity activity, CountDownCallbacks.TickListener listener, DialogInterface d, int w) {
+    public static void onClearCacheConfirm(Activity activity, CountDownCallbacks.TickListener listener, DialogInterface dialog, int which) {
         GlideUtils.clearCache(activity, listener);
     }
 
