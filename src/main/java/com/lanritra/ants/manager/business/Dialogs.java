@@ -1683,16 +1683,16 @@ public class Dialogs {
             List<String> item = excnage_info.get(i);
             for (int j = 0; j < item.size(); j++) {
 
-                int txT;
-                int txColor;
+                int textColor;
+                int backgroundColor;
                 int height;
                 if (j == 0) {
-                    txT = ContextCompat.getColor(context, R.color.new_text_color_1);
-                    txColor = Color.parseColor("#F2F3F5");
+                    textColor = ContextCompat.getColor(context, R.color.new_text_color_1);
+                    backgroundColor = Color.parseColor("#F2F3F5");
                     height = SizeUtils.dp2px(60);
                 } else {
-                    txT = ContextCompat.getColor(context, R.color.new_text_color_2);
-                    txColor = Color.parseColor("#FFFFFF");
+                    textColor = ContextCompat.getColor(context, R.color.new_text_color_2);
+                    backgroundColor = Color.parseColor("#FFFFFF");
                     height = SizeUtils.dp2px(45);
                 }
 
@@ -1701,8 +1701,8 @@ public class Dialogs {
                 textView.setTextSize(15);
                 textView.setText(item.get(j));
                 textView.setGravity(Gravity.CENTER);
-                textView.setBackgroundColor(txColor);
-                textView.setTextColor(txT);
+                textView.setBackgroundColor(backgroundColor);
+                textView.setTextColor(textColor);
                 linearLayout.addView(textView, layoutParams1);
             }
             binding.groupLayout.addView(linearLayout, layoutParams);
