@@ -1667,12 +1667,12 @@ public class Dialogs {
             binding.txLayout.addView(view, layoutParams);
         }
         // table
-        List<List<String>> excnage_info = bean.getExchange_info();
+        List<List<String>> exchange_info = bean.getExchange_info();
         binding.groupLayout.removeAllViews();
         // Each inner list becomes one equal-width column. Its first cell is a 60 dp grey header;
         // the rest are 45 dp white cells. Two lists of three strings give two columns, each with a
         // header and two cells.
-        for (int i = 0; i < excnage_info.size(); i++) {
+        for (int i = 0; i < exchange_info.size(); i++) {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
             layoutParams.weight = 1;
             LinearLayout linearLayout = new LinearLayout(context);
@@ -1680,7 +1680,7 @@ public class Dialogs {
             linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
             linearLayout.setDividerDrawable(ContextCompat.getDrawable(context, R.drawable.divider_linear));
 
-            List<String> item = excnage_info.get(i);
+            List<String> item = exchange_info.get(i);
             for (int j = 0; j < item.size(); j++) {
 
                 int textColor;
