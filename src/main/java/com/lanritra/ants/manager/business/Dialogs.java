@@ -529,7 +529,7 @@ public class Dialogs {
         dismissCallback.run();
     }
 
-    public static void forbidAdDiaog(Context context, String message, @NonNull DialogInterface.OnClickListener onClickListener) {
+    public static void forbidAdDialog(Context context, String message, @NonNull DialogInterface.OnClickListener onClickListener) {
         final Dialog dialog = new AlertDialog.Builder(context).create();
         // Only the buttons close it.
         dialog.setCancelable(false);

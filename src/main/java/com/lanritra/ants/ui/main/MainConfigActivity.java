@@ -178,7 +178,7 @@ public class MainConfigActivity extends BaseActivity implements RadioGroup.OnChe
                 break;
             }
             case 960: {
-                Dialogs.forbidAdDiaog(App.mLifecycleCallListener.currentActivity, event.getContent(), (di, ii) -> {
+                Dialogs.forbidAdDialog(App.mLifecycleCallListener.currentActivity, event.getContent(), (di, ii) -> {
                     if (ii == DialogInterface.BUTTON_POSITIVE) {
                         RealNameVerifier.verify((BaseActivity) App.mLifecycleCallListener.currentActivity);
                     }
