@@ -1177,16 +1177,16 @@ public class Dialogs {
                         AppUtils.showToast("您的账号无权转赠");
                         return;
                     }
-                    float month = Float.parseFloat(s.toString());
+                    float amount = Float.parseFloat(s.toString());
                     float have = Float.parseFloat(info.getCan_trans_coin());
-                    if (month > have) {
+                    if (amount > have) {
                         AppUtils.showToast("您的门票余额不足");
                         return;
                     }
-                    if (month > Float.parseFloat(info.getCan_trans_coin())) {
+                    if (amount > Float.parseFloat(info.getCan_trans_coin())) {
                         AppUtils.showToast("超出最大可转赠门票");
                     } else {
-                        binding.taxNum.setText(month * info.getTax_level() + "门票");
+                        binding.taxNum.setText(amount * info.getTax_level() + "门票");
                     }
                 } catch (Exception e) {
                     //Ignore
