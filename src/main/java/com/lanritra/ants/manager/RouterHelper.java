@@ -154,9 +154,9 @@ public class RouterHelper {
         return false;
     }
 
-    public static void openScenicDetail(Activity context, String videoId) {
+    public static void openScenicDetail(Activity context, String scenicId) {
         String url = H5UrlProvider.getUrl("scenic_detail");
-        String urlWithParam = UrlUtil.appendParam(url.replace("/#/", "/zzz/"), "scenic_id", videoId).replace("/zzz/", "/#/");
+        String urlWithParam = UrlUtil.appendParam(url.replace("/#/", "/zzz/"), "scenic_id", scenicId).replace("/zzz/", "/#/");
 
         Router.to(context, YcWebViewActivity.class)
                 .putString("web_view_url", urlWithParam)
