@@ -30,11 +30,11 @@ public class PayMethodView extends LinearLayout implements View.OnClickListener 
         payFieldBinding.setClick2(this);
     }
 
-    public void selectMethod(int i) {
+    public void selectMethod(int method) {
         // Any other value is stored but leaves both radios unchecked.
-        selected = i;
-        payFieldBinding.radioWx.setChecked(i == 0);
-        payFieldBinding.radioAli.setChecked(i == 1);
+        selected = method;
+        payFieldBinding.radioWx.setChecked(method == 0);
+        payFieldBinding.radioAli.setChecked(method == 1);
     }
 
     public int getSelect(){
