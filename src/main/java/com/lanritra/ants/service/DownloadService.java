@@ -72,9 +72,9 @@ public class DownloadService extends Service {
             public void inProgress(float progress, long total, int id) {
                 super.inProgress(progress, total, id);
                 if (getListener(DownloadService.this) != null) {
-                    int p = (int) (progress * 100);
-                    Logger.logDebugTagged("inProgress", String.valueOf(p));
-                    getListener(DownloadService.this).onProgress(p);
+                    int percent = (int) (progress * 100);
+                    Logger.logDebugTagged("inProgress", String.valueOf(percent));
+                    getListener(DownloadService.this).onProgress(percent);
                 }
             }
 
