@@ -29,7 +29,7 @@ public class GeneralItemView extends RelativeLayout {
      * Starts as 1 (input). getValue and setValue use the input field only when this is exactly 1;
      * any other value routes them to selectText.
      */
-    public int viewType = 1;
+    public int viewType = VIEW_TYPE_INPUT;
     public boolean itemEnabled = true;
 
     public TextView labelText;
