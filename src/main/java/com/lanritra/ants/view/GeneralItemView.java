@@ -59,14 +59,14 @@ public class GeneralItemView extends RelativeLayout {
      * any attribute is applied, because the setters below touch them.
      */
     public final void initView(Context context, AttributeSet attrs) {
-        View mView = LayoutInflater.from(context).inflate(R.layout.general_item_label, this);
+        View view = LayoutInflater.from(context).inflate(R.layout.general_item_label, this);
 
-        labelText = mView.findViewById(R.id.tv_label);
-        inputEdit = mView.findViewById(R.id.et_input);
-        selectText = mView.findViewById(R.id.tv_select);
-        rightLabel = mView.findViewById(R.id.tv_right_text);
-        rightArrow = mView.findViewById(R.id.iv_right_arrow);
-        divider = mView.findViewById(R.id.line);
+        labelText = view.findViewById(R.id.tv_label);
+        inputEdit = view.findViewById(R.id.et_input);
+        selectText = view.findViewById(R.id.tv_select);
+        rightLabel = view.findViewById(R.id.tv_right_text);
+        rightArrow = view.findViewById(R.id.iv_right_arrow);
+        divider = view.findViewById(R.id.line);
 
         // Views built in code have no attributes and keep the inflated layout's defaults.
         if (attrs == null) return;
