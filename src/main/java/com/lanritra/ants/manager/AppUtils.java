@@ -105,9 +105,9 @@ public class AppUtils {
         PendingIntent restartIntent = PendingIntent.getActivity(mContext.getApplicationContext(), 0,
                 intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
-        AlarmManager mAlarmManager = (AlarmManager) mContext
+        AlarmManager alarmManager = (AlarmManager) mContext
                 .getSystemService(Context.ALARM_SERVICE);
-        mAlarmManager.set(AlarmManager.RTC, System.currentTimeMillis() + 1500,
+        alarmManager.set(AlarmManager.RTC, System.currentTimeMillis() + 1500,
                 restartIntent); // 1.5秒后重启应用
     }
 

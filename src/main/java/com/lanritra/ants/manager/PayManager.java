@@ -194,7 +194,7 @@ public class PayManager {
     public static void handleAlipayResult(Map<String, String> resultObj, ApiCallback<Boolean> ac) {
         // A Handler on the main looper moves the result onto the main thread, because
         // startAlipayPay runs on the io scheduler thread and the callback may touch UI.
-        Handler mHandler = new Handler(Looper.getMainLooper()) {
+        Handler handler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
                 final Map<String, String> resultObj;
@@ -235,7 +235,7 @@ public class PayManager {
         // for calls made through here.
         msg.what = PAY_FLAG;
         msg.obj = resultObj;
-        mHandler.sendMessage(msg);
+        handler.sendMessage(msg);
     }
 
     /**

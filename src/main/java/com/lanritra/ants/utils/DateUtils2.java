@@ -114,9 +114,9 @@ public class DateUtils2 {
     public static boolean isSameDay(long time1, long time2) {
         // Compares calendar days in the default time zone, not a 24-hour gap: 23:59 and 00:01 the
         // next day are two minutes apart but return false.
-        SimpleDateFormat mFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        String newTime1 = mFormat.format(new Date(time1));
-        String newTime2 = mFormat.format(new Date(time2));
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        String newTime1 = dateFormat.format(new Date(time1));
+        String newTime2 = dateFormat.format(new Date(time2));
         return newTime1.equals(newTime2);
     }
 

@@ -75,7 +75,7 @@ public class PermissionUtils2 {
 
   public static void openUnknownSourcesSettings(Activity context) {
     Uri packageUri = Uri.parse("package:" + context.getPackageName());
-    Intent mIntent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageUri);
-    context.startActivityForResult(mIntent, 10086);
+    Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageUri);
+    context.startActivityForResult(intent, 10086);
   }
 }

@@ -712,23 +712,23 @@ public class Dialogs {
         LayoutInflater inflater = activity.getLayoutInflater();
         View view = inflater.inflate(R.layout.dialog_real_check, null);
         WebView webView = view.findViewById(R.id.web_view_field);
-        WebSettings mWebSettings = webView.getSettings();
-        mWebSettings.setSupportZoom(true);
-        mWebSettings.setBuiltInZoomControls(true);
-        mWebSettings.setDisplayZoomControls(false);
-        mWebSettings.setDatabaseEnabled(true);
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setSupportZoom(true);
+        webSettings.setBuiltInZoomControls(true);
+        webSettings.setDisplayZoomControls(false);
+        webSettings.setDatabaseEnabled(true);
         // Geolocation data goes to the app-private "database" directory. File access stays off,
         // while JavaScript, DOM storage and script-opened windows are on for the verification
         // page.
-        mWebSettings.setGeolocationDatabasePath(activity.getDir("database", Context.MODE_PRIVATE).getPath());
-        mWebSettings.setGeolocationEnabled(true);
-        mWebSettings.setJavaScriptEnabled(true);
-        mWebSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        mWebSettings.setAllowUniversalAccessFromFileURLs(false);
-        mWebSettings.setAllowFileAccess(false);
-        mWebSettings.setAppCacheEnabled(false);
-        mWebSettings.setDomStorageEnabled(true);
-        mWebSettings.setJavaScriptCanOpenWindowsAutomatically(true);
+        webSettings.setGeolocationDatabasePath(activity.getDir("database", Context.MODE_PRIVATE).getPath());
+        webSettings.setGeolocationEnabled(true);
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
+        webSettings.setAllowFileAccess(false);
+        webSettings.setAppCacheEnabled(false);
+        webSettings.setDomStorageEnabled(true);
+        webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webView.setWebChromeClient(new WebChromeClient());
         // This client reads the static webDialog, not the dialog it was created with. If a second
         // web dialog is opened, redirects from the first close the newer one. Redirects are only
