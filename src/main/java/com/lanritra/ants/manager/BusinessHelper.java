@@ -523,10 +523,10 @@ public class BusinessHelper {
         // An empty image falls back to a fixed icon URL so the share card always has a thumbnail.
         if (StringUtils2.isEmpty(image_w)) image_w = "http://api.travel-app.example/favicon.ico";
 
-        BottomSheetDialog mCartDialog = new BottomSheetDialog(activity);
+        BottomSheetDialog shareDialog = new BottomSheetDialog(activity);
         DialogShareLayoutBinding dialogShareLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_share_layout, null, false);
-        mCartDialog.show();
-        Dialogs.showBottomWide(mCartDialog, dialogShareLayoutBinding.getRoot());
+        shareDialog.show();
+        Dialogs.showBottomWide(shareDialog, dialogShareLayoutBinding.getRoot());
 
         // The click lambdas need effectively final copies because the variables above are
         // reassigned.
@@ -534,13 +534,13 @@ public class BusinessHelper {
         String finalDesc_w = desc_w;
         String finalImage_w = image_w;
         String finalLink_w = link_w;
-        dialogShareLayoutBinding.shareWx.setOnClickListener(v -> shareToWeChat(mCartDialog, activity, finalTitle_w, finalDesc_w, finalImage_w, finalLink_w, runnable, v));
+        dialogShareLayoutBinding.shareWx.setOnClickListener(v -> shareToWeChat(shareDialog, activity, finalTitle_w, finalDesc_w, finalImage_w, finalLink_w, runnable, v));
 
-        dialogShareLayoutBinding.shareWxcircle.setOnClickListener(v -> shareToWeChatCircle(mCartDialog, activity, finalTitle_w, finalDesc_w, finalImage_w, finalLink_w, runnable, v));
+        dialogShareLayoutBinding.shareWxcircle.setOnClickListener(v -> shareToWeChatCircle(shareDialog, activity, finalTitle_w, finalDesc_w, finalImage_w, finalLink_w, runnable, v));
 
-        dialogShareLayoutBinding.shareYchat.setOnClickListener(v -> shareToYchat(finalDesc_w, finalTitle_w, finalImage_w, finalLink_w, activity, mCartDialog, v));
+        dialogShareLayoutBinding.shareYchat.setOnClickListener(v -> shareToYchat(finalDesc_w, finalTitle_w, finalImage_w, finalLink_w, activity, shareDialog, v));
 
-        dialogShareLayoutBinding.tvCancel.setOnClickListener(v -> dismissDialog(mCartDialog, v));
+        dialogShareLayoutBinding.tvCancel.setOnClickListener(v -> dismissDialog(shareDialog, v));
     }
 
     public static void openProfit() {
@@ -596,8 +596,8 @@ public class BusinessHelper {
                 ));
     }
 
-    public static void onWeChatShareClick(BottomSheetDialog mCartDialog, Activity activity, String finalTitle_w, String finalDesc_w, String finalImage_w, String finalLink_w, Runnable runnable, View v) {
-        shareToWeChat(mCartDialog, activity, finalTitle_w, finalDesc_w, finalImage_w, finalLink_w, runnable, v);
+    public static void onWeChatShareClick(BottomSheetDialog shareDialog, Activity activity, String finalTitle_w, String finalDesc_w, String finalImage_w, String finalLink_w, Runnable runnable, View v) {
+        shareToWeChat(shareDialog, activity, finalTitle_w, finalDesc_w, finalImage_w, finalLink_w, runnable, v);
     }
 
     public static String maskNickname(String nickname) {
