@@ -596,8 +596,8 @@ public class BusinessHelper {
                 ));
     }
 
-    public static void onWeChatShareClick(BottomSheetDialog shareDialog, Activity activity, String finalTitle_w, String finalDesc_w, String finalImage_w, String finalLink_w, Runnable runnable, View v) {
-        shareToWeChat(shareDialog, activity, finalTitle_w, finalDesc_w, finalImage_w, finalLink_w, runnable, v);
+    public static void onWeChatShareClick(BottomSheetDialog shareDialog, Activity activity, String title, String desc, String image, String link, Runnable runnable, View v) {
+        shareToWeChat(shareDialog, activity, title, desc, image, link, runnable, v);
     }
 
     public static String maskNickname(String nickname) {
