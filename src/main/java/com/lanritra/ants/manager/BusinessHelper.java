@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -303,7 +304,7 @@ public class BusinessHelper {
         // If the app is not installed, the sheet stays open. It is cancelled only after the target
         // activity has been started.
         if (!AppUtils.isAppInstalled("com.x.ychat")) {
-            ToastUtils2.showToast(AppContextHolder.getContext(), "未安装蚁聊App，无法分享", 1);
+            ToastUtils2.showToast(AppContextHolder.getContext(), "未安装蚁聊App，无法分享", Toast.LENGTH_LONG);
             return;
         } else {
             ShareBean shareBean = new ShareBean();
