@@ -550,7 +550,7 @@ public class BusinessHelper {
 
     public static void showQrCodePopup(Window window, Context context, String qrCodeUrl) {
         View contentView = LayoutInflater.from(context).inflate(R.layout.popup_window_my_entry_qr_code, null);
-        CommonPopupWindow adPopWindow = new CommonPopupWindow.Builder(context)
+        CommonPopupWindow qrCodePopup = new CommonPopupWindow.Builder(context)
                 .setContentView(contentView)
                 .setDimAmount(0.7f)
                 .setOutsideTouchable(true)
@@ -558,11 +558,11 @@ public class BusinessHelper {
                 .setAnimationStyle(R.style.MyPopupWindow_alpha_style)
                 .build();
         ImageView ivCancel = contentView.findViewById(R.id.iv_cancel);
-        ivCancel.setOnClickListener(v -> dismissPopup(adPopWindow, v));
+        ivCancel.setOnClickListener(v -> dismissPopup(qrCodePopup, v));
         ImageView qrCode = contentView.findViewById(R.id.iv_qr_code);
         ImageUtils.loadImage(qrCode, qrCodeUrl);
         // The popup is centred over the whole window, dimming the rest to 0.7.
-        adPopWindow.showAtLocation(window.getDecorView(), Gravity.CENTER, 0, 0);
+        qrCodePopup.showAtLocation(window.getDecorView(), Gravity.CENTER, 0, 0);
     }
 
     public static void loadVoucherCode(CompositeDisposable disposables, FragmentActivity activity) {
