@@ -443,12 +443,12 @@ public class BusinessHelper {
     }
 
     public static void shareTextIntent(Activity activity, String title, String link) {
-        String s = "【复制内容，打开蚁丛旅游App即可查看】\n" +
+        String shareText = "【复制内容，打开蚁丛旅游App即可查看】\n" +
                 title + "\n" +
                 link;
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
-        intent.putExtra(Intent.EXTRA_TEXT, s);
+        intent.putExtra(Intent.EXTRA_TEXT, shareText);
         intent.setType("text/plain");
         activity.startActivity(intent);
     }
