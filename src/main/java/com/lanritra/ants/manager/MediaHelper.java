@@ -590,7 +590,7 @@ public class MediaHelper extends ImageUtils {
         compositeDisposable.add(
                 ApiServiceFactory.getApiService().uploadFile(body)
                         .compose(ObservableHelper.ioToMainTransformer())
-                        .subscribe(stringRespBean -> handleUploadFileResponse(call, stringRespBean), errorCall)
+                        .subscribe(respBean -> handleUploadFileResponse(call, respBean), errorCall)
         );
     }
 
@@ -608,14 +608,14 @@ public class MediaHelper extends ImageUtils {
      * A failed response code shows the server message and never reaches call; only thrown errors
      * reach errorCall.
      */
-    public static void handleUploadFileResponse(Consumer<RespBean<UploadFile>> call, RespBean<UploadFile> stringRespBean) throws Exception {
-        if (stringRespBean.isCodeFail()) {
-            AppUtils.showToast(stringRespBean.getMsg());
+    public static void handleUploadFileResponse(Consumer<RespBean<UploadFile>> call, RespBean<UploadFile> respBean) throws Exception {
+        if (respBean.isCodeFail()) {
+            AppUtils.showToast(respBean.getMsg());
             return;
         }
 
         if (call != null) {
-            call.accept(stringRespBean);
+            call.accept(respBean);
         }
     }
 
@@ -633,7 +633,7 @@ public class MediaHelper extends ImageUtils {
         compositeDisposable.add(
                 ApiServiceFactory.getApiService().uploadImageToUrl(customUrl, body)
                         .compose(ObservableHelper.ioToMainTransformer())
-                        .subscribe(stringRespBean -> handleUploadImageResponse(model, call, stringRespBean), errorCall)
+                        .subscribe(respBean -> handleUploadImageResponse(model, call, respBean), errorCall)
         );
     }
 
@@ -680,19 +680,19 @@ public class MediaHelper extends ImageUtils {
         }
     }
 
-    public static void handleUploadImageResponse(UploadImageBean model, Consumer<RespBean<UploadImageBean>> call, RespBean<UploadImageBean> stringRespBean) throws Exception {
-        if (stringRespBean.isCodeFail()) {
-            AppUtils.showToast(stringRespBean.getMsg());
+    public static void handleUploadImageResponse(UploadImageBean model, Consumer<RespBean<UploadImageBean>> call, RespBean<UploadImageBean> respBean) throws Exception {
+        if (respBean.isCodeFail()) {
+            AppUtils.showToast(respBean.getMsg());
             return;
         }
 
         // model is updated before call runs, so the callback sees the new absolute and relative
         // URLs. A response with no data throws here and ends in errorCall.
-        model.setAbsoluteUrl(stringRespBean.getData().getAbsoluteUrl())
-                .setRelativeUrl(stringRespBean.getData().getRelativeUrl());
+        model.setAbsoluteUrl(respBean.getData().getAbsoluteUrl())
+                .setRelativeUrl(respBean.getData().getRelativeUrl());
 
         if (call != null) {
-            call.accept(stringRespBean);
+            call.accept(respBean);
         }
     }
 
