@@ -122,12 +122,12 @@ public class MovableFloatingActionButton extends AppCompatImageView implements V
         if (!isEnabled()) return;
 
         View viewParent = (View) getParent();
-        int mHeight = viewParent.getHeight(), mWidth = viewParent.getWidth();
+        int parentHeight = viewParent.getHeight(), parentWidth = viewParent.getWidth();
 
         // The parent must be strictly larger than this view on both axes; nextInt throws for a
         // bound of zero or less.
-        int randomX = new Random().nextInt(mWidth - getWidth());
-        int randomY = new Random().nextInt(mHeight - getHeight());
+        int randomX = new Random().nextInt(parentWidth - getWidth());
+        int randomY = new Random().nextInt(parentHeight - getHeight());
 
         YoYo.with(Techniques.Tada).duration(700).repeat(1).playOn(this);
         // A 1 ms move whose end callback makes the view visible, so it can start hidden and appear
