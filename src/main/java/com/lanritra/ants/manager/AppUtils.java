@@ -98,14 +98,14 @@ public class AppUtils {
         return path;
     }
 
-    public static void restartApp(Context mContext) {
+    public static void restartApp(Context context) {
 
-        Intent intent = mContext.getApplicationContext().getPackageManager()
-                .getLaunchIntentForPackage(mContext.getApplicationContext().getPackageName());
-        PendingIntent restartIntent = PendingIntent.getActivity(mContext.getApplicationContext(), 0,
+        Intent intent = context.getApplicationContext().getPackageManager()
+                .getLaunchIntentForPackage(context.getApplicationContext().getPackageName());
+        PendingIntent restartIntent = PendingIntent.getActivity(context.getApplicationContext(), 0,
                 intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
-        AlarmManager alarmManager = (AlarmManager) mContext
+        AlarmManager alarmManager = (AlarmManager) context
                 .getSystemService(Context.ALARM_SERVICE);
         alarmManager.set(AlarmManager.RTC, System.currentTimeMillis() + 1500,
                 restartIntent); // 1.5秒后重启应用

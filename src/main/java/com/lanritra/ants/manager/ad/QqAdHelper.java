@@ -238,26 +238,26 @@ public class QqAdHelper {
         t1.c("qq", position_id, AdManager.Event.Fetch);
     }
 
-    public static void preReward(String mPosId, final int eventCode) {
-        if (i_2.e(mPosId)) {
+    public static void preReward(String posId, final int eventCode) {
+        if (i_2.e(posId)) {
             return;
         }
-        RewardVideoAD rewardVideoAD = mPreReward.get(mPosId);
+        RewardVideoAD rewardVideoAD = mPreReward.get(posId);
         if (isAdEnable(rewardVideoAD)) {
             return;
         }
 
-        t1.b("qq", mPosId, AdManager.Event.Fetch);
+        t1.b("qq", posId, AdManager.Event.Fetch);
         List<RewardVideoAD> list = new ArrayList<>();
         // The listener is built before rewardVideoAD2 is assigned, so it cannot refer to that
         // variable; the one-element list holds the ad instead. list.add runs before loadAD, so
         // list.get(0) is filled by the time onADLoad fires.
-        RewardVideoAD rewardVideoAD2 = new RewardVideoAD(c_2.getContext(), mPosId, new RewardVideoADListener() {
+        RewardVideoAD rewardVideoAD2 = new RewardVideoAD(c_2.getContext(), posId, new RewardVideoADListener() {
             @Override
             public void onADLoad() {
-                mPreReward.put(mPosId, list.get(0));
-                e0.a("保存预加载 qq " + mPosId + " " + list.get(0).hashCode());
-                t1.b("qq", mPosId, AdManager.Event.Loaded);
+                mPreReward.put(posId, list.get(0));
+                e0.a("保存预加载 qq " + posId + " " + list.get(0).hashCode());
+                t1.b("qq", posId, AdManager.Event.Loaded);
             }
 
             @Override
@@ -270,7 +270,7 @@ public class QqAdHelper {
 
             @Override
             public void onADExpose() {
-                t1.b("qq", mPosId, AdManager.Event.Expose);
+                t1.b("qq", posId, AdManager.Event.Expose);
             }
 
             @Override
@@ -279,13 +279,13 @@ public class QqAdHelper {
                         e0.b("qq ad showOpenOrInstallAppDialog onButtonClick", "onButtonClick:" + resultCode));
                 // The reward goes out with the eventCode given at preload time.
                 h0.a().h(eventCode, map);
-                t1.b("qq", mPosId, AdManager.Event.Reward);
+                t1.b("qq", posId, AdManager.Event.Reward);
             }
 
             @Override
             public void onADClick() {
                 AdManager.showClickTip("腾讯广告");
-                t1.b("qq", mPosId, AdManager.Event.Click);
+                t1.b("qq", posId, AdManager.Event.Click);
             }
 
             @Override
@@ -299,7 +299,7 @@ public class QqAdHelper {
 
             @Override
             public void onError(AdError adError) {
-                e0.l("qq 预加载error【" + mPosId + "】" + adError.getErrorMsg() + " "
+                e0.l("qq 预加载error【" + posId + "】" + adError.getErrorMsg() + " "
                         + adError.getErrorCode());
             }
         }, true);
@@ -309,7 +309,7 @@ public class QqAdHelper {
                 = new ServerSideVerificationOptions.Builder().setUserId(b2.g()).build();
         rewardVideoAD2.setServerSideVerificationOptions(data);
         rewardVideoAD2.loadAD();
-        e0.a("预加载 qq preLoadVideo " + mPosId);
+        e0.a("预加载 qq preLoadVideo " + posId);
     }
 
     /**

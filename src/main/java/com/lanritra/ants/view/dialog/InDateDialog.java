@@ -57,8 +57,8 @@ public class InDateDialog extends BaseNiceDialog {
         });
     }
 
-    public InDateDialog setConvertListener(DateRangeListener mListener) {
-        this.mListener = mListener;
+    public InDateDialog setConvertListener(DateRangeListener listener) {
+        this.mListener = listener;
         return this;
     }
 

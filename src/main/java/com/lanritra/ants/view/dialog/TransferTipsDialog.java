@@ -24,11 +24,11 @@ public class TransferTipsDialog extends BaseNiceDialog implements View.OnClickLi
         this.info = info;
     }
 
-    public static TransferTipsDialog newInstance(Context mContext, TransferInfo info) {
+    public static TransferTipsDialog newInstance(Context context, TransferInfo info) {
         TransferTipsDialog dialog = new TransferTipsDialog(info);
         // Width starts from 90% of the screen width; a 1080 px screen gives 972 before
         // getRatioWidth converts it.
-        dialog.setWidth(DimensionUtils.getRatioWidth(mContext, (float) (AppUtils.getScreenWidth() * 0.9)))
+        dialog.setWidth(DimensionUtils.getRatioWidth(context, (float) (AppUtils.getScreenWidth() * 0.9)))
                 .setOutCancel(false)
                 .setDimAmount(0.3f);
         return dialog;

@@ -14,10 +14,10 @@ public class VoucherCodeDialog extends BaseNiceDialog {
 
     private String voucherCode;
 
-    public static VoucherCodeDialog newInstance(Context mContext) {
+    public static VoucherCodeDialog newInstance(Context context) {
         VoucherCodeDialog dialog = new VoucherCodeDialog();
         dialog.setOutCancel(false)
-                .setWidth(DimensionUtils.getRatioWidth(mContext, (float) (AppUtils.getScreenWidth() * 0.8)))
+                .setWidth(DimensionUtils.getRatioWidth(context, (float) (AppUtils.getScreenWidth() * 0.8)))
                 .setDimAmount(0.5f);
         return dialog;
     }
