@@ -19,7 +19,7 @@ public class MyDecoration extends RecyclerView.ItemDecoration {
     public static final int HORIZONTAL_LIST = 0;
     public static final int VERTICAL_LIST = 1;
 
-    public static final int[] ATRRS = new int[]{
+    public static final int[] ATTRS = new int[]{
             android.R.attr.listDivider
     };
     private Drawable mDivider;
@@ -29,8 +29,8 @@ public class MyDecoration extends RecyclerView.ItemDecoration {
 
     public MyDecoration(Context context, int orientation) {
         mContext = context;
-        final TypedArray a = context.obtainStyledAttributes(ATRRS);
-        // Only the first and only entry of ATRRS is read.
+        final TypedArray a = context.obtainStyledAttributes(ATTRS);
+        // Only the first and only entry of ATTRS is read.
         mDivider = a.getDrawable(0);
         a.recycle();
         setOrientation(orientation);
