@@ -40,12 +40,12 @@ public class CompleteLastNameDialog extends BaseNiceDialog implements View.OnCli
     }
 
     public static CompleteLastNameDialog newInstance(Context context, UserNameInfo info) {
-        CompleteLastNameDialog gpsDialog = new CompleteLastNameDialog(info, context);
+        CompleteLastNameDialog dialog = new CompleteLastNameDialog(info, context);
 
-        gpsDialog.setWidth(DimensionUtils.scaleSize(context, (float) (AppUtils.getScreenWidth() * 0.9)))
+        dialog.setWidth(DimensionUtils.scaleSize(context, (float) (AppUtils.getScreenWidth() * 0.9)))
                 .setOutCancel(false)
                 .setDimAmount(.3f);
-        return gpsDialog;
+        return dialog;
     }
 
     @Override
