@@ -49,15 +49,15 @@ public class VideoPlayerView extends JzvdStd {
     }
 
     /**
-     * hideControls runs only when c is not 0, 8 or 7. post defers it to a later pass of the UI
+     * hideControls runs only when c is not STATE_NORMAL, STATE_ERROR or STATE_AUTO_COMPLETE. post defers it to a later pass of the UI
      * thread's message queue.
      */
     @Override
     public void dissmissControlView() {
         int state = this.state;
-        if ((state != 0)
-                && (state != 8)
-                && (state != 7)) {
+        if ((state != STATE_NORMAL)
+                && (state != STATE_ERROR)
+                && (state != STATE_AUTO_COMPLETE)) {
             post(() -> hideControls());
         }
     }
@@ -105,17 +105,18 @@ public class VideoPlayerView extends JzvdStd {
     }
 
     /**
-     * n is left unchanged in every state except 5, 7 and 8. t2 is visible only in state 7.
+     * n is left unchanged in every state except STATE_PLAYING, STATE_AUTO_COMPLETE and STATE_ERROR. t2 is
+     * visible only in STATE_AUTO_COMPLETE.
      */
     @Override
     public void updateStartImage() {
-        if (this.state == 5) {
+        if (this.state == STATE_PLAYING) {
             startButton.setVisibility(View.VISIBLE);
             replayTextView.setVisibility(View.GONE);
-        } else if (this.state == 8) {
+        } else if (this.state == STATE_ERROR) {
             startButton.setVisibility(View.INVISIBLE);
             replayTextView.setVisibility(View.GONE);
-        } else if (this.state == 7) {
+        } else if (this.state == STATE_AUTO_COMPLETE) {
             startButton.setVisibility(View.VISIBLE);
             replayTextView.setVisibility(View.VISIBLE);
         } else {
