@@ -96,7 +96,7 @@ public class JzvdStdTikTok extends JzvdStd {
         if (clarityPopWindow != null) {
             clarityPopWindow.dismiss();
         }
-        if (screen != 2) {
+        if (screen != SCREEN_TINY) {
             bottomProgressBar.setVisibility(GONE);
         }
     }
