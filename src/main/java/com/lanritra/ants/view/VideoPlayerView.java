@@ -33,8 +33,9 @@ public class VideoPlayerView extends JzvdStd {
     }
 
     /**
-     * The caller's topCon, bottomCon and bottomPro values are ignored. t and u are always
-     * invisible and v1 is always gone, whatever state asks for them.
+     * The caller's topCon, bottomCon and bottomPro values are ignored. topContainer and
+     * bottomContainer are always invisible and bottomProgressBar is always gone, whatever state
+     * asks for them.
      */
     @Override
     public void setAllControlsVisiblity(int topCon, int bottomCon, int startBtn, int loadingPro,
@@ -49,7 +50,7 @@ public class VideoPlayerView extends JzvdStd {
     }
 
     /**
-     * hideControls runs only when c is not STATE_NORMAL, STATE_ERROR or STATE_AUTO_COMPLETE. post defers it to a later pass of the UI
+     * hideControls runs only when state is not STATE_NORMAL, STATE_ERROR or STATE_AUTO_COMPLETE. post defers it to a later pass of the UI
      * thread's message queue.
      */
     @Override
@@ -105,8 +106,8 @@ public class VideoPlayerView extends JzvdStd {
     }
 
     /**
-     * n is left unchanged in every state except STATE_PLAYING, STATE_AUTO_COMPLETE and STATE_ERROR. t2 is
-     * visible only in STATE_AUTO_COMPLETE.
+     * startButton is left unchanged in every state except STATE_PLAYING, STATE_AUTO_COMPLETE and
+     * STATE_ERROR. replayTextView is visible only in STATE_AUTO_COMPLETE.
      */
     @Override
     public void updateStartImage() {
