@@ -36,8 +36,8 @@ public class Sm3Hash {
             int ss1 = rotateLeft(p_p, 7);
             int ss2 = ss1 ^ A_left;
 
-            int TT1 = boolanFuncFF(A_p, B_p, C_p, j) + D_p + ss2 + w1[j];
-            int TT2 = boolanFuncGG(E_p, F_p, G_p, j) + H_p + ss1 + w[j];
+            int TT1 = booleanFuncFF(A_p, B_p, C_p, j) + D_p + ss2 + w1[j];
+            int TT2 = booleanFuncGG(E_p, F_p, G_p, j) + H_p + ss1 + w[j];
 
             D_p = C_p;
             C_p = rotateLeft(B_p, 9);
@@ -74,7 +74,7 @@ public class Sm3Hash {
     /**
      * XOR for rounds 0 to 15 and majority for rounds 16 to 63; returns 0 for any other j.
      */
-    public static int boolanFuncFF(int x, int y, int z, int j) {
+    public static int booleanFuncFF(int x, int y, int z, int j) {
         if (j >= 0 && j <= 15) {
             return x ^ y ^ z;
         }
@@ -91,7 +91,7 @@ public class Sm3Hash {
      * XOR for rounds 0 to 15, then bits from y where x is set and from z elsewhere; returns 0 for
      * any other j.
      */
-    public static int boolanFuncGG(int x, int y, int z, int j) {
+    public static int booleanFuncGG(int x, int y, int z, int j) {
         if (j >= 0 && j <= 15) {
             return x ^ y ^ z;
         }
