@@ -40,7 +40,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
     public ImageListener imageListener;
 
     public HtmlImageGetter(TextView t) {
-        this(t, false, false, (ImageListener)null);
+        this(t, false, false, null);
     }
 
     public HtmlImageGetter(TextView t, boolean scaleToWidth, ImageListener imageListener) {
@@ -52,7 +52,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
         this.scaleToWidth = scaleToWidth;
         this.imageListener = imageListener;
         if (useDensity) {
-            this.density = ((TextView)this.textViewRef.get()).getResources().getDisplayMetrics().density;
+            this.density = this.textViewRef.get().getResources().getDisplayMetrics().density;
         }
 
     }
@@ -75,7 +75,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
         // Returns an empty placeholder at once. The load is posted to the TextView's thread
         // because Glide's into() must run on the main thread.
         final ResizableImageDrawable d = new ResizableImageDrawable();
-        ((TextView)textViewRef.get()).post(new  Runnable() {
+        textViewRef.get().post(new  Runnable() {
             public void run() {
                 loadImage(source, d);
             }
@@ -94,7 +94,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
         public ResizableImageDrawable() {
             // A 1x1 bitmap keeps the drawable valid until the real image arrives; its size is set
             // later in applyDrawable.
-            super(((TextView)textViewRef.get()).getResources(), Bitmap
+            super(textViewRef.get().getResources(), Bitmap
                     .createBitmap(1,1,Bitmap.Config.ARGB_8888));
         }
 
@@ -108,7 +108,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
             drawable = resource;
             int width = (int)(resource.getIntrinsicWidth() * density);
             int height = (int)(resource.getIntrinsicHeight() * density);
-            int measuredWidth = ((TextView)textViewRef.get()).getMeasuredWidth();
+            int measuredWidth = textViewRef.get().getMeasuredWidth();
             int calHeight;
             if (measuredWidth == 0 || (width <= measuredWidth && !scaleToWidth)) {
                 resource.setBounds(0, 0, width, height);
@@ -119,7 +119,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
                 setBounds(0, 0, measuredWidth, calHeight);
             }
 
-            ((TextView)textViewRef.get()).setText(((TextView)textViewRef.get()).getText());
+            textViewRef.get().setText(textViewRef.get().getText());
         }
 
         @Override
@@ -162,7 +162,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
         @Override
         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 
-            applyDrawable(new BitmapDrawable(((TextView)textViewRef.get()).getResources(), resource));
+            applyDrawable(new BitmapDrawable(textViewRef.get().getResources(), resource));
         }
 
         // 其余 Target 回调不需要处理，保留空实现
