@@ -39,12 +39,12 @@ public class HtmlImageGetter implements Html.ImageGetter {
     public boolean scaleToWidth;
     public ImageListener imageListener;
 
-    public HtmlImageGetter(TextView t) {
-        this(t, false, false, null);
+    public HtmlImageGetter(TextView textView) {
+        this(textView, false, false, null);
     }
 
-    public HtmlImageGetter(TextView t, boolean scaleToWidth, ImageListener imageListener) {
-        this(t, scaleToWidth, false, imageListener);
+    public HtmlImageGetter(TextView textView, boolean scaleToWidth, ImageListener imageListener) {
+        this(textView, scaleToWidth, false, imageListener);
     }
 
     public HtmlImageGetter(TextView textView, boolean scaleToWidth, boolean useDensity, @Nullable ImageListener imageListener) {
