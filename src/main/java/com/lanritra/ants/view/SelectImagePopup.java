@@ -34,9 +34,9 @@ public class SelectImagePopup extends BasePopupWindow2 {
     @Override
     public void initEvents() {
         super.initEvents();
-        RelativeLayout rel_camera = (RelativeLayout) contentView.findViewById(R.id.rel_camera);
-        RelativeLayout rel_photo = (RelativeLayout) contentView.findViewById(R.id.rel_photo);
-        TextView tv_cannel = (TextView) contentView.findViewById(R.id.tv_cannel);
+        RelativeLayout rel_camera = contentView.findViewById(R.id.rel_camera);
+        RelativeLayout rel_photo = contentView.findViewById(R.id.rel_photo);
+        TextView tv_cannel = contentView.findViewById(R.id.tv_cannel);
 
         rel_camera.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -44,8 +44,8 @@ public class SendMessagePopup extends PopupWindow {
         setBackgroundDrawable(new ColorDrawable(0xB0000000));
 
         contentView = LayoutInflater.from(context).inflate(R.layout.popup_window_send_msg, null);
-        messageInput = (EditText) contentView.findViewById(R.id.ed_data);
-        TextView send = (TextView) contentView.findViewById(R.id.tv_send);
+        messageInput = contentView.findViewById(R.id.ed_data);
+        TextView send = contentView.findViewById(R.id.tv_send);
 
         send.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -33,10 +33,10 @@ public class TicketsWebPopup extends BasePopupWindow2 {
     public void initViews() {
         contentView = LayoutInflater.from(activity).inflate(R.layout.popup_window_check_tickets, null);
 
-        backView = (ImageView) contentView.findViewById(R.id.iv_back_up);
-        forwardView = (ImageView) contentView.findViewById(R.id.iv_advance);
-        titleView = (TextView) contentView.findViewById(R.id.tv_title);
-        webView = (X5WebViewBackup) contentView.findViewById(R.id.tickets_webview);
+        backView = contentView.findViewById(R.id.iv_back_up);
+        forwardView = contentView.findViewById(R.id.iv_advance);
+        titleView = contentView.findViewById(R.id.tv_title);
+        webView = contentView.findViewById(R.id.tickets_webview);
 
         backView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -70,11 +70,11 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
     @Override
     public void initDatas() {
         // BaseActivity runs initDatas before initViews, and the result shown here needs the views.
-        ivPayResult = (ImageView) findViewById(R.id.iv_pay_result);
-        tvPayResult = (TextView) findViewById(R.id.tv_pay_result);
-        tvCheckAnOrder = (TextView) findViewById(R.id.tv_check_an_order);
-        tvBackHomepage = (TextView) findViewById(R.id.tv_back_homepage);
-        payToolBar = (CustomToolBar) findViewById(R.id.pay_tool_bar);
+        ivPayResult = findViewById(R.id.iv_pay_result);
+        tvPayResult = findViewById(R.id.tv_pay_result);
+        tvCheckAnOrder = findViewById(R.id.tv_check_an_order);
+        tvBackHomepage = findViewById(R.id.tv_back_homepage);
+        payToolBar = findViewById(R.id.pay_tool_bar);
         if (getIntent() != null && getIntent().hasExtra("code")) {
             int code = getIntent().getIntExtra("code", 1);
             showStateView(code);
