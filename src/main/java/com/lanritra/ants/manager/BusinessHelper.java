@@ -683,9 +683,9 @@ public class BusinessHelper {
                     }
 
                     @Override
-                    public void onProgress(float v) {
+                    public void onProgress(float percent) {
                         // Progress is truncated to an int and delivered on the main thread.
-                        com.zendanor.simplelib.core.AppUtils.runOnMainThread(() -> listener.onTick((int) v));
+                        com.zendanor.simplelib.core.AppUtils.runOnMainThread(() -> listener.onTick((int) percent));
                     }
 
                     @Override
