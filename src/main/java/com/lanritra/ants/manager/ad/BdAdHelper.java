@@ -101,10 +101,10 @@ public class BdAdHelper {
              * 奖励校验结果
              */
             @Override
-            public void onRewardVerify(boolean b) {
+            public void onRewardVerify(boolean verified) {
                 // Passes the verify result through unchanged. The Reward event is recorded whether
                 // it is true or false.
-                callBack.onCallBack(b, Collections.emptyMap());
+                callBack.onCallBack(verified, Collections.emptyMap());
                 AdStatistics.b("bd", pid, AdManager.Event.Reward);
             }
 
@@ -112,8 +112,8 @@ public class BdAdHelper {
              * 激励视频广告加载出错
              */
             @Override
-            public void onAdFailed(String s) {
-                AdManager.showToastDebug("bd failed " + pid + " " + s);
+            public void onAdFailed(String msg) {
+                AdManager.showToastDebug("bd failed " + pid + " " + msg);
                 // The callback gets false here, from a loaded ad that is not ready, or the verify
                 // result. It is not called when the ad loads and shows.
                 callBack.onCallBack(false, Collections.emptyMap());
@@ -200,8 +200,8 @@ public class BdAdHelper {
              * 开屏广告失败
              */
             @Override
-            public void onAdFailed(String s) {
-                Logger.a("bd 直接展示开屏失败 " + pid + " " + s);
+            public void onAdFailed(String msg) {
+                Logger.a("bd 直接展示开屏失败 " + pid + " " + msg);
                 // Failure, dismissal and landing-page close all make the same call, so every way
                 // out of this splash reaches it.
                 AdRewardManager.a().g(10);
@@ -410,7 +410,7 @@ public class BdAdHelper {
              * 开屏广告失败
              */
             @Override
-            public void onAdFailed(String s) {
+            public void onAdFailed(String msg) {
                 // Unlike loadSplashAd, a failed preload only logs. AdRewardManager is not called
                 // here, and mPreSplash keeps any older entry.
                 Logger.a("缓存开屏fail bd " + pid);
