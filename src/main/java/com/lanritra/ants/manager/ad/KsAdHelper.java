@@ -97,8 +97,8 @@ public class KsAdHelper {
             public int adCloseNum = 0;
 
             @Override
-            public void onError(int i, String s) {
-                AdManager.showToastDebug("ks loadKsRewardAd error " + i + " " + s);
+            public void onError(int code, String msg) {
+                AdManager.showToastDebug("ks loadKsRewardAd error " + code + " " + msg);
                 rewardCallBack.onCallBack(false, null);
             }
 
@@ -150,7 +150,7 @@ public class KsAdHelper {
                     }
 
                     @Override
-                    public void onVideoSkipToEnd(long l) {
+                    public void onVideoSkipToEnd(long playDuration) {
                     }
 
                     @Override
@@ -163,7 +163,7 @@ public class KsAdHelper {
                     }
 
                     @Override
-                    public void onRewardStepVerify(int i, int i1) {
+                    public void onRewardStepVerify(int taskType, int currentTaskStatus) {
                     }
                 });
                 /**
@@ -234,9 +234,9 @@ public class KsAdHelper {
         KsAdSDK.getLoadManager().loadSplashScreenAd(scene, new KsLoadManager.SplashScreenAdListener() {
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 // 拉取失败
-                AdManager.showToastDebug("ks loadSplashAd error " + i + " " + s);
+                AdManager.showToastDebug("ks loadSplashAd error " + code + " " + msg);
                 h0.a().g(10);
             }
 
@@ -248,8 +248,8 @@ public class KsAdHelper {
             }
 
             @Override
-            public void onRequestResult(int i) {
-                // i 表示广告预加载数量
+            public void onRequestResult(int adNumber) {
+                // adNumber 表示广告预加载数量
             }
         });
     }
@@ -290,9 +290,9 @@ public class KsAdHelper {
             public int adNum = 0;
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 // 拉取失败
-                e0.l("ks 预加载error【" + posId + "】" + s + i);
+                e0.l("ks 预加载error【" + posId + "】" + msg + code);
             }
 
             @Override
@@ -337,7 +337,7 @@ public class KsAdHelper {
                     }
 
                     @Override
-                    public void onVideoSkipToEnd(long l) {
+                    public void onVideoSkipToEnd(long playDuration) {
                     }
 
                     @Override
@@ -351,7 +351,7 @@ public class KsAdHelper {
                     }
 
                     @Override
-                    public void onRewardStepVerify(int i, int i1) {
+                    public void onRewardStepVerify(int taskType, int currentTaskStatus) {
                     }
                 });
                 // The interaction listener is attached before caching, so whoever later shows the
@@ -379,9 +379,9 @@ public class KsAdHelper {
         // 加载广告
         KsAdSDK.getLoadManager().loadSplashScreenAd(scene, new KsLoadManager.SplashScreenAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 // 拉取失败
-                e0.a("预加载开屏失败 ks " + positionId + " " + i + " " + s);
+                e0.a("预加载开屏失败 ks " + positionId + " " + code + " " + msg);
             }
 
             @Override
@@ -393,8 +393,8 @@ public class KsAdHelper {
             }
 
             @Override
-            public void onRequestResult(int i) {
-                // i 表示广告预加载数量
+            public void onRequestResult(int adNumber) {
+                // adNumber 表示广告预加载数量
             }
         });
     }
@@ -428,7 +428,7 @@ public class KsAdHelper {
             }
 
             @Override
-            public void onAdShowError(int i, String s) {
+            public void onAdShowError(int code, String msg) {
                 // 广告展示出错
                 h0.a().g(10);
             }
