@@ -335,7 +335,7 @@ public class QqAdHelper {
             }
 
             @Override
-            public void onADTick(long l) {
+            public void onADTick(long millisUntilFinished) {
             }
 
             @Override
@@ -350,7 +350,7 @@ public class QqAdHelper {
             }
 
             @Override
-            public void onADLoaded(long l) {
+            public void onADLoaded(long expireTimestamp) {
                 // The ad is added to the list before fetchAdOnly, so this check only guards
                 // against an empty list throwing.
                 if (!list.isEmpty()) {
