@@ -93,7 +93,7 @@ public class BdAdHelper {
              * 激励视频广告被关闭
              */
             @Override
-            public void onAdClose(float i) {
+            public void onAdClose(float playProgress) {
                 AdManager.mRewardStatus = 0;
             }
 
