@@ -27,7 +27,7 @@ public class AdapterHelper {
         // Sizes are in dp, converted to pixels. Every item gets spacing below it; only adapter
         // position 0 gets firstTopPadding above. With spacing 10 and firstTopPadding 0, there is a
         // 10dp gap under each item and none above the first.
-        RecyclerView.ItemDecoration decoration = new RecyclerView.ItemDecoration() {
+        return new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -42,7 +42,6 @@ public class AdapterHelper {
                 }
             }
         };
-        return decoration;
     }
 
 
