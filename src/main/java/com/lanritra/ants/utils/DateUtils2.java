@@ -77,9 +77,7 @@ public class DateUtils2 {
      * @return 毫秒时间戳
      */
     public static long parseDefaultDateTime(String time) throws Exception {
-        String format1 = "yyyy-MM-dd HH:mm:ss";
-
-        return parseDateToMillis(time, format1);
+        return parseDateToMillis(time, "yyyy-MM-dd HH:mm:ss");
     }
 
     /**
@@ -90,8 +88,7 @@ public class DateUtils2 {
         SimpleDateFormat s = new SimpleDateFormat(format);
         // Parses in the default time zone. SimpleDateFormat is lenient by default, so "2021-13-01"
         // rolls into January of the next year instead of failing.
-        long result = s.parse(time).getTime();
-        return result;
+        return s.parse(time).getTime();
     }
 
     /**
@@ -127,8 +124,7 @@ public class DateUtils2 {
      * @return 形如2021-08-05 01:33:18
      */
     public static String formatDefaultDateTime(String time) throws Exception {
-        String format1 = "yyyy-MM-dd HH:mm:ss";
-        return formatMillis(time, format1);
+        return formatMillis(time, "yyyy-MM-dd HH:mm:ss");
     }
 
     /** A millisecond timestamp string in the default time format (yyyy-MM-dd HH:mm:ss). */

@@ -274,8 +274,7 @@ public class Sm3Hash {
                 e.getStackTrace();
             }
         }
-        byte[] resultBytes = intsToBytes(v_p);
-        return resultBytes;
+        return intsToBytes(v_p);
     }
 
 

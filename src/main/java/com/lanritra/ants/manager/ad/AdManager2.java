@@ -185,8 +185,7 @@ public class AdManager2 {
     public static BaseNewsAdView getNewsView(Context context) {
         // The placement id is read through the application context. The given context is passed
         // only to the SDK view.
-        BaseNewsAdView adView = ZxSDK.getNewsAdView(context, AppContextHolder.getContext().getString(R.string.news_pid));
-        return adView;
+        return ZxSDK.getNewsAdView(context, AppContextHolder.getContext().getString(R.string.news_pid));
     }
 
     /**
