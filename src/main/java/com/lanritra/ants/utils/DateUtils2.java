@@ -85,10 +85,10 @@ public class DateUtils2 {
      */
     public static long parseDateToMillis(String time, String format) throws Exception {
 
-        SimpleDateFormat s = new SimpleDateFormat(format);
+        SimpleDateFormat dateFormat = new SimpleDateFormat(format);
         // Parses in the default time zone. SimpleDateFormat is lenient by default, so "2021-13-01"
         // rolls into January of the next year instead of failing.
-        return s.parse(time).getTime();
+        return dateFormat.parse(time).getTime();
     }
 
     /**
