@@ -26,14 +26,14 @@ public class AntLinkDialog extends BaseNiceDialog implements View.OnClickListene
     private Context mContext;
 
     public static AntLinkDialog newInstance(Context context) {
-        AntLinkDialog gpsDialog = new AntLinkDialog();
+        AntLinkDialog dialog = new AntLinkDialog();
 
-        gpsDialog.mContext = context;
+        dialog.mContext = context;
         // The width is 0.7 times AppUtils.getScreenWidth(), scaled through DimensionUtils.
-        gpsDialog.setWidth(DimensionUtils.scaleSize(context, (float) (AppUtils.getScreenWidth() * 0.7)))
+        dialog.setWidth(DimensionUtils.scaleSize(context, (float) (AppUtils.getScreenWidth() * 0.7)))
                 .setOutCancel(true)
                 .setDimAmount(.3f);
-        return gpsDialog;
+        return dialog;
     }
 
     @Override
