@@ -24,8 +24,8 @@ public class SaveImageDialog extends BaseNiceDialog {
     public static SaveImageDialog newInstance() {
         SaveImageDialog dialog = new SaveImageDialog();
         // Height is 20% of the screen; a 2000 px screen gives 400 px.
-        int screenHeight = (int) (AppUtils.getScreenHeight() * 0.2);
-        dialog.setHeight(screenHeight)
+        int dialogHeight = (int) (AppUtils.getScreenHeight() * 0.2);
+        dialog.setHeight(dialogHeight)
                 .setOutCancel(true)
                 .setDimAmount(0.3f)
                 .setShowBottom(true);
