@@ -48,18 +48,18 @@ public class VideoFieldStateLayout extends MultiStateView implements StateView {
         t.recycle();
         loadingView = new FieldLoadingViewImpl(context);
         netErrorView = new FieldNetErrorViewImpl(context);
-        emptyView = getView(2);
+        emptyView = getView(STATE_EMPTY);
         if (emptyView == null) {
             emptyView = new VideoEmptyViewImpl(context);
         }
 
-        if (getView(0) == null) {
-            setViewForState(new View(context), 0);
+        if (getView(STATE_CONTENT) == null) {
+            setViewForState(new View(context), STATE_CONTENT);
         }
 
-        setViewForState(loadingView, 3);
-        setViewForState(netErrorView, 1);
-        setViewForState(emptyView, 2);
+        setViewForState(loadingView, STATE_LOADING);
+        setViewForState(netErrorView, STATE_ERROR);
+        setViewForState(emptyView, STATE_EMPTY);
     }
 
 
@@ -75,13 +75,13 @@ public class VideoFieldStateLayout extends MultiStateView implements StateView {
     public void setViewState(int state) {
         super.setViewState(state);
         if (getLayoutParams() != null){
-            if (state != 0){
+            if (state != STATE_CONTENT){
                 getLayoutParams().height =fixedHeight;
             }else {
                 getLayoutParams().height = LayoutParams.WRAP_CONTENT;
             }
         }
-        if (state == 3) {
+        if (state == STATE_LOADING) {
             loadingView.showLoading();
         } else {
             loadingView.hideLoading();
