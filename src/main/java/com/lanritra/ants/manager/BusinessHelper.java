@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.abedelazizshe.lightcompressorlibrary.VideoCompressor;
 import com.abedelazizshe.lightcompressorlibrary.VideoQuality;
 import com.abedelazizshe.lightcompressorlibrary.CompressionListener;
+import com.abedelazizshe.lightcompressorlibrary.config.Configuration;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.Target;
 import com.zendanor.simplelib.AppContextHolder;
@@ -89,8 +90,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import compress.VideoCompressConfig;
 
 import okhttp3.Call;
 
@@ -701,7 +700,7 @@ public class BusinessHelper {
                     }
 
 
-                }, new VideoCompressConfig(VideoQuality.MEDIUM, 24, false, null));
+                }, new Configuration(VideoQuality.MEDIUM, 24, false, null));
     }
 
     /**
