@@ -18,16 +18,11 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.PoiItem;
-import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.scenic.ScenicDetailBean;
-
-import poi.PoiResultData;
-import poi.PoiSearcher;
 
 /**
  * Device location through the AMap location SDK, the last fix (kept in memory and saved), nearby POI search and the
@@ -155,8 +150,8 @@ public class AmapHelper {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
-    /** Searches POIs around the last fix and reports them to listener. */
-    public static void doSearchQuery(PoiSearcher.OnSearchListener listener) {
+    /** Searches POIs around the last fix and reports them to listener; rCode 1000 is success. */
+    public static void doSearchQuery(PoiSearch.OnPoiSearchListener listener) {
         Runnable search = () -> {
             try {
                 PoiSearch.Query query = new PoiSearch.Query("", "", lastLocation.getCity());
@@ -165,18 +160,10 @@ public class AmapHelper {
                 PoiSearch poiSearch = new PoiSearch(Utils.getApp(), query);
                 poiSearch.setBound(new PoiSearch.SearchBound(
                         new LatLonPoint(lastLocation.getLatitude(), lastLocation.getLongitude()), POI_RADIUS));
-                poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
-                    @Override public void onPoiSearched(PoiResult poiResult, int rCode) {
-                        listener.onSearched(poiResult == null ? null : new PoiResultData(poiResult), rCode);
-                    }
-
-                    @Override public void onPoiItemSearched(PoiItem poiItem, int rCode) {
-                        listener.onItemSearched(poiItem, rCode);
-                    }
-                });
+                poiSearch.setOnPoiSearchListener(listener);
                 poiSearch.searchPOIAsyn();
             } catch (Exception e) {
-                listener.onSearched(null, -1);
+                listener.onPoiSearched(null, -1);
             }
         };
         if (hasValidLocation()) {
@@ -186,7 +173,7 @@ public class AmapHelper {
                 if (hasValidLocation()) {
                     search.run();
                 } else {
-                    listener.onSearched(null, location == null ? -1 : location.getErrorCode());
+                    listener.onPoiSearched(null, location == null ? -1 : location.getErrorCode());
                 }
             });
         }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.poisearch.PoiSearch;
 import com.zendanor.simplelib.core.JsonUtil;
 import com.zendanor.simplelib.core.EventManager;
 import com.zendanor.simplelib.ui.activity.BaseTitleBarActivity;
@@ -12,9 +14,6 @@ import com.lanritra.ants.R;
 import com.lanritra.ants.databinding.ItemJournalLocationBinding;
 import com.lanritra.ants.databinding.JournalLocationActivityBinding;
 import com.lanritra.ants.utils.AmapHelper;
-
-import poi.PoiResultData;
-import poi.PoiSearcher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,8 +31,8 @@ public class PoiSelectActivity extends BaseTitleBarActivity<JournalLocationActiv
 
         switchView("Loading");
 
-        AmapHelper.doSearchQuery(new PoiSearcher.OnSearchListener() {
-            @Override public void onSearched(PoiResultData result, int rCode) {
+        AmapHelper.doSearchQuery(new PoiSearch.OnPoiSearchListener() {
+            @Override public void onPoiSearched(PoiResult result, int rCode) {
                 // Only rCode 1000 counts as success. In every other case a toast is shown and the
                 // loading view stays.
                 if (rCode == 1000) {
@@ -49,7 +48,7 @@ public class PoiSelectActivity extends BaseTitleBarActivity<JournalLocationActiv
                 }
             }
 
-            @Override public void onItemSearched(PoiItem poiItem, int rCode) {
+            @Override public void onPoiItemSearched(PoiItem poiItem, int rCode) {
 
             }
         });
