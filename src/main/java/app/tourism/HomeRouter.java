@@ -282,13 +282,13 @@ public class HomeRouter extends HomeConfig {
      */
     public static void loadIndexConfig() {
         HomeInit.initConfig();
-        String s = "";
+        String indexJson = "";
         try {
-            s = PrefsUtil.getString("Index_Info", "");
-            if (StringUtils2.isNotEmpty(s)) {
+            indexJson = PrefsUtil.getString("Index_Info", "");
+            if (StringUtils2.isNotEmpty(indexJson)) {
                 // Parse errors go to the catch and are only logged. indexConfig then keeps its
                 // earlier value.
-                indexConfig = (IndexConfig) JsonUtil.fromJson(s, IndexConfig.class);
+                indexConfig = (IndexConfig) JsonUtil.fromJson(indexJson, IndexConfig.class);
             }
             // Covers a parse that returns null.
             if (indexConfig == null) {
