@@ -27,8 +27,7 @@ public class TaskCenterGuide implements Component {
     @Override
     public int getXOffset() {
         // 3dp converted for the current screen density; at density 2 this is 6 pixels.
-        int offset = ConvertUtils.dp2px(3);
-        return offset;
+        return ConvertUtils.dp2px(3);
     }
 
     @Override

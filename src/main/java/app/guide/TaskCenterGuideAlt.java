@@ -27,8 +27,7 @@ public class TaskCenterGuideAlt implements Component {
     @Override
     public int getXOffset() {
         // 5dp converted for the current screen density; at density 2 this is 10 pixels.
-        int offset = ConvertUtils.dp2px(5);
-        return offset;
+        return ConvertUtils.dp2px(5);
     }
 
     @Override
