@@ -47,7 +47,7 @@ public class IndicatorGuide implements Component {
         // Inflated without a parent; the cast fails if the layout root is no longer a
         // ConstraintLayout.
         View view = (ConstraintLayout) inflater.inflate(R.layout.item_indicator_layout, null);
-        this.textView = (AppCompatTextView) view.findViewById(com.od.R.id.text);
+        this.textView = view.findViewById(com.od.R.id.text);
         // Text is copied only here, so setText must run before getView; later calls leave the
         // view unchanged.
         this.textView.setText(this.text);

@@ -31,7 +31,7 @@ public class GuidanceOverlay implements View.OnClickListener {
 
     public GuidanceOverlay(Context context) {
         rootView = LayoutInflater.from(context).inflate(R.layout.popup_guidance, null);
-        groupLayout = (RelativeLayout) rootView.findViewById(R.id.group_layout);
+        groupLayout = rootView.findViewById(R.id.group_layout);
         // -1 is MATCH_PARENT for both dimensions.
         popupWindow = new PopupWindow(rootView, -1, -1);
         // With clipping off, the window may extend past the screen bounds, so the screen
