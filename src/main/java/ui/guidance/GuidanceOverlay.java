@@ -32,8 +32,7 @@ public class GuidanceOverlay implements View.OnClickListener {
     public GuidanceOverlay(Context context) {
         rootView = LayoutInflater.from(context).inflate(R.layout.popup_guidance, null);
         groupLayout = rootView.findViewById(R.id.group_layout);
-        // -1 is MATCH_PARENT for both dimensions.
-        popupWindow = new PopupWindow(rootView, -1, -1);
+        popupWindow = new PopupWindow(rootView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // With clipping off, the window may extend past the screen bounds, so the screen
         // coordinates below can be used directly as margins.
         popupWindow.setClippingEnabled(false);
