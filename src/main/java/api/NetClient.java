@@ -281,7 +281,7 @@ public class NetClient {
     public static Response signInterceptor(Interceptor.Chain chain) throws IOException {
 
         Request request = chain.request();
-        Request.Builder mBuilder = request.newBuilder();
+        Request.Builder builder = request.newBuilder();
         Map<String, String> publicParamsBody = commonParams();
         // The TreeMap sorts the keys, so these headers are added in key order.
         TreeMap<String, String> publicParamsBody2 = new TreeMap<>(publicParamsBody);
@@ -298,7 +298,7 @@ public class NetClient {
         // addHeader appends rather than replaces, so a name the request already carries ends up
         // with two values.
         for (Map.Entry<String, String> entry : publicParamsBody2.entrySet()) {
-            mBuilder.addHeader(entry.getKey(), entry.getValue());
+            builder.addHeader(entry.getKey(), entry.getValue());
         }
 
         AMapLocation location = AmapHelper.lastLocation;
@@ -316,7 +316,7 @@ public class NetClient {
             // This extra header is added only for the ad-video endpoint, and it is built from the
             // user id and the same timestamp.
             if (request.url().url().toString().contains("/task/onAdVideo")) {
-                mBuilder.addHeader(AppUtils.getString(R.string.ss2), Md5Signer.pwdMD5(UserManager.getUserId() + timestamp));
+                builder.addHeader(AppUtils.getString(R.string.ss2), Md5Signer.pwdMD5(UserManager.getUserId() + timestamp));
             }
         }
 
@@ -399,14 +399,14 @@ public class NetClient {
         // calculation.
         allParamsBody.put(AppUtils.getString(R.string.sign), sign);
 
-        mBuilder.addHeader(AppUtils.getString(R.string.sign), sign);
+        builder.addHeader(AppUtils.getString(R.string.sign), sign);
         Request newRequest;
         // A form post gets its body rebuilt from the merged params. Any other request gets them
         // appended to the URL and keeps its original body.
         if (isFormPost) {
-            newRequest = mBuilder.post(buildFormBody(allParamsBody)).build();
+            newRequest = builder.post(buildFormBody(allParamsBody)).build();
         } else {
-            newRequest = mBuilder.url(UrlUtil.appendParams(request.url().url().toString(), allParamsBody)).build();
+            newRequest = builder.url(UrlUtil.appendParams(request.url().url().toString(), allParamsBody)).build();
         }
 
         // Runs after the sign is added, so wToken covers the final body, or an empty string when
@@ -421,7 +421,7 @@ public class NetClient {
 
             String wToken = TigerTallyAPI.vmpSign(1, json.getBytes(StandardCharsets.UTF_8));
             // The request is built again because the one built above lacks this header.
-            newRequest = mBuilder.addHeader("wToken", wToken).build();
+            newRequest = builder.addHeader("wToken", wToken).build();
         } catch (Exception e) {
             e.printStackTrace();
         }
