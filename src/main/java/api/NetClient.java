@@ -482,10 +482,10 @@ public class NetClient {
             HttpUrl httpUrl = chain.request().url();
             String path = httpUrl.url().getPath();
 
-            boolean isItenl = false;
+            boolean matchesApiPath = false;
             for (String api : API_PATHS) {
                 if (path.contains(api)) {
-                    isItenl = true;
+                    matchesApiPath = true;
                     break;
                 }
             }
