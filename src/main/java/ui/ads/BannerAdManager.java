@@ -102,15 +102,15 @@ public class BannerAdManager {
                     AdResourceUtil.context = context;
 
                 bannerViews.planId = planId;
-                View inflate = LayoutInflater.from(context).inflate(AdResourceUtil.getLayoutId("od_view_banner"), null);
+                View rootView = LayoutInflater.from(context).inflate(AdResourceUtil.getLayoutId("od_view_banner"), null);
 
                 EventReporter.getInstance().register(bannerViews.planId, new ImageLoadCallback(bannerViews));
 
-                bannerViews.areaLayout = inflate.findViewById(AdResourceUtil.getViewId("rl_area_one"));
-                bannerViews.imageView = inflate.findViewById(AdResourceUtil.getViewId("iv_one"));
-                bannerViews.logoScroll = inflate.findViewById(AdResourceUtil.getViewId("sv_logo"));
-                bannerViews.logoText = inflate.findViewById(AdResourceUtil.getViewId("tv_logo"));
-                bannerViews.closeText = inflate.findViewById(AdResourceUtil.getViewId("tv_close"));
+                bannerViews.areaLayout = rootView.findViewById(AdResourceUtil.getViewId("rl_area_one"));
+                bannerViews.imageView = rootView.findViewById(AdResourceUtil.getViewId("iv_one"));
+                bannerViews.logoScroll = rootView.findViewById(AdResourceUtil.getViewId("sv_logo"));
+                bannerViews.logoText = rootView.findViewById(AdResourceUtil.getViewId("tv_logo"));
+                bannerViews.closeText = rootView.findViewById(AdResourceUtil.getViewId("tv_close"));
 
                 RelativeLayout areaOne = bannerViews.areaLayout;
                 double w = data.getImage().getW();
@@ -128,14 +128,14 @@ public class BannerAdManager {
                 AdResourceUtil.loadImage(context, bannerViews.imageView, data.getImage().getUrl());
 
                 bannerViews.imageView.setOnClickListener(new BannerClickListener(bannerViews, context, listener, data));
-                bannerViews.closeText.setOnClickListener(new BannerCloseListener(bannerViews, context, listener, data, inflate));
+                bannerViews.closeText.setOnClickListener(new BannerCloseListener(bannerViews, context, listener, data, rootView));
 
                 //隐藏
                 bannerViews.logoScroll.setVisibility(View.GONE);
 
 
                 // Kept so message 3 can check whether the banner is still attached.
-                bannerView = inflate;
+                bannerView = rootView;
                 container.addView(bannerView);
                 listener.onShow();
 
