@@ -17,7 +17,7 @@ public class DoubleInfoRunnable implements Runnable {
     public void run() {
         if (activity.isFinishing()) return;
         new AlertDialog.Builder(activity).setMessage("阅读奖励已到账，看视频可再领一份" + AppConfig.GOLD_UNIT)
-                .setPositiveButton("双倍领取", (d, w) -> activity.showRewardAdInfo())
+                .setPositiveButton("双倍领取", (dialog, which) -> activity.showRewardAdInfo())
                 .setNegativeButton("知道了", null)
                 .show();
     }
