@@ -284,7 +284,7 @@ public class NetClient {
         Request.Builder builder = request.newBuilder();
         Map<String, String> publicParamsBody = commonParams();
         // The TreeMap sorts the keys, so these headers are added in key order.
-        TreeMap<String, String> publicParamsBody2 = new TreeMap<>(publicParamsBody);
+        TreeMap<String, String> sortedHeaders = new TreeMap<>(publicParamsBody);
 
         TreeMap<String, String> allParamsBody = new TreeMap<>();
         String noncestr = BusinessHelper.generateRandomCode();
@@ -292,12 +292,12 @@ public class NetClient {
         // must feed both the header and the sign.
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
 
-        publicParamsBody2.put("noncestr", noncestr);
-        publicParamsBody2.put("timestamp", timestamp);
+        sortedHeaders.put("noncestr", noncestr);
+        sortedHeaders.put("timestamp", timestamp);
 
         // addHeader appends rather than replaces, so a name the request already carries ends up
         // with two values.
-        for (Map.Entry<String, String> entry : publicParamsBody2.entrySet()) {
+        for (Map.Entry<String, String> entry : sortedHeaders.entrySet()) {
             builder.addHeader(entry.getKey(), entry.getValue());
         }
 
