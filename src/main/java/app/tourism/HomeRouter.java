@@ -288,7 +288,7 @@ public class HomeRouter extends HomeConfig {
             if (StringUtils2.isNotEmpty(indexJson)) {
                 // Parse errors go to the catch and are only logged. indexConfig then keeps its
                 // earlier value.
-                indexConfig = (IndexConfig) JsonUtil.fromJson(indexJson, IndexConfig.class);
+                indexConfig = JsonUtil.fromJson(indexJson, IndexConfig.class);
             }
             // Covers a parse that returns null.
             if (indexConfig == null) {
