@@ -10,7 +10,6 @@ import listener.ActionCallback;
 
 import tracking.AdTrackingUtil;
 
-
 /**
  * Callback for the download branch of handleClick. Activities are started from the dialog's
  * activity.

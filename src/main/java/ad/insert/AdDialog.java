@@ -22,7 +22,6 @@ import adcore.AdExposureReporter;
 import adcore.AdResourceUtil;
 import adcore.EventReporter;
 
-
 import tracking.AdTrackingUtil;
 
 /**

@@ -16,7 +16,6 @@ import adcore.EventReporter;
 
 import tracking.AdTrackingUtil;
 
-
 /**
  * 处理Activity和intent
  *

@@ -608,7 +608,7 @@ class RoomViewModel : ViewModel() {
 
                 CODE_LIVE_STATE_RESUME -> {
                     val stateContent = IMMessageContent("", "", "", "")
-                    // State 2 is posted for 8001 and state 1 for 8002.
+                    // STATE_RESUME is posted for 8001 and STATE_PAUSE for 8002.
                     stateContent.liveState = IMMessageContent.STATE_RESUME
                     liveStateMessage.setValue(stateContent)
                 }

@@ -50,8 +50,8 @@ public class VideoPlayerView extends JzvdStd {
     }
 
     /**
-     * hideControls runs only when state is not STATE_NORMAL, STATE_ERROR or STATE_AUTO_COMPLETE. post defers it to a later pass of the UI
-     * thread's message queue.
+     * hideControls runs only when state is not STATE_NORMAL, STATE_ERROR or STATE_AUTO_COMPLETE.
+     * post defers it to a later pass of the UI thread's message queue.
      */
     @Override
     public void dissmissControlView() {

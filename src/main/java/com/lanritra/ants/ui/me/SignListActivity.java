@@ -66,7 +66,7 @@ public class SignListActivity extends BaseTitleBarActivity<RecyclerBinding> {
         params.put("page_sign", String.valueOf(20));
 
         if (page == 1) {
-            // Only the first page sets view state 3; later pages skip it.
+            // Only the first page sets the loading state; later pages skip it.
             mAdapter.setViewState(StateView.STATE_LOADING);
         }
         addSubscribe(ApiServiceFactory.getApiService().fetchAllSigns(params)

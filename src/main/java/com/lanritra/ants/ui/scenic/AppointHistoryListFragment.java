@@ -131,12 +131,12 @@ public class AppointHistoryListFragment extends BaseStatefulFragment<RecylerBind
                 }
             });
 
-            multiStateView.setViewForState(topTipBinding.getRoot(), 2);
+            multiStateView.setViewForState(topTipBinding.getRoot(), StateView.STATE_EMPTY);
         }
     }
 
     /**
-     * Page 1 clears the current list and sets view state 3 before the request; later pages are
+     * Page 1 clears the current list and sets the loading state before the request; later pages are
      * handed to handlePageResponse as they arrive.
      */
     public void loadPage(StatefulBindQuickAdapter adapter, int page) {

@@ -72,7 +72,7 @@ public class CollectionScenicFragment extends BaseStatefulFragment<CommonRecyler
         Map<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page));
 
-        // Only the first page shows view state 3; later pages keep the current list visible while
+        // Only the first page shows the loading state; later pages keep the current list visible while
         // loading.
         if (page == 1) {
             mAdapter.setViewState(StateView.STATE_LOADING);

@@ -186,7 +186,7 @@ public class DiscountScenicListActivity extends BaseStatefulActivity<ChargeSceni
                         return;
                     }
                     mAdapter.setViewState(StateView.STATE_CONTENT);
-                    // State 0 set above is overridden here: null data sets state 2 and clears the
+                    // The content state set above is overridden here: null data sets the empty state and clears the
                     // list.
                     if (bean.getData() == null) {
                         mAdapter.setViewState(StateView.STATE_EMPTY);

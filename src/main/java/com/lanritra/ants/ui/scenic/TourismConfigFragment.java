@@ -419,7 +419,7 @@ public class TourismConfigFragment extends BaseStatefulFragment<TourismConfigFra
 
     /**
      * Cached index config renders at once. Otherwise the device-info report runs first, and
-     * updateInfo runs only if it succeeds; on failure the layout takes state 1 and a toast shows.
+     * updateInfo runs only if it succeeds; on failure the layout takes the error state and a toast shows.
      */
     @Override
     public void onLoadData() {

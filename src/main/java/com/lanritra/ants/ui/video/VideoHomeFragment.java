@@ -10,6 +10,7 @@ import com.zendanor.simplelib.model.event.BusEvent;
 import com.zendanor.simplelib.core.Router;
 import com.zendanor.simplelib.ui.adapter.StatefulBindQuickAdapter;
 import com.zendanor.simplelib.ui.fragment.BaseStatefulFragment;
+import com.zendanor.simplelib.view.state.StateView;
 import com.zendanor.simplelib.view.state.field.FieldStateLayout;
 import com.lanritra.ants.R;
 import com.lanritra.ants.bean.video.VideoListBean;
@@ -40,7 +41,7 @@ public class VideoHomeFragment extends BaseStatefulFragment<RecylerBinding> {
         mAdapter.bindToRecyclerView(mRecycler);
         mRecycler.setAdapter(mAdapter);
 
-        // Only for type "2" is the view shown for state 2 replaced, with a layout that offers a
+        // Only for type "2" is the view shown for the empty state replaced, with a layout that offers a
         // publish button.
         if (mType.equalsIgnoreCase("2")) {
 
@@ -48,7 +49,7 @@ public class VideoHomeFragment extends BaseStatefulFragment<RecylerBinding> {
             inflate.findViewById(R.id.publish).setOnClickListener(v -> {
                 Router.turnTo(mContext, VideoPublishActivity.class).start();
             });
-            ((FieldStateLayout) mAdapter.mStateView).setViewForState(inflate, 2);
+            ((FieldStateLayout) mAdapter.mStateView).setViewForState(inflate, StateView.STATE_EMPTY);
         }
 
         // Tapping the empty view reloads from page 1.

@@ -332,7 +332,7 @@ public class ArticleListFragment extends BaseStatefulFragment<CommonRecylerBindi
         params.put("page", String.valueOf(currentPage));
         if (StringUtils2.isNotEmpty(mChannel)) params.put("channel", mChannel);
 
-        // Only the first page switches the adapter to view state 3; later pages keep the current
+        // Only the first page switches the adapter to the loading state; later pages keep the current
         // rows while loading.
         if (currentPage == 1) mAdapter.setViewState(StateView.STATE_LOADING);
 

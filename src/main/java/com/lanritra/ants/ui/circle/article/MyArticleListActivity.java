@@ -319,7 +319,7 @@ public class MyArticleListActivity extends BaseTitleBarActivity<CommonRecylerBin
     public void loadPage(int page) {
         Map<String, Object> params = new HashMap<>();
         params.put("page", String.valueOf(page));
-        // Only the first page sets view state 3 on the adapter.
+        // Only the first page sets the loading state on the adapter.
         if (page == 1) {
             mAdapter.setViewState(StateView.STATE_LOADING);
         }

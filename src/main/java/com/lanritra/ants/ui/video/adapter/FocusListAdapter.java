@@ -55,7 +55,7 @@ public class FocusListAdapter extends StatefulBindQuickAdapter<FocusBean> {
         map.put("page_size", String.valueOf(10));
         map.put("uid", uid);
 
-        // view state 3 while the first page loads
+        // the loading state while the first page loads
         if (page == 1) {
             setViewState(StateView.STATE_LOADING);
         }
@@ -70,7 +70,7 @@ public class FocusListAdapter extends StatefulBindQuickAdapter<FocusBean> {
 
                         ResourceUtils.showToast(respBean.getMsg());
 
-                        // view state 1 when the first page fails
+                        // the error state when the first page fails
                         if (page == 1) {
                             setViewState(StateView.STATE_ERROR);
                         }

@@ -49,7 +49,7 @@ public class VideoHomeAdapter extends StatefulBindQuickAdapter<VideoListBean> {
         map.put("type", mType);
         map.put("user_id", mUserId);
 
-        // view state 3 while the first page loads
+        // the loading state while the first page loads
         if (page == 1) {
             setViewState(StateView.STATE_LOADING);
         }
@@ -63,7 +63,7 @@ public class VideoHomeAdapter extends StatefulBindQuickAdapter<VideoListBean> {
 
                         ResourceUtils.showToast(respBean.getMsg());
 
-                        // view state 1 when the first page fails
+                        // the error state when the first page fails
                         if (page == 1) {
                             setViewState(StateView.STATE_ERROR);
                         }
