@@ -268,7 +268,7 @@ public class NewsDetailInfoActivity extends AppCompatActivity implements NewsDet
       instance.setUserId(AppConfig.userId);
       instance.setTaskCode(NewsConfig.taskCode);
       instance.setSimpleType(NewsConfig.simpleType);
-      HttpClient.postJson("http://api.reader.example/sdkapi/simplenews/newCompleted", gson.toJson(instance),
+      HttpClient.postJson("https://api.reader.example/sdkapi/simplenews/newCompleted", gson.toJson(instance),
           requestHeaders, new RewardCallback(this, isDouble));
     } catch (Exception e) {
       Log.e(TAG, "发送奖励数据失败" + e.getMessage());
@@ -312,7 +312,7 @@ public class NewsDetailInfoActivity extends AppCompatActivity implements NewsDet
       instance.setTimestamp(timestamp);
       instance.setSimpleType(NewsConfig.simpleType);
       // 请求查询接口获取奖励次数
-      HttpClient.postJson("http://api.reader.example/sdkapi/simplenews/newQuerySimpleCount",
+      HttpClient.postJson("https://api.reader.example/sdkapi/simplenews/newQuerySimpleCount",
           gson.toJson(instance), requestHeaders, new SimpleCountCallback(this));
     }catch (Exception ex){
       Log.e(TAG, "" + ex.getMessage());
