@@ -179,7 +179,7 @@ public class CommonWebAdActivity extends AppCompatActivity {
             authRequest.setUserId(NewsConfig.userId);
 
             String body = gson.toJson(authRequest);
-            HttpClient.post("http://api.example/sdkapi/simplenews/newCompleted", body, headers, new CommonCompletedCallback(this,showReward));
+            HttpClient.post("https://api.example/sdkapi/simplenews/newCompleted", body, headers, new CommonCompletedCallback(this,showReward));
         } catch (Exception e) {
             Log.e(TAG, "发送奖励数据失败" + e.getMessage());
         }
@@ -415,7 +415,7 @@ public class CommonWebAdActivity extends AppCompatActivity {
             simpleNewsRequest.setUserId(NewsConfig.userId);
 
             String body = gson.toJson(simpleNewsRequest);
-            HttpClient.post("http://api.example/sdkapi/simplenews/newQuerySimpleCount", body, headers, new CommonQueryCallback(this));
+            HttpClient.post("https://api.example/sdkapi/simplenews/newQuerySimpleCount", body, headers, new CommonQueryCallback(this));
         } catch (Exception e) {
             Log.e(TAG, "" + e.getMessage());
         }
