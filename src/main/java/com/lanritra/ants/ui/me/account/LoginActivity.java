@@ -237,6 +237,7 @@ public class LoginActivity extends BaseStatefulActivity<LoginActivityBinding> im
                                             })
                             );
                         } catch (Exception e) {
+                            hideProgress();
                             OneLoginHelper.with().dismissAuthActivity();
                             DebugLog2.logError(e);
                         }
