@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.IBinder;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 
 import com.lanritra.ants.manager.OkHttpHelper;
 import com.lanritra.ants.utils.ToastUtils2;
@@ -62,7 +63,7 @@ public class DownloadService extends Service {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     install.setDataAndType(Uri.fromFile(response), "application/vnd.android.package-archive");
                 } else {
-                    install.setDataAndType(Uri.parse("file://" + response.toString()), "application/vnd.android.package-archive");
+                    install.setDataAndType(FileProvider.getUriForFile(DownloadService.this, "com.lanritra.ants.fileProvider2", response), "application/vnd.android.package-archive");
                     install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 }
                 DownloadService.this.startActivity(install);
