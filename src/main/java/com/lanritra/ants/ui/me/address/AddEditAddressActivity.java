@@ -56,9 +56,10 @@ public class AddEditAddressActivity extends BaseTitleBarActivity<AddressEditActi
         String JsonData = GsonUtils2.readAssetText(this, "province.json");//获取assets目录下的json文件
         ArrayList<JsonBean> jsonBean = parseData(JsonData);//用Gson 转成实体
 
-        // The province list is replaced as a whole. The city and area lists are appended to, so
-        // this method must run only once per screen.
-        options1Items = jsonBean;
+        // The three lists are built here, off the main thread, and handed to the main thread
+        // together at the end, so the picker never gets provinces without their cities and areas.
+        ArrayList<ArrayList<String>> cities = new ArrayList<>();
+        ArrayList<ArrayList<ArrayList<String>>> areas = new ArrayList<>();
 
         for (int i = 0; i < jsonBean.size(); i++) {//遍历省份
             ArrayList<String> cityList = new ArrayList<>();//该省的城市列表（第二级）
@@ -85,13 +86,18 @@ public class AddEditAddressActivity extends BaseTitleBarActivity<AddressEditActi
             /**
              * 添加城市数据
              */
-            options2Items.add(cityList);
+            cities.add(cityList);
 
             /**
              * 添加地区数据
              */
-            options3Items.add(province_AreaList);
+            areas.add(province_AreaList);
         }
+        runOnUiThread(() -> {
+            options1Items = jsonBean;
+            options2Items = cities;
+            options3Items = areas;
+        });
     }
 
     /**
