@@ -71,30 +71,6 @@ class ScenicListFragment : Fragment() {
         })
 
         scenicViewModel.scenicItemList.observe(viewLifecycleOwner, Observer { loadState: LoadStateData<PageData<ScenicItem>>? ->
-            try {
-                loadState?.bindProgressBar(binding.progressBar)?.onComplete {
-                    loadState.data?.also { pageData ->
-                        if (refresh) {
-                            position = 0
-                            adapter.setNewData(ArrayList())
-                        }
-                        pageData.loadedCount = adapter.data.size
-                        val list = loadState.data?.list ?: ArrayList()
-                        adapter.addData(list)
-                        // If both page fields are null they compare equal, so a missing pageInfo
-                        // ends paging.
-                        if (pageData.pageInfo?.curPage == pageData.pageInfo?.countPage) {
-                            adapter.loadMoreEnd()
-                        } else {
-                            adapter.loadMoreComplete()
-                        }
-                    }
-                }?.onError(true) {
-                    adapter.loadMoreFail()
-                }
-            } catch (e: Exception) {
-                e.localizedMessage
-            }
             loadState?.bindProgressBar(binding.progressBar)?.onComplete {
                 loadState.data?.also { pageData ->
                     if (refresh) {

@@ -242,6 +242,40 @@ public class ScenicJobsTest {
     assertTrue(!current(a).getView().findViewById(com.lanritra.ants.R.id.cancelBtn).isShown());
   }
 
+  /** At the end of a list of 49 spots the next page (of one) is added once, after the first 48. */
+  @Test
+  @SuppressWarnings("unchecked")
+  public void scenicListNextPage() throws Exception {
+    logIn();
+    JsonObject spot = api("/api/v2/ticket/scenicList").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+    java.lang.reflect.Field field = StandInServer.class.getDeclaredField("routes");
+    field.setAccessible(true);
+    StandInServer.Route spots = ((java.util.Map<String, StandInServer.Route>) field.get(server)).get("api/v2/ticket/scenicList");
+    server.route("/api/v2/ticket/scenicList", req -> {
+      JsonObject data = StandInServer.pageOf(49, req, 48, i -> {
+        JsonObject o = spot.deepCopy();
+        o.addProperty("scenicId", String.valueOf(i));
+        return o;
+      });
+      data.addProperty("count", 49);
+      return data;
+    });
+    try {
+      shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+      HomeRouter.HomeInit.openScenicMain(RuntimeEnvironment.getApplication());
+      ScenicListFragment list = (ScenicListFragment) current((FragmentActivity) startNext());
+      waitFor(() -> list.getAdapter().getData().size() == 48);
+      // as the library's setOnLoadMoreListener does on a device (the stand-in leaves load-more off)
+      list.getAdapter().setEnableLoadMore(true);
+      list.binding.recyclerView.scrollToPosition(48);
+      waitFor(() -> list.getAdapter().getData().size() >= 49);
+      assertEquals(49, list.getAdapter().getData().size());
+      assertEquals("48", list.getAdapter().getItem(48).getScenicId());
+    } finally {
+      server.route("/api/v2/ticket/scenicList", spots);
+    }
+  }
+
   @Test
   public void legacyScenicLinks() throws Exception {
     logIn();
