@@ -547,11 +547,28 @@ public class ScenicJobsTest {
     assertEquals("3001", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("Id"));
   }
 
+  /** The general list asks for the spots around the device's location. */
   @Test
+  @SuppressWarnings("unchecked")
   public void orphanScreen_generalScenicList() throws Exception {
-    Activity general = Robolectric.buildActivity(com.lanritra.ants.ui.scenic.GeneralScenicListActivity.class).setup().get();
-    View g = general.getWindow().getDecorView();
-    waitFor(() -> shows(g, "梧桐山风景区"));
+    JobTests.settle();
+    java.lang.reflect.Field field = StandInServer.class.getDeclaredField("routes");
+    field.setAccessible(true);
+    StandInServer.Route all = ((java.util.Map<String, StandInServer.Route>) field.get(server)).get("api/v2/scenic/all");
+    java.util.List<String> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
+    server.route("/api/v2/scenic/all", req -> {
+      sent.add(req.param("latitude") + "," + req.param("longitude"));
+      return all.handle(req);
+    });
+    Activity general;
+    try {
+      general = Robolectric.buildActivity(com.lanritra.ants.ui.scenic.GeneralScenicListActivity.class).setup().get();
+      View g = general.getWindow().getDecorView();
+      waitFor(() -> shows(g, "梧桐山风景区"));
+    } finally {
+      server.route("/api/v2/scenic/all", all);
+    }
+    assertEquals(java.util.List.of("22.5431,114.0579"), sent);
     click(general.findViewById(com.lanritra.ants.R.id.recycler), 0);
     assertEquals("1001", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("Id"));
   }

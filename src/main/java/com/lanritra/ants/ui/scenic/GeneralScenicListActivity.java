@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.amap.api.location.AMapLocation;
 import com.zendanor.simplelib.core.AppUtils;
 import com.zendanor.simplelib.core.CollectionUtils;
 import com.zendanor.simplelib.core.ObservableHelper;
@@ -197,9 +198,17 @@ public class GeneralScenicListActivity extends BaseStatefulActivity<GeneralSceni
     @Override
     public void onLoadData() {
         if (latitude == -1000) {
-            AmapHelper.startLocating(mContext, null);
+            // The list waits for the fix, so its requests send the user's position.
+            AmapHelper.startLocating(mContext, aMapLocation -> {
+                if (aMapLocation != null && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
+                    latitude = aMapLocation.getLatitude();
+                    longitude = aMapLocation.getLongitude();
+                }
+                loadPage(1);
+            });
+        } else {
+            loadPage(1);
         }
-        loadPage(1);
     }
 
     private void initStateView() {
