@@ -160,7 +160,7 @@ public class H5WebActivity extends AppCompatActivity {
 
         rewardCompleteRequest.setSign(DigestUtil.digest(unsign_info.getBytes()).substring(0, 18));
 
-        HttpClient.post("http://api.example/sdkapi/task/taskcompleted", gson.toJson(rewardCompleteRequest), headers, new H5TaskCompletedCallback(this));
+        HttpClient.post("https://api.example/sdkapi/task/taskcompleted", gson.toJson(rewardCompleteRequest), headers, new H5TaskCompletedCallback(this));
 
     }
 

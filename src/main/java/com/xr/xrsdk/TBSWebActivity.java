@@ -465,7 +465,7 @@ public class TBSWebActivity extends Activity {
         data.setTaskId(taskId);
         data.setUserId(AppConfig.userId);
         data.setStatus(1L);
-        HttpClient.postJson("http://book.tasks.example/sdkapi/task/waitReceive",gson.toJson(data),headers,new ClaimCallback(this));
+        HttpClient.postJson("https://book.tasks.example/sdkapi/task/waitReceive",gson.toJson(data),headers,new ClaimCallback(this));
     }
 
     private void confirmTaskReceive(){
@@ -476,7 +476,7 @@ public class TBSWebActivity extends Activity {
         data.setTaskId(taskId);
         data.setUserId(AppConfig.userId);
         data.setStatus(1L);
-        HttpClient.postJson("http://book.tasks.example/sdkapi/task/waitReceive",gson.toJson(data),headers,new ConfirmCallback(this));
+        HttpClient.postJson("https://book.tasks.example/sdkapi/task/waitReceive",gson.toJson(data),headers,new ConfirmCallback(this));
     }
 
     /**

@@ -25,7 +25,7 @@ public class CoinManager {
             body.setAppKey(request.appKey);
             body.setTimestamp(timestamp);
             body.setSign(DigestUtil.digest((request.appId + request.appKey + timestamp + record.id).getBytes()).substring(0, 18));
-            HttpClient.post("http://api.example/sdkapi/task/taskcompleted", new Gson().toJson(body),
+            HttpClient.post("https://api.example/sdkapi/task/taskcompleted", new Gson().toJson(body),
                     Collections.singletonMap("Content-Type", "application/json"), new HttpClient.Callback() {
                         @Override
                         public void onSuccess(String text) {
