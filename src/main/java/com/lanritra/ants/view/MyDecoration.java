@@ -86,13 +86,13 @@ public class MyDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * HORIZONTAL_LIST reserves the divider's intrinsic height below each item. VERTICAL_LIST
-     * reserves its intrinsic width to the right.
+     * VERTICAL_LIST reserves the divider's intrinsic height below each item, where onDraw draws
+     * it. HORIZONTAL_LIST reserves its intrinsic width to the right.
      */
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         //为item四周设置边框
-        if (mOrientation == HORIZONTAL_LIST) {
+        if (mOrientation == VERTICAL_LIST) {
             //上下画线
             outRect.set(0, 0, 0, mDivider.getIntrinsicHeight());
         } else {

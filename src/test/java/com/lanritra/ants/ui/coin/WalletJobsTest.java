@@ -616,6 +616,7 @@ public class WalletJobsTest {
     assertTrue(!shows(rows, "用户1021"));
     View first = rows.getLayoutManager().findViewByPosition(0);
     JobTests.apart(first.findViewById(R.id.avatar), first.findViewById(R.id.nickname_text));
+    assertTrue(rows.getLayoutManager().getBottomDecorationHeight(first) > 0); // each fan leaves room below for the divider drawn there
     com.scwang.smart.refresh.layout.SmartRefreshLayout pull = list.findViewById(R.id.smart_layout);
     waitFor(() -> pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
     View scroll = list.findViewById(R.id.mScrollView);
