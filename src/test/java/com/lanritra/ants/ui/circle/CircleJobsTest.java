@@ -268,10 +268,16 @@ public class CircleJobsTest {
     JobTests.clearPickerTapTime();
     JobTests.idle(600);
     JobTests.tap(pictures, pictures.getChildAt(0));
+    pickerGivesPicture();
+  }
+
+  /** The open picker gives back a picture. */
+  private static void pickerGivesPicture() throws Exception {
     java.io.File picked = java.io.File.createTempFile("lake", ".jpg");
     java.nio.file.Files.write(picked.toPath(), "jpg bytes".getBytes());
     com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
     media.setRealPath(picked.getPath());
+    media.setPath(picked.getPath());
     media.setMimeType("image/jpeg");
     com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new java.util.ArrayList<>(java.util.List.of(media)));
   }
@@ -285,6 +291,19 @@ public class CircleJobsTest {
     java.util.ArrayList<View> found = new java.util.ArrayList<>();
     screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
     return !found.isEmpty();
+  }
+
+  /** On an image position, the add button opens the picture picker; the picked picture is uploaded as the ad's image. */
+  @Test
+  public void adPublishUploadsThePickedImage() throws Exception {
+    JobTests.logIn(server, "13800000001");
+    AdPublishActivity2 publish = open(AdPublishActivity2.class);
+    waitFor(() -> shows(publish, "按点击计费")); // its one position, 社区横幅, shows an image
+    JobTests.clearPickerTapTime();
+    JobTests.idle(600);
+    JobTests.tap(publish.getWindow().getDecorView(), publish.findViewById(R.id.image_add));
+    pickerGivesPicture();
+    waitFor(() -> String.valueOf(publish.findViewById(R.id.image_upload).getTag()).startsWith(server.baseUrl() + "/files/"));
   }
 
   /** The old publish screen refuses a number of showings too long for a long with its toast, as any over 10000. */

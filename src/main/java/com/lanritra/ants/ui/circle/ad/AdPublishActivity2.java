@@ -549,6 +549,10 @@ public class AdPublishActivity2 extends BaseTitleBarActivity<AdPublishActivity2B
                             }
                         });
                     });
+                } else if (mCurPricingInfo != null && "image".equals(mCurPricingInfo.getDisplay_type())) {
+                    // The picked image is uploaded as an image-picker result of request 12.
+                    MediaHelper.openImageGallery(thisActivity, result -> onActivityResult(12, Activity.RESULT_OK, new Intent()
+                            .putStringArrayListExtra("result", new ArrayList<>(Collections.singletonList(result.get(0).getAvailablePath())))));
                 }
 
                 break;
