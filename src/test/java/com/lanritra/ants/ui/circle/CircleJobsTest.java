@@ -306,6 +306,23 @@ public class CircleJobsTest {
     waitFor(() -> String.valueOf(publish.findViewById(R.id.image_upload).getTag()).startsWith(server.baseUrl() + "/files/"));
   }
 
+  /** A single-picture article without its picture file still answers 更多, with its own sheet. */
+  @Test
+  public void myArticleWithoutPictureKeepsItsOptions() throws Exception {
+    JobTests.logIn(server, "13800000001");
+    MyArticleListActivity articles = open(MyArticleListActivity.class);
+    waitFor(() -> shows(articles, "古镇三日游"));
+    RecyclerView list = articles.findViewById(R.id.recycler);
+    com.lanritra.ants.bean.circle.ArticleItem bare = JsonUtil.fromJson("{\"id\":\"9\",\"title\":\"无图文章\",\"type\":1,\"urls_files\":[],\"like_qty\":\"0\"}", com.lanritra.ants.bean.circle.ArticleItem.class);
+    ((com.zendanor.simplelib.ui.adapter.StatefulBindMultiQuickAdapter<com.lanritra.ants.bean.circle.OfficeItemWrapper>) list.getAdapter())
+        .solvePagesData(java.util.List.of(com.lanritra.ants.bean.circle.OfficeItemWrapper.of(1, bare)), 1, 10); // as the server's page would give it
+    shadowOf(Looper.getMainLooper()).idle();
+    list.getChildAt(0).findViewById(R.id.option).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ShadowDialog.getLatestDialog().findViewById(R.id.edit).performClick();
+    assertTrue(shows(next(ArticleTitleEditActivity.class), "无图文章"));
+  }
+
   /** The old publish screen refuses a number of showings too long for a long with its toast, as any over 10000. */
   @Test
   public void adPublishRefusesTooManyShowings() throws Exception {

@@ -107,12 +107,12 @@ public class MyArticleListActivity extends BaseTitleBarActivity<CommonRecylerBin
                 LinearLayout.LayoutParams image1Params = new LinearLayout.LayoutParams(w, (int) (w*1.0f  / 110 * 83));
                 View container = helper.getBinding().getRoot();
                 container.findViewById(R.id.image_1).setLayoutParams(image1Params);
+                bindClickListeners(helper.getBinding().getRoot(), article);
                 // With no files the image keeps its size, but nothing is loaded into it.
                 if (CollectionUtils.isEmpty(article.getUrls_files())) {
                     return;
                 }
                 MediaHelper.loadImage2(container.findViewById(R.id.image_1), article.getUrls_files().get(0), 4);
-                bindClickListeners(helper.getBinding().getRoot(), article);
             }
 
             private void bindImagesAndVideo(DataBindViewHolder helper, ArticleItem article) {
