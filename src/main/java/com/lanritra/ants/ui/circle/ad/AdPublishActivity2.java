@@ -5,11 +5,13 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Build;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import com.zendanor.city.LinkageDialog;
@@ -632,8 +634,10 @@ public class AdPublishActivity2 extends BaseTitleBarActivity<AdPublishActivity2B
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 //自己定义Uri路径。
                 File outFile = new File(mVideoMedia.getRealPath());
-                Uri uri = Uri.fromFile(outFile);
+                Uri uri = Build.VERSION.SDK_INT < Build.VERSION_CODES.N ? Uri.fromFile(outFile)
+                        : FileProvider.getUriForFile(mContext, "com.lanritra.ants.fileProvider2", outFile);
                 intent.setDataAndType(uri, "video/mp4");
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(intent);
                 break;
             case R.id.link_preview:
