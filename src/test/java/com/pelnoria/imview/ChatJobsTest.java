@@ -1,6 +1,7 @@
 package com.pelnoria.imview;
 
 import static com.lanritra.ants.JobTests.waitFor;
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +30,10 @@ import com.pelnoria.imview.activity.MWebActivity;
 import com.pelnoria.network.getid.GetMyInformationBox;
 import com.pelnoria.network.http.HttpUtil;
 import com.pelnoria.network.model.ConfigInfo;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuikit.tuichat.ui.GoodsList.GoodsListActivity;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.CustomGoodsMessageHolder;
@@ -222,6 +227,34 @@ public class ChatJobsTest {
     orders.getChildAt(0).performClick();
     waitFor(() -> shown(chat, CustomMyOrderMessageHolder.class).contains("订单号：T202402110002"));
     assertTrue(shown(chat, CustomGoodsMessageHolder.class).contains("徽州臭鳜鱼"));
+    row(chat, CustomGoodsMessageHolder.class).performClick(); // the goods' page on the mall's server opens logged in
+    assertTrue(started().getStringExtra("web_view_url").contains("token="));
+  }
+
+  /** The chat row that a holder of the given class shows. */
+  private static View row(View chat, Class<?> holder) {
+    RecyclerView list = (RecyclerView) find(chat, v -> v instanceof RecyclerView);
+    return find(list, v -> v.getParent() == list && holder.isInstance(list.getChildViewHolder(v)));
+  }
+
+  /** A merchant's card whose page is on the merchant's own site opens that page without the user's token and app id. */
+  @Test
+  public void cardOfAnotherSiteOpensWithoutTheUsersToken() throws Exception {
+    mall();
+    V2TIMManager im = V2TIMManager.getInstance();
+    String me = im.getLoginUser();
+    V2TIMCallback none = new V2TIMCallback() { public void onSuccess() { } public void onError(int code, String desc) { } };
+    V2TIMValueCallback<V2TIMMessage> sent = new V2TIMValueCallback<V2TIMMessage>() { public void onSuccess(V2TIMMessage m) { } public void onError(int code, String desc) { } };
+    im.login("mch_30009", "sig", none); // the merchant, on its own device
+    im.sendC2CCustomMessage("{\"businessID\":\"goods_link\",\"item_name\":\"紫砂壶\",\"web_url\":\"http://shop.example/item/1\"}".getBytes(UTF_8), me, sent);
+    im.login(me, "sig", none);
+    TUIStartUtils.Companion.startC2CChatActivity("30009", "紫砂茶具店", "", null);
+    chats.add(Robolectric.buildActivity(TUIC2CChatActivity.class, started()).setup());
+    View chat = chats.get(chats.size() - 1).get().getWindow().getDecorView();
+    waitFor(() -> shown(chat, CustomGoodsMessageHolder.class).contains("紫砂壶"));
+    row(chat, CustomGoodsMessageHolder.class).performClick();
+    String page = started().getStringExtra("web_view_url");
+    assertTrue(page, page.startsWith("http://shop.example/item/1?") && !page.contains("token=") && !page.contains("app_id="));
   }
 
   /** The order popup that the chat's order button shows. */
