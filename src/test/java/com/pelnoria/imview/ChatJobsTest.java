@@ -229,6 +229,8 @@ public class ChatJobsTest {
     assertTrue(shown(chat, CustomGoodsMessageHolder.class).contains("徽州臭鳜鱼"));
     row(chat, CustomGoodsMessageHolder.class).performClick(); // the goods' page on the mall's server opens logged in
     assertTrue(started().getStringExtra("web_view_url").contains("token="));
+    row(chat, CustomMyOrderMessageHolder.class).performClick(); // and the order's
+    assertTrue(started().getStringExtra("web_view_url").contains("token="));
   }
 
   /** The chat row that a holder of the given class shows. */
@@ -237,9 +239,9 @@ public class ChatJobsTest {
     return find(list, v -> v.getParent() == list && holder.isInstance(list.getChildViewHolder(v)));
   }
 
-  /** A merchant's card whose page is on the merchant's own site opens that page without the user's token and app id. */
+  /** A merchant's cards whose pages are on the merchant's own site open those pages without the user's token and app id. */
   @Test
-  public void cardOfAnotherSiteOpensWithoutTheUsersToken() throws Exception {
+  public void cardsOfAnotherSiteOpenWithoutTheUsersToken() throws Exception {
     mall();
     V2TIMManager im = V2TIMManager.getInstance();
     String me = im.getLoginUser();
@@ -247,6 +249,8 @@ public class ChatJobsTest {
     V2TIMValueCallback<V2TIMMessage> sent = new V2TIMValueCallback<V2TIMMessage>() { public void onSuccess(V2TIMMessage m) { } public void onError(int code, String desc) { } };
     im.login("mch_30009", "sig", none); // the merchant, on its own device
     im.sendC2CCustomMessage("{\"businessID\":\"goods_link\",\"item_name\":\"紫砂壶\",\"web_url\":\"http://shop.example/item/1\"}".getBytes(UTF_8), me, sent);
+    im.sendC2CCustomMessage(("{\"businessID\":\"order_link\",\"trade_sn\":\"S1\",\"created_at\":\"2024-03-02 10:00:00\",\"payment\":\"99.00\","
+        + "\"trade_items\":[{\"sku_name\":\"紫砂壶 一把\"}],\"trade_web_url\":\"http://shop.example/trade/S1\"}").getBytes(UTF_8), me, sent);
     im.login(me, "sig", none);
     TUIStartUtils.Companion.startC2CChatActivity("30009", "紫砂茶具店", "", null);
     chats.add(Robolectric.buildActivity(TUIC2CChatActivity.class, started()).setup());
@@ -255,6 +259,10 @@ public class ChatJobsTest {
     row(chat, CustomGoodsMessageHolder.class).performClick();
     String page = started().getStringExtra("web_view_url");
     assertTrue(page, page.startsWith("http://shop.example/item/1?") && !page.contains("token=") && !page.contains("app_id="));
+    waitFor(() -> shown(chat, CustomMyOrderMessageHolder.class).contains("订单号：S1"));
+    row(chat, CustomMyOrderMessageHolder.class).performClick();
+    String order = started().getStringExtra("web_view_url");
+    assertTrue(order, order.startsWith("http://shop.example/trade/S1?") && !order.contains("token=") && !order.contains("app_id="));
   }
 
   /** The order popup that the chat's order button shows. */

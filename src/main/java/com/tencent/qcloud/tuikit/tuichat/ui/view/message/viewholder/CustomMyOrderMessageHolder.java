@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 
 import com.bumptech.glide.Glide;
+import com.lanritra.ants.api.ApiUtil;
 import com.pelnoria.network.getid.GetMyInformationBox;
 import com.pelnoria.network.http.NConfig;
 import com.pelnoria.network.model.OrderInfo;
@@ -87,8 +89,13 @@ public class CustomMyOrderMessageHolder extends MessageContentHolder {
                 if(GetMyInformationBox.INSTANCE.isBuyer()) {
                     Bundle bundle = new Bundle();
                     Map<String, String> ParamMap = new HashMap<>();
-                    ParamMap.put("token", GetMyInformationBox.INSTANCE.getToken());
-                    ParamMap.put("app_id", GetMyInformationBox.INSTANCE.getAppId());
+                    // the sender chooses the link: only a page of the app's own servers gets the user's token and app id
+                    String host = Uri.parse(finalLink).getHost();
+                    if (host != null && (host.equalsIgnoreCase(Uri.parse(ApiUtil.api.getImUrl()).getHost())
+                            || host.equalsIgnoreCase(Uri.parse(ApiUtil.api.getApi_Product()).getHost()))) {
+                        ParamMap.put("token", GetMyInformationBox.INSTANCE.getToken());
+                        ParamMap.put("app_id", GetMyInformationBox.INSTANCE.getAppId());
+                    }
                     ParamMap.put("android_version_code", GetMyInformationBox.INSTANCE.getVersion());
                     ParamMap.put("platform", "2");
                     String url = Utils.Companion.buildUrl(finalLink, ParamMap);
