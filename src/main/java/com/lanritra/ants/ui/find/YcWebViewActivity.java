@@ -58,6 +58,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.x.livesdk.LiveActivity;
 import com.lanritra.ants.AppConstants;
 import com.lanritra.ants.R;
+import com.lanritra.ants.api.ApiUtil;
 import com.lanritra.ants.bean.ShareBean;
 import com.lanritra.ants.databinding.YcWebViewActivityBinding;
 import com.lanritra.ants.manager.AppGlobals;
@@ -256,8 +257,17 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
 
         final YcWebViewActivity activity = YcWebViewActivity.this;
 
+        /** The bridge acts only for a page of the app's own servers (ants.api.url / ants.im.url host) or of the page the app opened here, not for any page the web view is led to. */
+        private boolean ownPage() {
+            String host = Uri.parse(String.valueOf(mWebViewFragment.mCurLoadWebUrl)).getHost();
+            return host != null && (host.equalsIgnoreCase(Uri.parse(ApiUtil.api.getApi_Product()).getHost())
+                    || host.equalsIgnoreCase(Uri.parse(String.valueOf(mWebViewFragment.mInitLoadWebUrl)).getHost())
+                    || host.equalsIgnoreCase(Uri.parse(ApiUtil.api.getImUrl()).getHost()));
+        }
+
         @JavascriptInterface
         public void getLocation() {
+            if (!ownPage()) return;
             if (getRequestLocationPermissionDialog(YcWebViewActivity.this) != null) {
                 return;
             }
@@ -327,6 +337,7 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
 
         @JavascriptInterface
         public void goAdoption(Object o) {
+            if (!ownPage()) return;
             new Handler(Looper.getMainLooper()).post(this::openRewardCenter);
         }
 
@@ -336,16 +347,19 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
 
         @JavascriptInterface
         public void jumpAccountPage(Object o) {
+            if (!ownPage()) return;
             HomeConfig.startActivityFinish(thisActivity, UserCoinActivity.class);
         }
 
         @JavascriptInterface
         public void goBack(Object o) {
+            if (!ownPage()) return;
             mDataBind.adViewTimer.post(YcWebViewActivity.this::onBackPressed);
         }
 
         @JavascriptInterface
         public void activityDegree(String json) {
+            if (!ownPage()) return;
             JsonElement type = JsonParser.parseString(json).getAsJsonObject().get("type");
 
             switch (type.getAsString()) {
@@ -385,6 +399,7 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
 
         @JavascriptInterface
         public void getUnReadMsgNumber(Object o) {
+            if (!ownPage()) return;
             new Handler(Looper.getMainLooper()).post(this::fetchUnreadMessages);
         }
 
@@ -431,6 +446,7 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
 
         @JavascriptInterface
         public void jumpRoomPage(String jsonData) {
+            if (!ownPage()) return;
             try {
                 JsonElement jsonElement = JsonParser.parseString(jsonData);
                 JsonObject jsonObject = jsonElement.getAsJsonObject();
@@ -454,6 +470,7 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
          */
         @JavascriptInterface
         public void openChat(String userId) {
+            if (!ownPage()) return;
             if (TUICallKitUtils.isLogined()) {
                 openChatWithUser(userId);
             } else {
@@ -480,6 +497,7 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
          */
         @JavascriptInterface
         public void openConversationList(Object o) {
+            if (!ownPage()) return;
             new Handler(Looper.getMainLooper()).post(() -> {
                 openConversationList2();
             });
@@ -569,6 +587,7 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
         // 跳转本地页面
         @JavascriptInterface
         public void jumpNativePage(String json) {
+            if (!ownPage()) return;
             try {
                 JsonElement jsonElement = JsonParser.parseString(json);
                 JsonObject jsonObject = jsonElement.getAsJsonObject();
@@ -587,6 +606,7 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
         // face auth
         @JavascriptInterface
         public void faceAuth(Object o) {
+            if (!ownPage()) return;
             // Post a message to the main thread's message queue
             new Handler(Looper.getMainLooper()).post(() -> {
                 startFaceAuth();
@@ -599,6 +619,7 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
 
         @JavascriptInterface
         public void saveImage(String base64Json) {
+            if (!ownPage()) return;
             // Post a message to the main thread's message queue
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
@@ -619,6 +640,7 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
 
         @JavascriptInterface
         public void jumpGeneralWebPage(String url) {
+            if (!ownPage()) return;
             if (url == null) return;
 
             if (url.startsWith("\"")) {
@@ -634,6 +656,7 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
         // 分享链接
         @JavascriptInterface
         public void shareLink(String jsonLinkData) {
+            if (!ownPage()) return;
             try {
                 JsonElement jsonElement = JsonParser.parseString(jsonLinkData);
                 JsonObject jsonObject = jsonElement.getAsJsonObject();
@@ -656,6 +679,7 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
         // 网页分享组件
         @JavascriptInterface
         public void shareWeb(String jsonData) {
+            if (!ownPage()) return;
             JsonElement jsonElement = JsonParser.parseString(jsonData);
             JsonObject jsonObject = jsonElement.getAsJsonObject();
             String imgUrl = jsonObject.get("imgUrl").getAsString();
@@ -673,6 +697,7 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
         // 跳转地图
         @JavascriptInterface
         public void jumpMap(String address, String addressInfo, String lat, String lon, String name) {
+            if (!ownPage()) return;
             new Handler(Looper.getMainLooper()).post(() -> {
                 showNavigationDialog(lat, lon, address, addressInfo, name);
             });
@@ -701,6 +726,7 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
          */
         @JavascriptInterface
         public void playRewardAD(String data) {
+            if (!ownPage()) return;
             ThreadUtils.runOnUiThread(() -> {
                 playRewardAd(data);
             });
@@ -724,6 +750,7 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
          */
         @JavascriptInterface
         public void preLoadRewardAD(String pidJson) {
+            if (!ownPage()) return;
             ThreadUtils.runOnUiThread(() -> {
                 preloadRewardAd(pidJson);
             });
@@ -743,6 +770,7 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
 
         @JavascriptInterface
         public void checkAppInstalled(String json) {
+            if (!ownPage()) return;
             try {
                 JsonElement jsonElement = JsonParser.parseString(json);
                 JsonObject jsonObject = jsonElement.getAsJsonObject();
@@ -779,6 +807,7 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
          */
         @JavascriptInterface
         public void clearWebCache(String s) {
+            if (!ownPage()) return;
             CookieManager.getInstance().removeAllCookies(null);
             CookieManager.getInstance().flush();
             WebStorage.getInstance().deleteAllData();
@@ -787,6 +816,7 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
 
         @JavascriptInterface
         public void exitWebPage(Object o) {
+            if (!ownPage()) return;
             finish();
         }
     }

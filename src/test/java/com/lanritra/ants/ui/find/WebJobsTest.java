@@ -126,6 +126,10 @@ public class WebJobsTest {
     assertTrue(view.getWebViewClient().shouldOverrideUrlLoading(view, server.baseUrl() + "/api/v2/web/apps?type=user_center"));
     assertTrue(web.isFinishing());
     YcWebViewActivity other = open(server.baseUrl() + "/h5/mall");
+    // a link to another site, which the page follows: that site's page gets no answer from the bridge
+    assertFalse(other.mWebViewFragment.mWebView.getWebViewClient().shouldOverrideUrlLoading(other.mWebViewFragment.mWebView, "http://shop.example/item/1"));
+    other.new JsBridge().exitWebPage("{}");
+    assertFalse(other.isFinishing());
     assertFalse(other.mWebViewFragment.mWebView.getWebViewClient()
         .shouldOverrideUrlLoading(other.mWebViewFragment.mWebView, server.baseUrl() + "/h5/hotel"));
     other.new JsBridge().exitWebPage("{}");
