@@ -456,7 +456,7 @@ public class InsightPlayerView extends InsightAdView implements TextureView.Surf
     public void stop() {
         if (inState(PlayerState.STARTED, PlayerState.PAUSED, PlayerState.STOPPED, PlayerState.COMPLETED)) {
             if (insightPlayer != null) {
-                insightPlayer.pause();
+                insightPlayer.stop();
                 Logger.debug(TAG, "stop()" + (getState() != null?getState().name():"null"));
             }
         }
