@@ -556,6 +556,9 @@ public class WalletJobsTest {
     TextView link = xzwl.findViewById(R.id.share_link);
     waitFor(() -> link.length() > 0);
     assertEquals(url, link.getText().toString());
+    clip.setPrimaryClip(android.content.ClipData.newPlainText("", ""));
+    xzwl.findViewById(R.id.copy).performClick();
+    assertEquals(url, clip.getPrimaryClip().getItemAt(0).getText().toString());
   }
 
   /** The me tab's team entry shows how many friends the user invited and how many passed the real-name check; so does the list of them. */

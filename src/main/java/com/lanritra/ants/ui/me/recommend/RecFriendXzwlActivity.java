@@ -10,6 +10,7 @@ import com.lanritra.ants.databinding.RecFriendXzwlActivityBinding;
 import com.lanritra.ants.manager.UserManager;
 import bindings.ImageLoader;
 import com.zendanor.simplelib.core.AppUtils;
+import com.zendanor.simplelib.core.ClipboardUtils;
 import common.CountDownCallbacks;
 
 /**
@@ -46,6 +47,7 @@ public class RecFriendXzwlActivity extends BaseTitleBarActivity<RecFriendXzwlAct
     public void onClick(View v) {
         int i = v.getId();
         if (i == R.id.copy) {
+            ClipboardUtils.copyText(mDataBind.shareLink.getText().toString(), null);
             AppUtils.showToast("已复制：" + mDataBind.shareLink.getText());
         }
     }
