@@ -2,7 +2,10 @@ package com.lanritra.ants.view.dialog;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.view.View;
+
+import androidx.annotation.Nullable;
 
 import com.zendanor.simplelib.core.AppUtils;
 import com.lanritra.ants.R;
@@ -22,6 +25,21 @@ public class TransferTipsDialog extends BaseNiceDialog implements View.OnClickLi
      */
     public TransferTipsDialog(TransferInfo info) {
         this.info = info;
+    }
+
+    /**
+     * For the system, which recreates a shown dialog through this constructor. It then has no
+     * info and no listener, so it closes in onCreate.
+     */
+    public TransferTipsDialog() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (info == null) {
+            dismiss();
+        }
     }
 
     public static TransferTipsDialog newInstance(Context context, TransferInfo info) {

@@ -317,8 +317,9 @@ public class WalletJobsTest {
     JsonObject friend = server.store.userByMobile("13800000002");
     BigDecimal friendStock = friend.get("stock").getAsBigDecimal();
     startApp();
-    TransActivity activity = Robolectric.buildActivity(TransActivity.class,
-        new Intent(RuntimeEnvironment.getApplication(), TransActivity.class)).setup().get();
+    org.robolectric.android.controller.ActivityController<TransActivity> screen = Robolectric.buildActivity(TransActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), TransActivity.class)).setup();
+    TransActivity activity = screen.get();
     waitFor(() -> activity.mTransInfo != null);
     // the fields show their word and value with a size; the energy field opens its web page, the last-transfer field its list, my QR field the QR code
     activity.findViewById(R.id.coin_type).performClick();
@@ -356,6 +357,12 @@ public class WalletJobsTest {
     waitFor(() -> friend.get("stock").getAsBigDecimal().compareTo(friendStock) != 0);
     assertEquals(0, stock.subtract(new BigDecimal(5)).compareTo(me.get("stock").getAsBigDecimal()));
     assertEquals(0, friendStock.add(new BigDecimal(5)).compareTo(friend.get("stock").getAsBigDecimal()));
+    // turned on its side while the tips show, the screen closes them, which lost what to show and do, and stays
+    activity.findViewById(R.id.apply).performClick();
+    waitFor(() -> dialogView(activity, R.id.tv_sure) != null);
+    screen.recreate();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(screen.get() != activity && dialogView(screen.get(), R.id.tv_sure) == null);
   }
 
   /** An amount begun with its decimal point shows no fee yet, as an empty one does. */
