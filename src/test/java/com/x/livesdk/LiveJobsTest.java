@@ -339,6 +339,18 @@ public class LiveJobsTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(String.valueOf(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()),
         shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null);
+    // turned on its side while the pay sheet shows, the screen closes the sheet, which lost its options, and stays
+    com.x.livesdk.gift.RechargeActivity turned = screen.get();
+    androidx.recyclerview.widget.RecyclerView turnedSpecs = turned.findViewById(R.id.recycler);
+    await("specs", () -> turnedSpecs.getChildCount() == 3);
+    turnedSpecs.getChildAt(0).performClick();
+    ((android.widget.CheckBox) turned.findViewById(R.id.checkbox)).setChecked(true);
+    turned.findViewById(R.id.sure).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(turned.getSupportFragmentManager().findFragmentByTag("pay") != null);
+    screen.recreate();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(screen.get() != turned && screen.get().getSupportFragmentManager().findFragmentByTag("pay") == null);
   }
 
   @Test

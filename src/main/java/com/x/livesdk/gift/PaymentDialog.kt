@@ -17,10 +17,11 @@ import com.x.livesdk.databinding.ItemPayTypeBinding
 
 /**
  * Bottom sheet with one radio row per option in bean; confirming recharges only for pay modes "26"
- * and "29".
+ * and "29". The defaults are for the system, which recreates a shown sheet without them; it then
+ * closes in onCreate.
  */
-class PaymentDialog(private val bean: List<SpecBean.PayModeOption>, private var pricce: Float,
-    private var diamond: String
+class PaymentDialog(private val bean: List<SpecBean.PayModeOption> = emptyList(), private var pricce: Float = 0f,
+    private var diamond: String = ""
 ) : BottomSheetDialogFragment(), CompoundButton.OnCheckedChangeListener {
 
     private lateinit var binding: DialogPaymentBinding
@@ -61,6 +62,7 @@ class PaymentDialog(private val bean: List<SpecBean.PayModeOption>, private var 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.JoinLiveBagDialogTheme)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
