@@ -304,6 +304,21 @@ public class LiveJobsTest {
     View row = wins.getChildAt(0);
     JobTests.apart(pk.findViewById(R.id.pkBossRankBtn), pk.findViewById(R.id.pkWinRankBtn), row.findViewById(R.id.text_view29),
         row.findViewById(R.id.rounded_image_view4), row.findViewById(R.id.text_view31), row.findViewById(R.id.text_view32));
+    pk.dismiss();
+    // the system makes the shown bag sheet again from its saved state: without its room, it closes
+    RoomFragment pkRoom = live.findFragment(1);
+    ask("/api/anchor/luckyBag/send", "live_number=880002&duration=600&type=3&provide_qty=1&join_mode=10&join_user=0"
+        + "&prize_name=古镇茶点&contact=13900000000&bullet_content=古镇欢迎你&average_qty=1&info=");
+    await("PK room's bag", () -> pkRoom.getBinding().liveBagBtn.isShown());
+    pkRoom.getBinding().liveBagBtn.performClick();
+    await("its sheet", () -> !pkRoom.getChildFragmentManager().getFragments().isEmpty());
+    androidx.fragment.app.FragmentManager sheets = pkRoom.getChildFragmentManager();
+    androidx.fragment.app.Fragment bagSheet = sheets.getFragments().get(0);
+    androidx.fragment.app.Fragment restored = sheets.getFragmentFactory().instantiate(bagSheet.getClass().getClassLoader(), bagSheet.getClass().getName());
+    restored.setInitialSavedState(sheets.saveFragmentInstanceState(bagSheet));
+    sheets.beginTransaction().add(restored, "restored").commitNow();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(sheets.findFragmentByTag("restored") == null);
   }
 
   @Test

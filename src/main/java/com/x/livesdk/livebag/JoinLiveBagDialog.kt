@@ -18,7 +18,15 @@ import com.x.livesdk.util.http.EmptyDataCallBack
 import com.x.livesdk.util.http.HttpUtil
 import java.io.File
 
-class JoinLiveBagDialog(model: RoomViewModel) : BottomSheetDialogFragment() {
+class JoinLiveBagDialog() : BottomSheetDialogFragment() {
+    /**
+     * The no-argument constructor is for the system, which recreates a shown dialog without its
+     * view model, bag and listeners; it then closes in onCreate.
+     */
+    constructor(model: RoomViewModel) : this() {
+        viewModel = model
+    }
+
     fun isInstallByread(packageName: String): Boolean {
         val file = File("/data/data/$packageName")
         return file.exists()
@@ -75,7 +83,7 @@ class JoinLiveBagDialog(model: RoomViewModel) : BottomSheetDialogFragment() {
     private var followListener: (() -> Unit)? = null
     private var liveBagBtn: ImageView? = null
 
-    internal var viewModel: RoomViewModel = model
+    internal lateinit var viewModel: RoomViewModel
 
     internal var luckyBag: LuckyBagDetail? = null
 
@@ -85,6 +93,7 @@ class JoinLiveBagDialog(model: RoomViewModel) : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.JoinLiveBagDialogTheme)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
