@@ -200,6 +200,24 @@ public class LiveJobsTest {
     android.app.Dialog rank = ShadowDialog.getLatestDialog();
     await("giver in the reward ranking", () -> texts(rank.getWindow().getDecorView()).contains("示例用户"));
     JobTests.apart(rank.findViewById(R.id.title), rank.findViewById(R.id.header1));
+    // a top giver who is an anchor too is followed from the ranking's sheet: that anchor, not the room's
+    rank.dismiss();
+    java.lang.reflect.Field field = StandInServer.class.getDeclaredField("routes");
+    field.setAccessible(true);
+    StandInServer.Route units = ((java.util.Map<String, StandInServer.Route>) field.get(server)).get("api/v3/gift/unitList");
+    server.route("/api/v3/gift/unitList", req -> com.google.gson.JsonParser.parseString("[{\"uid\":\"20002\",\"avatar\":\"\",\"nickname\":\"古镇向导\","
+        + "\"fans_qty\":0,\"is_follow\":0,\"level\":1,\"live_number\":\"880002\",\"reward_value\":30,\"role\":1}]"));
+    try {
+      JobTests.tap(live.getWindow().getDecorView(), room.getBinding().rewardRankBtn);
+      await("the anchor in the reward ranking", () -> texts(rank.getWindow().getDecorView()).contains("古镇向导"));
+      JobTests.tap(rank.getWindow().getDecorView(), rank.findViewById(R.id.header1));
+      android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+      JobTests.tap(sheet.getWindow().getDecorView(), sheet.findViewById(R.id.follow));
+      await("followed", () -> "关注成功".equals(JobTests.toast()));
+      assertTrue("1".equals(ask("/api/v3/live/detail", "live_number=880002").get("is_follow").getAsString()));
+    } finally {
+      server.route("/api/v3/gift/unitList", units);
+    }
   }
 
   /** The user's live yc币 on the server. */

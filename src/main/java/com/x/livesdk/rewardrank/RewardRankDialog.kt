@@ -152,7 +152,7 @@ class RewardRankDialog(private val activity: Activity) : AlertDialog(activity) {
                 val data = list[0]
                 Glide.with(binding.vipInclude.image1).load(data.avatar).into(binding.vipInclude.image1)
                 binding.vipInclude.header1.setOnClickListener {
-                    showFollow(data, room.live_number)
+                    showFollow(data, data.live_number)
                 }
                 binding.vipInclude.tvName1.text = data.nickname
                 binding.vipInclude.tvJF1.text = RewardUtils.getJF(data.reward_value)
@@ -163,7 +163,7 @@ class RewardRankDialog(private val activity: Activity) : AlertDialog(activity) {
                     val data2 = list[1]
                     Glide.with(binding.vipInclude.image2).load(data2.avatar).into(binding.vipInclude.image2)
                     binding.vipInclude.header2.setOnClickListener {
-                        showFollow(data2, room.live_number)
+                        showFollow(data2, data2.live_number)
                     }
                     binding.vipInclude.tvName2.text = data2.nickname
                     binding.vipInclude.add2.visibility = View.VISIBLE
@@ -180,7 +180,7 @@ class RewardRankDialog(private val activity: Activity) : AlertDialog(activity) {
                     val data2 = list[2]
                     Glide.with(binding.vipInclude.image3).load(data2.avatar).into(binding.vipInclude.image3)
                     binding.vipInclude.header3.setOnClickListener {
-                        showFollow(data2, room.live_number)
+                        showFollow(data2, data2.live_number)
                     }
                     binding.vipInclude.tvName3.text = data2.nickname
                     binding.vipInclude.add3.visibility = View.VISIBLE
