@@ -194,6 +194,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void setOnLoadMoreListener(@Nullable RequestLoadMoreListener listener) {
         loadMoreListener = listener;
+        loadMoreEnabled = true; // setting the listener turns load-more on
         moreState = MORE_IDLE;
         notifyDataSetChanged();
     }

@@ -265,8 +265,6 @@ public class ScenicJobsTest {
       HomeRouter.HomeInit.openScenicMain(RuntimeEnvironment.getApplication());
       ScenicListFragment list = (ScenicListFragment) current((FragmentActivity) startNext());
       waitFor(() -> list.getAdapter().getData().size() == 48);
-      // as the library's setOnLoadMoreListener does on a device (the stand-in leaves load-more off)
-      list.getAdapter().setEnableLoadMore(true);
       list.binding.recyclerView.scrollToPosition(48);
       waitFor(() -> list.getAdapter().getData().size() >= 49);
       assertEquals(49, list.getAdapter().getData().size());

@@ -14,7 +14,7 @@ class ScenicListAdapter : BaseQuickAdapter<ScenicItem, BaseDataBindingHolder<Sce
     var refreshListener: (() -> Unit)? = null
 
     init {
-        // Load-more is disabled, so this adapter never requests further pages itself.
+        // Load-more starts off; the list's setOnLoadMoreListener turns it on.
         setEnableLoadMore(false)
     }
 
