@@ -1,5 +1,7 @@
 package com.lanritra.ants.api;
 
+import android.net.Uri;
+
 /**
  * Base URLs of the app's servers. They come from settings so that a run points them at the server
  * it starts: system properties ants.api.url (main API), ants.im.url (IM / mall API, defaults to
@@ -21,6 +23,13 @@ public class ApiUtil {
             value = System.getenv(name.toUpperCase().replace('.', '_'));
         }
         return value == null || value.isEmpty() ? def : value;
+    }
+
+    /** Whether the link is on the host of the main API or of the IM / mall API (ants.api.url / ants.im.url). */
+    public static boolean isOwnServer(String url) {
+        String host = Uri.parse(String.valueOf(url)).getHost();
+        return host != null && (host.equalsIgnoreCase(Uri.parse(api.getApi_Product()).getHost())
+                || host.equalsIgnoreCase(Uri.parse(api.getImUrl()).getHost()));
     }
 
     static String withSlash(String url) {

@@ -260,9 +260,8 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
         /** The bridge acts only for a page of the app's own servers (ants.api.url / ants.im.url host) or of the page the app opened here, not for any page the web view is led to. */
         private boolean ownPage() {
             String host = Uri.parse(String.valueOf(mWebViewFragment.mCurLoadWebUrl)).getHost();
-            return host != null && (host.equalsIgnoreCase(Uri.parse(ApiUtil.api.getApi_Product()).getHost())
-                    || host.equalsIgnoreCase(Uri.parse(String.valueOf(mWebViewFragment.mInitLoadWebUrl)).getHost())
-                    || host.equalsIgnoreCase(Uri.parse(ApiUtil.api.getImUrl()).getHost()));
+            return ApiUtil.isOwnServer(mWebViewFragment.mCurLoadWebUrl)
+                    || host != null && host.equalsIgnoreCase(Uri.parse(String.valueOf(mWebViewFragment.mInitLoadWebUrl)).getHost());
         }
 
         @JavascriptInterface

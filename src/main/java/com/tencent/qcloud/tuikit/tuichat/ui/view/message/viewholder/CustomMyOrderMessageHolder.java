@@ -1,6 +1,5 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder;
 
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -90,9 +89,7 @@ public class CustomMyOrderMessageHolder extends MessageContentHolder {
                     Bundle bundle = new Bundle();
                     Map<String, String> ParamMap = new HashMap<>();
                     // the sender chooses the link: only a page of the app's own servers gets the user's token and app id
-                    String host = Uri.parse(finalLink).getHost();
-                    if (host != null && (host.equalsIgnoreCase(Uri.parse(ApiUtil.api.getImUrl()).getHost())
-                            || host.equalsIgnoreCase(Uri.parse(ApiUtil.api.getApi_Product()).getHost()))) {
+                    if (ApiUtil.isOwnServer(finalLink)) {
                         ParamMap.put("token", GetMyInformationBox.INSTANCE.getToken());
                         ParamMap.put("app_id", GetMyInformationBox.INSTANCE.getAppId());
                     }
