@@ -114,6 +114,11 @@ public final class StandInServer {
         routes.put(trim(path), route);
     }
 
+    /** The handler registered for a path, as route(path, handler) took it; leading and trailing slashes do not matter. */
+    public Route route(String path) {
+        return routes.get(trim(path));
+    }
+
     /**
      * A page of a list (param page, from 1; size rows a page) in the paged envelope {pageInfo: {curPage, countPage},
      * list}; row(i) gives the list's i-th row as answered.

@@ -202,9 +202,7 @@ public class LiveJobsTest {
     JobTests.apart(rank.findViewById(R.id.title), rank.findViewById(R.id.header1));
     // a top giver who is an anchor too is followed from the ranking's sheet: that anchor, not the room's
     rank.dismiss();
-    java.lang.reflect.Field field = StandInServer.class.getDeclaredField("routes");
-    field.setAccessible(true);
-    StandInServer.Route units = ((java.util.Map<String, StandInServer.Route>) field.get(server)).get("api/v3/gift/unitList");
+    StandInServer.Route units = server.route("/api/v3/gift/unitList");
     server.route("/api/v3/gift/unitList", req -> com.google.gson.JsonParser.parseString("[{\"uid\":\"20002\",\"avatar\":\"\",\"nickname\":\"古镇向导\","
         + "\"fans_qty\":0,\"is_follow\":0,\"level\":1,\"live_number\":\"880002\",\"reward_value\":30,\"role\":1}]"));
     try {

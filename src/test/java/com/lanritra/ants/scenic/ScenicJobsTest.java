@@ -244,13 +244,10 @@ public class ScenicJobsTest {
 
   /** At the end of a list of 49 spots the next page (of one) is added once, after the first 48. */
   @Test
-  @SuppressWarnings("unchecked")
   public void scenicListNextPage() throws Exception {
     logIn();
     JsonObject spot = api("/api/v2/ticket/scenicList").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
-    java.lang.reflect.Field field = StandInServer.class.getDeclaredField("routes");
-    field.setAccessible(true);
-    StandInServer.Route spots = ((java.util.Map<String, StandInServer.Route>) field.get(server)).get("api/v2/ticket/scenicList");
+    StandInServer.Route spots = server.route("/api/v2/ticket/scenicList");
     server.route("/api/v2/ticket/scenicList", req -> {
       JsonObject data = StandInServer.pageOf(49, req, 48, i -> {
         JsonObject o = spot.deepCopy();
@@ -547,12 +544,9 @@ public class ScenicJobsTest {
 
   /** The general list asks for the spots around the device's location. */
   @Test
-  @SuppressWarnings("unchecked")
   public void orphanScreen_generalScenicList() throws Exception {
     JobTests.settle();
-    java.lang.reflect.Field field = StandInServer.class.getDeclaredField("routes");
-    field.setAccessible(true);
-    StandInServer.Route all = ((java.util.Map<String, StandInServer.Route>) field.get(server)).get("api/v2/scenic/all");
+    StandInServer.Route all = server.route("/api/v2/scenic/all");
     java.util.List<String> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
     server.route("/api/v2/scenic/all", req -> {
       sent.add(req.param("latitude") + "," + req.param("longitude"));

@@ -463,9 +463,7 @@ public class WalletJobsTest {
     startApp();
     Intent page = new Intent(RuntimeEnvironment.getApplication(), com.lanritra.ants.ui.find.YcWebViewActivity.class)
         .putExtra("web_view_url", server.baseUrl() + "/");
-    java.lang.reflect.Field field = StandInServer.class.getDeclaredField("routes");
-    field.setAccessible(true);
-    StandInServer.Route target = ((Map<String, StandInServer.Route>) field.get(server)).get("api/v2/task/energyTaskTarget");
+    StandInServer.Route target = server.route("/api/v2/task/energyTaskTarget");
     server.route("/api/v2/task/energyTaskTarget", req -> { throw new java.io.IOException("down"); });
     try {
       com.lanritra.ants.ui.find.YcWebViewActivity web = Robolectric.buildActivity(com.lanritra.ants.ui.find.YcWebViewActivity.class, page).setup().get();
