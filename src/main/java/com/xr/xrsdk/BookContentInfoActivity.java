@@ -712,9 +712,11 @@ public class BookContentInfoActivity extends AppCompatActivity implements View.O
 
 
                 title_tv.setText(chaptermaps.get(currentChapterId).getTitle());
+                currentIndex = clist.indexOf(chaptermaps.get(currentChapterId));
                 mSbChapterProgress.setMax(clist.size());
-                mSbChapterProgress.setProgress(0);
+                mSbChapterProgress.setProgress(currentIndex);
                 mCategoryAdapter.setChapters(clist);
+                mCategoryAdapter.setCurrentPosition(currentIndex);
 
             }
         }

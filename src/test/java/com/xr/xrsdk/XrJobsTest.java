@@ -140,6 +140,18 @@ public class XrJobsTest {
     assertEquals(Color.BLACK, ((ColorDrawable) reader.content_tv.getBackground()).getColor());
   }
 
+  /** Opened at a later chapter, the reader's chapter bar and contents list stand at that chapter. */
+  @Test
+  public void readerOpenedAtTheSecondChapterStandsAtIt() throws Exception {
+    BookContentInfoActivity reader = Robolectric.buildActivity(BookContentInfoActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), BookContentInfoActivity.class).putExtra("bookid", 501)
+            .putExtra("chapterid", 9002)).setup().get();
+    waitFor(() -> reader.clist != null && reader.content_tv.length() > 0);
+    assertEquals(1, reader.mSbChapterProgress.getProgress());
+    JobTests.tap(reader.getWindow().getDecorView(), reader.mTvCategory);
+    assertEquals(Color.RED, ((TextView) reader.mLvCategory.getChildAt(1)).getCurrentTextColor());
+  }
+
   /** The reader's banner and chapter interstitial come from the networks their ids name; closed, the reading goes on. */
   @Test
   public void readerShowsItsBannerAndInterstitialFromTheirNetworks() throws Exception {
