@@ -181,9 +181,9 @@ public class BookCategoryActivity extends AppCompatActivity {
     public final void loadData(String result){
         Gson gson = new Gson();
         BookSearchResponse response = gson.fromJson(result, BookSearchResponse.class);
-        if(new Integer(200).equals(response.getCode())){
+        if(response!=null && new Integer(200).equals(response.getCode())){
             BookSearchListVO vo = response.getResult();
-            if(vo!=null){
+            if(vo!=null && vo.getData()!=null){
                 List<BookInfo> data = vo.getData();
                 int count =0;
                 endbeans.clear();

@@ -226,6 +226,9 @@ public class XrJobsTest {
     BookCategoryActivity categories = Robolectric.buildActivity(BookCategoryActivity.class, openNovels("")).setup().get();
     RecyclerView books = categories.findViewById(R.id.recycler_booklist);
     waitFor(() -> books.getAdapter().getItemCount() == 9);
+    categories.loadData(""); // an empty answer, and one without its list, leave the books as they are
+    categories.loadData("{\"code\":200,\"result\":{}}");
+    assertEquals(9, books.getAdapter().getItemCount());
     books.measure(1080, 4000);
     books.layout(0, 0, 1080, 4000);
     assertTrue(screen(categories).toString(), screen(categories).contains("山城旧事\n林舟\n雨夜老宅里的一封旧信"));
