@@ -17,6 +17,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.lanritra.ants.JobTests;
 import com.xr.coresdk.common.TogetherAdAlias;
 import com.xr.sharesdk.ShareWebActivity;
@@ -81,6 +83,33 @@ public class XrJobsTest {
     waitFor(() -> screen(news).contains("周末气温回升适合出游"));
     List<String> shown = screen(news);
     assertTrue(shown.toString(), shown.contains("气象台预计周末气温回升，晴到多云，适合户外出游。"));
+  }
+
+  /** A picture of the article whose tag goes on after its address is fetched from that address. */
+  @Test
+  public void newsDetailFetchesAPictureWhoseTagGoesOnAfterItsAddress() throws Exception {
+    StandInServer.Route detail = server.route("/news/detail"), images = server.route("/img/*");
+    List<String> fetched = new java.util.concurrent.CopyOnWriteArrayList<>();
+    JsonObject content = new JsonObject();
+    content.addProperty("title", "新步道开放");
+    content.addProperty("publishTime", "1700000000000");
+    content.addProperty("content", "步道开放。<img src=\"" + server.baseUrl() + "/img/n41.png\" width=\"100\">全长三公里。");
+    JsonObject data = new JsonObject();
+    data.add("content", content);
+    data.add("recommendList", new JsonArray());
+    data.add("hotList", new JsonArray());
+    server.route("/news/detail", req -> StandInServer.Reply.of("200", "成功", data));
+    server.route("/img/*", req -> {
+      fetched.add(req.exchange.getRequestURI().getPath());
+      return images.handle(req);
+    });
+    try {
+      Robolectric.buildActivity(NewsDetailInfoActivity.class).setup();
+      waitFor("the picture is fetched", java.time.Duration.ofMillis(100), () -> fetched.contains("/img/n41.png"));
+    } finally {
+      server.route("/news/detail", detail);
+      server.route("/img/*", images);
+    }
   }
 
   /** The task page's reward video plays the network's (stand-in) ad; the task is paid only once it played to its end. */

@@ -757,9 +757,11 @@ public class NewsDetailFragment extends Fragment {
         while (matcher.find()) {
             String tagString = matcher.group();
             if(tagString.indexOf("src=")>0 && tagString.indexOf("\">")>0){
-                all_urls.add(tagString.substring(tagString.indexOf("src=")+"src=\"".length(),tagString.indexOf("\">")));
+                int from = tagString.indexOf("src=")+"src=\"".length();
+                all_urls.add(tagString.substring(from,tagString.indexOf("\"",from)));
             }else if(tagString.indexOf("data-url=")>0 && tagString.indexOf("\">")>0){
-                all_urls.add(tagString.substring(tagString.indexOf("data-url=")+"data-url=\"".length(),tagString.indexOf("\">")));
+                int from = tagString.indexOf("data-url=")+"data-url=\"".length();
+                all_urls.add(tagString.substring(from,tagString.indexOf("\"",from)));
             }
         }
 
