@@ -419,19 +419,17 @@ public class Sigmob extends BaseLeagueAdapter<Object,Object,Object, WindNewInter
 
             @Override
             public void onRewardAdClosed(String placementId) {
-
+                rewardAdListener2.onADClose(Sigmob.this, adPosition);
             }
 
             @Override
             public void onRewardAdRewarded(WindRewardInfo windRewardInfo, String placementId) {
                 Map<String, Object> reward = new HashMap<>();
                 reward.put("Id", adPosition.getMapPid());
-                // Only a granted reward reaches onReward. Otherwise this is the only place a close
-                // is reported, since onRewardAdClosed forwards nothing.
+                // Only a granted reward reaches onReward. The close, granted or not, is reported
+                // by onRewardAdClosed.
                 if (windRewardInfo.isReward()) {
                     rewardAdListener2.onReward(Sigmob.this, reward, adPosition);
-                } else {
-                    rewardAdListener2.onADClose(Sigmob.this, adPosition);
                 }
             }
         });
