@@ -49,6 +49,17 @@ public final class ConnectivityMonitor {
     }
 
     /**
+     * Counterpart of create: takes the receiver off the application context once the monitor is
+     * no longer wanted.
+     */
+    public void unregister() {
+        if (registered) {
+            appContext.unregisterReceiver(receiver);
+            registered = false;
+        }
+    }
+
+    /**
      * Both a missing service and a failing lookup end in the catch below.
      */
     @SuppressLint("MissingPermission")
