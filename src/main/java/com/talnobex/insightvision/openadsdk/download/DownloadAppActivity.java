@@ -478,6 +478,10 @@ public class DownloadAppActivity extends Activity implements View.OnClickListene
 			finish();
 			return;
 		}
+		// A new ad is drawn afresh even when it asks for the page already shown.
+		currentPage = -1;
+		cachedDetailText = null;
+		screenshotBitmap = null;
 		showPage(modelIndex);
 		// 查找已有的下载任务，没有则新建
 		DownloadManager2 downloadManager = DownloadManager2.getInstance();
