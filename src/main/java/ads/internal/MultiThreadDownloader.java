@@ -396,6 +396,8 @@ public final class MultiThreadDownloader extends Handler {
                 // The progress array is replaced, so later progress starts at zero. Any running
                 // worker still holds the old array.
                 threadProgress = new long[threadCount];
+                // A cancel, a failed setup or a failed worker is reported to the caller as an error.
+                listener.onError();
                 break;
 
         }
