@@ -78,8 +78,8 @@ public final class MultiThreadDownloader extends Handler {
             return;
         }
         started = true;
-        // Setup runs off the calling thread. Only a 200 reply goes on; any other code just clears
-        // the flags and the listener hears nothing.
+        // Setup runs off the calling thread. Only a 200 reply goes on; any other code clears the
+        // flags and is reported as a setup error.
         SdkContext.getInstance().internalExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -92,6 +92,7 @@ public final class MultiThreadDownloader extends Handler {
                     new StringBuilder("start ... , respCode = ").append(respCode);
                     if (HttpURLConnection.HTTP_OK != respCode) {
                         reset();
+                        MultiThreadDownloader.this.obtainMessage(THREAD_ERROR, 1, 0).sendToTarget();
                         return;
                     }
                     long contentLength = Long.parseLong(mUrlConnection.getHeaderField("Content-Length"));
