@@ -276,12 +276,11 @@ public class HomeRouter extends HomeConfig {
     }
 
     /**
-     * initConfig runs before the cached config is read, so home items and tabs are built from the
-     * config already in memory. On a cold start that is the default created by getClientConfig,
-     * and nothing here rebuilds them after the cache is loaded.
+     * initConfig runs after the cached config is read, so home items and tabs are built from it.
+     * With nothing cached they come from the config already in memory, on a cold start the
+     * default created by getClientConfig.
      */
     public static void loadIndexConfig() {
-        HomeInit.initConfig();
         String indexJson = "";
         try {
             indexJson = PrefsUtil.getString("Index_Info", "");
@@ -297,6 +296,7 @@ public class HomeRouter extends HomeConfig {
         } catch (Exception e) {
             DebugLog2.logException(e);
         }
+        HomeInit.initConfig();
     }
 
     /**

@@ -161,6 +161,18 @@ public class LaunchAppTest {
     assertTrue(shown, List.of("ks", "jg").contains(shown));
   }
 
+  /** A later start (a new process) builds the home grid from the config the last run cached: its 生活缴费 portal shows. */
+  @Test
+  public void laterStartBuildsTheHomeGridFromTheCachedConfig() throws Exception {
+    com.lanritra.ants.ui.find.WebJobsTest.startMain();
+    waitFor(() -> !com.zendanor.simplelib.core.PrefsUtil.getString("Index_Info", "").isEmpty());
+    app.tourism.HomeRouter.indexConfig = null; // only the preferences hold the config now
+    Activity start = launch(); // the terms were agreed on the first run
+    splashEnds(start);
+    Activity main = Robolectric.buildActivity(MainConfigActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+    assertTrue(JobTests.texts(main.getWindow().getDecorView()).contains("生活缴费"));
+  }
+
   @Test
   public void refusingTwiceOpensBasicMode() throws Exception {
     Activity start = launch();
