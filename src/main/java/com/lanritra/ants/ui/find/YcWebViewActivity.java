@@ -712,7 +712,7 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
                 dialog.dismiss();
             });
             inflate.findViewById(R.id.tv_baidu).setOnClickListener(view -> {
-                NavigationLauncher.launchBaidu(thisActivity, Double.parseDouble(lat), Double.parseDouble(lon), "", Double.parseDouble(address), Double.parseDouble(addressInfo), name);
+                NavigationLauncher.launchBaidu(thisActivity, Double.parseDouble(lat), Double.parseDouble(lon), "", 0, 0, name);
                 dialog.dismiss();
             });
             inflate.findViewById(R.id.tv_cancel).setOnClickListener(view -> dialog.dismiss());

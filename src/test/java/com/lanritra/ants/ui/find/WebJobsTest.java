@@ -90,6 +90,12 @@ public class WebJobsTest {
     wx.performClick();
     assertFalse(sheet.isShowing());
 
+    // the page's map link, with the address as text: 百度地图 opens the route
+    bridge.jumpMap("梧桐山风景区", "深圳市罗湖区", "22.58", "114.21", "梧桐山");
+    shadowOf(Looper.getMainLooper()).idle();
+    ShadowDialog.getLatestDialog().findViewById(com.lanritra.ants.R.id.tv_baidu).performClick();
+    assertEquals("com.baidu.BaiduMap", shadowOf(web).getNextStartedActivity().getPackage());
+
     bridge.getUnReadMsgNumber("{}");
     shadowOf(Looper.getMainLooper()).idle();
 
