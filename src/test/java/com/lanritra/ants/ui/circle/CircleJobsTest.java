@@ -74,6 +74,21 @@ public class CircleJobsTest {
     waitFor(() -> like.getText().toString().endsWith(" 2"));
   }
 
+  /** A single-picture article without its picture file, bound into the row of the list's first article, likes itself. */
+  @Test
+  public void articleWithoutPictureLikesItself() throws Exception {
+    JobTests.logIn(server, "13800000001");
+    assertTrue(RouterHelper.route(WebJobsTest.startMain(), server.baseUrl() + "/api/v2/block/starShare"));
+    RecyclerView list = next(FragmentContainerActivity.class).findViewById(R.id.recycler);
+    waitFor(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
+    com.lanritra.ants.bean.circle.ArticleItem bare = JsonUtil.fromJson("{\"id\":\"9\",\"title\":\"无图文章\",\"type\":1,\"urls_files\":[],\"like_qty\":\"0\"}", com.lanritra.ants.bean.circle.ArticleItem.class);
+    ((com.zendanor.simplelib.ui.adapter.StatefulBindMultiQuickAdapter<com.lanritra.ants.bean.circle.OfficeItemWrapper>) list.getAdapter())
+        .solvePagesData(java.util.List.of(com.lanritra.ants.bean.circle.OfficeItemWrapper.of(1, bare)), 1, 10); // as a refreshed first page would give it
+    shadowOf(Looper.getMainLooper()).idle();
+    list.getChildAt(0).findViewById(R.id.like).performClick(); // the stand-in knows no article 9, so the like of this one (not of article 1) is refused
+    waitFor(() -> "文章不存在".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+  }
+
   /** The article's reward sheet leads to a reward to its author (with the pay password), which joins its rank; a share is counted. */
   @Test
   public void rewardJoinsTheArticlesRank() throws Exception {

@@ -106,11 +106,10 @@ public class ArticleListFragment extends BaseStatefulFragment<CommonRecylerBindi
                 // The size is applied before the empty check, so an item without files still keeps
                 // the thumbnail's space.
                 iv.setLayoutParams(lp);
+                bindActionListeners(holder.getBinding().getRoot(), item);
                 if (CollectionUtils.isEmpty(item.getUrls_files())) return;
 
                 MediaHelper.loadImage2(iv, item.getUrls_files().get(0), 4);
-
-                bindActionListeners(holder.getBinding().getRoot(), item);
 
             }
 
