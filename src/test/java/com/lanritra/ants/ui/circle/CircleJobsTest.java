@@ -183,6 +183,25 @@ public class CircleJobsTest {
     assertTrue(shows(next(PoiSelectActivity.class), "位置选择")); // its places come from the map SDK's search
   }
 
+  /** A video just picked on the article and the mood publish screens plays on a tap, handed to the player through the app's file provider. */
+  @Test
+  public void pickedVideoPlays() throws Exception {
+    JobTests.logIn(server, "13800000001");
+    java.io.File video = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "DCIM/lake.mp4");
+    video.getParentFile().mkdirs();
+    for (Activity screen : new Activity[] {open(ArticleTitleEditActivity.class), open(JournalPublishActivity.class)}) {
+      RecyclerView media = screen.findViewById(screen instanceof JournalPublishActivity ? R.id.recycler2 : R.id.recycler);
+      JobTests.clearPickerTapTime();
+      JobTests.idle(600);
+      JobTests.tap(media, media.getChildAt(0));
+      pickerGives(video, "video/mp4");
+      JobTests.tap(media, media.getChildAt(0));
+      Intent play;
+      do play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); while (!Intent.ACTION_VIEW.equals(play.getAction()));
+      assertEquals("content", play.getData().getScheme());
+    }
+  }
+
   /** A mood posted from the publish screen (opened by the moods list's add button) is stored and listed. */
   @Test
   public void moodPostedIsStoredAndListed() throws Exception {
@@ -288,12 +307,16 @@ public class CircleJobsTest {
 
   /** The open picker gives back a picture. */
   private static void pickerGivesPicture() throws Exception {
-    java.io.File picked = java.io.File.createTempFile("lake", ".jpg");
-    java.nio.file.Files.write(picked.toPath(), "jpg bytes".getBytes());
+    pickerGives(java.io.File.createTempFile("lake", ".jpg"), "image/jpeg");
+  }
+
+  /** The open picker gives back the file, of the mime type. */
+  private static void pickerGives(java.io.File picked, String mimeType) throws Exception {
+    java.nio.file.Files.write(picked.toPath(), "media bytes".getBytes());
     com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
     media.setRealPath(picked.getPath());
     media.setPath(picked.getPath());
-    media.setMimeType("image/jpeg");
+    media.setMimeType(mimeType);
     com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new java.util.ArrayList<>(java.util.List.of(media)));
   }
 

@@ -3,6 +3,7 @@ package com.lanritra.ants.ui.circle.article;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Build;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -155,7 +157,10 @@ public class ArticleTitleEditActivity extends BaseTitleBarActivity<ArticleTitleE
                         if (mIsEdit) {
                             intent.setDataAndType(Uri.parse(mMediaList.get(0).getParentFolderName()), "video/mp4");
                         } else {
-                            intent.setDataAndType(Uri.fromFile(new File(mMediaList.get(0).getRealPath())), "video/mp4");
+                            File outFile = new File(mMediaList.get(0).getRealPath());
+                            intent.setDataAndType(Build.VERSION.SDK_INT < Build.VERSION_CODES.N ? Uri.fromFile(outFile)
+                                    : FileProvider.getUriForFile(mContext, "com.lanritra.ants.fileProvider2", outFile), "video/mp4");
+                            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         }
                         startActivity(intent);
                     } else {

@@ -2,7 +2,9 @@ package com.lanritra.ants.ui.circle.journal;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.entity.LocalMedia;
@@ -37,7 +39,10 @@ public class MediaTouchListener extends OnRecyclerItemClickListener {
             if (mActivity.mIsEdit) {
                 intent.setDataAndType(Uri.parse(list.get(0).getParentFolderName()), "video/mp4");
             } else {
-                intent.setDataAndType(Uri.fromFile(new File(list.get(0).getRealPath())), "video/mp4");
+                File outFile = new File(list.get(0).getRealPath());
+                intent.setDataAndType(Build.VERSION.SDK_INT < Build.VERSION_CODES.N ? Uri.fromFile(outFile)
+                        : FileProvider.getUriForFile(mActivity, "com.lanritra.ants.fileProvider2", outFile), "video/mp4");
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
             mActivity.startActivity(intent);
         } else {
