@@ -202,6 +202,29 @@ public class CircleJobsTest {
     }
   }
 
+  /** A long press on the mood screen's + (its last item) starts no drag; one on a picked picture does. */
+  @Test
+  public void onlyPickedMediaDrag() throws Exception {
+    JobTests.logIn(server, "13800000001");
+    JournalPublishActivity journal = open(JournalPublishActivity.class);
+    pickPicture(journal.mRecycler);
+    waitFor(() -> journal.mRecycler.getChildCount() == 2);
+    for (int at : new int[] {1, 0}) {
+      View item = journal.mRecycler.getChildAt(at);
+      int[] xy = new int[2];
+      item.getLocationInWindow(xy);
+      long down = android.os.SystemClock.uptimeMillis();
+      for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+        journal.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, xy[0] + item.getWidth() / 2f, xy[1] + item.getHeight() / 2f, 0));
+        if (action == android.view.MotionEvent.ACTION_DOWN) {
+          JobTests.idle(1000); // held: a long press
+          assertEquals(at == 0, item.getScaleX() > 1); // a dragged item is raised and enlarged
+        }
+      }
+      JobTests.idle(1000);
+    }
+  }
+
   /** A mood posted from the publish screen (opened by the moods list's add button) is stored and listed. */
   @Test
   public void moodPostedIsStoredAndListed() throws Exception {

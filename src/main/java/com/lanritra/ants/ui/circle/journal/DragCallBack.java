@@ -48,8 +48,12 @@ public class DragCallBack extends ItemTouchHelper.Callback {
         isTouchUp = false;
     }
 
+    /**
+     * The screens start a drag themselves on a long press, and never for the trailing "add"
+     * placeholder, so ItemTouchHelper's own long press (which would drag the placeholder) is off.
+     */
     @Override    public boolean isLongPressDragEnabled() {
-        return true;
+        return false;
     }
 
     @Override    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
