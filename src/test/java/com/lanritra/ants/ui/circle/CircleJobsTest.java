@@ -183,13 +183,19 @@ public class CircleJobsTest {
     assertTrue(shows(next(PoiSelectActivity.class), "位置选择")); // its places come from the map SDK's search
   }
 
-  /** A video just picked on the article and the mood publish screens plays on a tap, handed to the player through the app's file provider. */
+  /**
+   * A video just picked on the article and the mood publish screens, new or being edited (here ones without media),
+   * plays on a tap, handed to the player through the app's file provider.
+   */
   @Test
   public void pickedVideoPlays() throws Exception {
     JobTests.logIn(server, "13800000001");
     java.io.File video = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "DCIM/lake.mp4");
     video.getParentFile().mkdirs();
-    for (Activity screen : new Activity[] {open(ArticleTitleEditActivity.class), open(JournalPublishActivity.class)}) {
+    Intent editArticle = new Intent(RuntimeEnvironment.getApplication(), ArticleTitleEditActivity.class).putExtra("json", "{\"id\":\"9\",\"title\":\"无图文章\",\"type\":1}");
+    Intent editMood = new Intent(RuntimeEnvironment.getApplication(), JournalPublishActivity.class).putExtra("json", "{\"id\":\"1009\",\"content\":\"无图心情\"}");
+    for (Activity screen : new Activity[] {open(ArticleTitleEditActivity.class), open(JournalPublishActivity.class),
+        Robolectric.buildActivity(ArticleTitleEditActivity.class, editArticle).setup().get(), Robolectric.buildActivity(JournalPublishActivity.class, editMood).setup().get()}) {
       RecyclerView media = screen.findViewById(screen instanceof JournalPublishActivity ? R.id.recycler2 : R.id.recycler);
       JobTests.clearPickerTapTime();
       JobTests.idle(600);
@@ -340,6 +346,7 @@ public class CircleJobsTest {
     media.setRealPath(picked.getPath());
     media.setPath(picked.getPath());
     media.setMimeType(mimeType);
+    media.setParentFolderName("Camera"); // the folder it was picked from
     com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new java.util.ArrayList<>(java.util.List.of(media)));
   }
 

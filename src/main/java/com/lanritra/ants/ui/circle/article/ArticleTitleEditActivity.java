@@ -149,12 +149,12 @@ public class ArticleTitleEditActivity extends BaseTitleBarActivity<ArticleTitleE
                     MediaHelper.pickAdditionalImages(thisActivity, Max_Image, mRecycler, mAdapter);
                 } else {
                     // With at least one media entry plus the placeholder, and a video first,
-                    // tapping any item plays that first video. In edit mode it plays the remote
-                    // URL; otherwise it plays the local file.
+                    // tapping any item plays that first video. The article's own video (edit mode)
+                    // plays from its remote URL; a picked one plays the local file.
                     if(mMediaList.size()> 1 && mMediaList.get(0).getMimeType() != null && mMediaList.get(0).getMimeType().contains("video")){
                         //如果本地存在的是视频
                         Intent intent = new Intent(Intent.ACTION_VIEW);
-                        if (mIsEdit) {
+                        if (mIsEdit && mMediaList.get(0).getParentFolderName().startsWith("http")) {
                             intent.setDataAndType(Uri.parse(mMediaList.get(0).getParentFolderName()), "video/mp4");
                         } else {
                             File outFile = new File(mMediaList.get(0).getRealPath());

@@ -36,7 +36,7 @@ public class MediaTouchListener extends OnRecyclerItemClickListener {
             MediaHelper.pickAdditionalImages(mActivity, mActivity.Max_Image, mActivity.mRecycler, mActivity.mAdapter);
         } else if (list.size() > 1 && list.get(0).getMimeType() != null && list.get(0).getMimeType().contains("video")) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            if (mActivity.mIsEdit) {
+            if (mActivity.mIsEdit && list.get(0).getParentFolderName().startsWith("http")) {
                 intent.setDataAndType(Uri.parse(list.get(0).getParentFolderName()), "video/mp4");
             } else {
                 File outFile = new File(list.get(0).getRealPath());
