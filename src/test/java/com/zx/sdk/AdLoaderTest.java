@@ -210,7 +210,7 @@ public class AdLoaderTest {
         ViewGroup content = activity.findViewById(android.R.id.content);
         ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(1).performClick(); // closes the watched video
         assertTrue(c[1] + events, events.contains("reward"));
-        if (c[1].startsWith("sig")) assertTrue(c[1] + events, events.contains("close")); // and the caller hears the close
+        assertTrue(c[1] + events, events.contains("close")); // and the caller hears the close
       }
     } finally {
       System.clearProperty("standin.ad.fail");

@@ -6,8 +6,8 @@ import com.zx.sdk.model.ZxError;
 import java.util.HashMap;
 
 /**
- * Maps JjSdk interaction events onto the load listener's RewardAdListener2. Close, complete and
- * verify are not forwarded.
+ * Maps JjSdk interaction events onto the load listener's RewardAdListener2. Complete and verify
+ * are not forwarded.
  */
 public class JiajiInteractionListener implements IncentiveAd.InteractionListener {
 
@@ -25,7 +25,7 @@ public class JiajiInteractionListener implements IncentiveAd.InteractionListener
 
     @Override
     public void onAdClose() {
-
+        loadListener.rewardListener.onADClose(loadListener.adapter, loadListener.adInfo);
     }
 
     @Override
