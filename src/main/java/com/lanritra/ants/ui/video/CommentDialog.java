@@ -135,8 +135,6 @@ public class CommentDialog {
             //回到评论顶部
             recyclerView.scrollToPosition(0);
         }
-        // 没有更多
-        adapter.loadMoreEnd();
         EventManager.getInstance().post(40112, vid);
     }
 

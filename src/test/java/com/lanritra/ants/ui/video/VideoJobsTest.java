@@ -140,6 +140,44 @@ public class VideoJobsTest {
         && "同感".equals(((CommitL2) ((MultiItemWrapper) r).getObject()).getContent())));
   }
 
+  /** After the user's own comment, scrolling to the end still loads the older page (ten comments a page here). */
+  @Test
+  public void olderCommentsAfterPosting() throws Exception {
+    java.util.concurrent.CountDownLatch open = new java.util.concurrent.CountDownLatch(1);
+    StandInServer.Route comments = server.route("/api/v2/video/commentList");
+    server.route("/api/v2/video/commentList", req -> {
+      open.await(); // the first page comes once the sheet is on screen
+      com.google.gson.JsonArray rows = new com.google.gson.JsonArray();
+      boolean first = "1".equals(req.param("page"));
+      for (int i = 0; i < (first ? 10 : 1); i++) {
+        com.google.gson.JsonObject c = new com.google.gson.JsonObject();
+        c.addProperty("comment_id", req.param("page") + "00" + i);
+        c.addProperty("nickname", "示例好友");
+        c.addProperty("content", first ? "评论" + i : "更早的评论");
+        rows.add(c);
+      }
+      return rows;
+    });
+    try {
+      openFeed().mRecyclerView.getChildAt(0).findViewById(R.id.tv_comment).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      shown(R.id.confirm).findViewById(R.id.confirm).performClick(); // the comment notice
+      shadowOf(Looper.getMainLooper()).idle();
+      open.countDown();
+      RecyclerView list = CommentDialog.recyclerView;
+      StatefulBindMultiQuickAdapter<?> adapter = (StatefulBindMultiQuickAdapter<?>) list.getAdapter();
+      waitFor(() -> adapter.getData().size() == 10);
+      shown(R.id.rl_comment).findViewById(R.id.rl_comment).performClick();
+      send("又看了一遍");
+      waitFor(() -> adapter.getData().size() == 11);
+      list.scrollToPosition(adapter.getItemCount() - 1);
+      waitFor(() -> adapter.getData().stream().anyMatch(r -> "更早的评论".equals(((CommitL1) ((MultiItemWrapper) r).getObject()).getContent())));
+    } finally {
+      open.countDown();
+      server.route("/api/v2/video/commentList", comments);
+    }
+  }
+
   /** Opens the first video's comments through the comment notice and finds the row of the comment. */
   static View commentRow(VideoListFragment feed, String content) throws Exception {
     feed.mRecyclerView.getChildAt(0).findViewById(R.id.tv_comment).performClick();
