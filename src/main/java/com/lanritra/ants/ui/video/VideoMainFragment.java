@@ -94,6 +94,9 @@ public class VideoMainFragment extends BaseStatefulFragment<VideoMainFragmentBin
             }
         });
 
+        // The listeners of an earlier build come off (setViewPager below puts the tab strip's back),
+        // so each page change is handled once.
+        mDataBind.viewPage.clearOnPageChangeListeners();
         mDataBind.viewPage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {

@@ -178,6 +178,26 @@ public class VideoJobsTest {
     }
   }
 
+  /** Once the live tab is in, a change of page asks for the newly selected feed once. */
+  @Test
+  public void pageChangeLoadsOnce() throws Exception {
+    VideoListFragment feed = openFeed(); // the live tab's answer has rebuilt the pages
+    java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
+    StandInServer.Route index = server.route("/api/v2/video/videoIndex");
+    server.route("/api/v2/video/videoIndex", req -> {
+      if ("1".equals(req.param("recommend_type"))) asked.incrementAndGet(); // the "关注" feed
+      return index.handle(req);
+    });
+    try {
+      ((ViewPager) feed.getParentFragment().getView().findViewById(R.id.view_page)).setCurrentItem(0);
+      waitFor(() -> asked.get() > 0);
+      JobTests.settle();
+      assertEquals(1, asked.get());
+    } finally {
+      server.route("/api/v2/video/videoIndex", index);
+    }
+  }
+
   /** Opens the first video's comments through the comment notice and finds the row of the comment. */
   static View commentRow(VideoListFragment feed, String content) throws Exception {
     feed.mRecyclerView.getChildAt(0).findViewById(R.id.tv_comment).performClick();
