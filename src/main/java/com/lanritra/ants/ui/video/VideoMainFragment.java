@@ -163,16 +163,17 @@ public class VideoMainFragment extends BaseStatefulFragment<VideoMainFragmentBin
     }
 
     private void loadLive() {
-        // A live request needs a non-empty "live_api" URL in the client config; an empty result or
-        // an error leaves the pages unchanged.
+        // A live request needs a non-empty "live_api" URL in the client config; an empty result, an
+        // error or an answer after the view is gone leaves the pages unchanged.
         ClientConfig.WebUrl liveUrl = HomeRouter.getClientConfig().getWeb_url().get("live_api");
         if (liveUrl != null && StringUtils2.isNotEmpty(liveUrl.getUrl())) {
             HttpUtil.api.getLiveListOrderByHot(Collections.emptyMap()).enqueue(new DataCallBack<>(it -> {
-                if (!it.isEmpty()) {
+                if (!it.isEmpty() && getView() != null) {
                     LiveFragment fragment = new LiveFragment();
                     // When every live stream has ended, the pages are rebuilt without the live tab
                     // and position 2 is selected again.
                     fragment.setOnLiveAllCompletionListener(() -> {
+                        if (getView() == null) return null;
                         initFragments();
                         initViewpager(false);
                         return null;

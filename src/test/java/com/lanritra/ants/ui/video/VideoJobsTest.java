@@ -198,6 +198,37 @@ public class VideoJobsTest {
     }
   }
 
+  /** The user leaves the video screen before the live list's answer: the late answer rebuilds no pages (and throws nothing). */
+  @Test
+  public void leaveBeforeLiveAnswer() throws Exception {
+    JobTests.logIn(server, "13800000001");
+    java.util.concurrent.CountDownLatch leave = new java.util.concurrent.CountDownLatch(1);
+    java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
+    java.util.concurrent.atomic.AtomicInteger answered = new java.util.concurrent.atomic.AtomicInteger();
+    StandInServer.Route live = server.route("/api/v3/live/getLiveListOrderByHot");
+    server.route("/api/v3/live/getLiveListOrderByHot", req -> {
+      asked.incrementAndGet();
+      leave.await();
+      Object rooms = live.handle(req);
+      answered.incrementAndGet();
+      return rooms;
+    });
+    try {
+      MainConfigActivity main = WebJobsTest.startMain();
+      ((RadioGroup) main.findViewById(R.id.home_radio_group)).getChildAt(1).performClick();
+      waitFor(() -> asked.get() > 0);
+      for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+        if (f instanceof VideoMainFragment) main.getSupportFragmentManager().beginTransaction().remove(f).commitNow();
+      }
+      leave.countDown();
+      waitFor(() -> answered.get() == asked.get());
+      JobTests.settle(); // the answers reach the app meanwhile
+    } finally {
+      leave.countDown();
+      server.route("/api/v3/live/getLiveListOrderByHot", live);
+    }
+  }
+
   /** Opens the first video's comments through the comment notice and finds the row of the comment. */
   static View commentRow(VideoListFragment feed, String content) throws Exception {
     feed.mRecyclerView.getChildAt(0).findViewById(R.id.tv_comment).performClick();
