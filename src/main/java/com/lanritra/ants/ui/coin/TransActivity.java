@@ -267,8 +267,9 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
                     AppUtils.toast("请输入转赠数量");
                     return;
                 }
-                // The amount may not exceed stock_tax, whichever source is selected.
-                if (Double.parseDouble(mTransInfo.getStock_tax()) < transCoin) {
+                // The amount may not exceed the selected source: can_trans_coin for tickets,
+                // stock_tax for the warehouse.
+                if (Double.parseDouble(mCurCoinType ? mTransInfo.getCan_trans_coin() : mTransInfo.getStock_tax()) < transCoin) {
                     AppUtils.toast("账户门票不足");
                     return;
                 }

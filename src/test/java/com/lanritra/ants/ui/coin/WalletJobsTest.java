@@ -357,6 +357,14 @@ public class WalletJobsTest {
     waitFor(() -> friend.get("stock").getAsBigDecimal().compareTo(friendStock) != 0);
     assertEquals(0, stock.subtract(new BigDecimal(5)).compareTo(me.get("stock").getAsBigDecimal()));
     assertEquals(0, friendStock.add(new BigDecimal(5)).compareTo(friend.get("stock").getAsBigDecimal()));
+    // from the ticket balance, an amount above the warehouse's but within the tickets goes to the friend's tickets
+    activity.findViewById(R.id.coin_type).performClick();
+    BigDecimal friendCoin = friend.get("coin").getAsBigDecimal(), more = stock.add(BigDecimal.ONE);
+    ((EditText) activity.findViewById(R.id.trans_coin)).setText(more.toPlainString());
+    activity.findViewById(R.id.apply).performClick();
+    waitFor(() -> dialogView(activity, R.id.tv_sure) != null);
+    dialogView(activity, R.id.tv_sure).performClick();
+    waitFor(() -> friend.get("coin").getAsBigDecimal().compareTo(friendCoin.add(more)) == 0);
     // turned on its side while the tips show, the screen closes them, which lost what to show and do, and stays
     activity.findViewById(R.id.apply).performClick();
     waitFor(() -> dialogView(activity, R.id.tv_sure) != null);
