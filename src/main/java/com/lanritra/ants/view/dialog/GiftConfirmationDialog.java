@@ -1,8 +1,11 @@
 package com.lanritra.ants.view.dialog;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.annotation.Nullable;
 
 import com.zendanor.simplelib.core.AppUtils;
 import com.lanritra.ants.R;
@@ -22,6 +25,21 @@ public class GiftConfirmationDialog extends BaseNiceDialog implements View.OnCli
         setOutCancel(true);
         setWidth(DimensionUtils.scaleSize(context, (float) (AppUtils.getScreenWidth() * 0.8)));
         setDimAmount(.3f);
+    }
+
+    /**
+     * For the system, which recreates a shown dialog through this constructor. It then has no
+     * status and no listener, so it closes in onCreate.
+     */
+    public GiftConfirmationDialog() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (onClickListener == null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -373,6 +373,36 @@ public class WalletJobsTest {
     assertTrue(screen.get() != activity && dialogView(screen.get(), R.id.tv_sure) == null);
   }
 
+  /** Turned on its side while asked to confirm a held transfer, the list screen closes the question and stays; asked again, it pays the friend. */
+  @Test
+  public void heldTransferIsConfirmedAfterTurning() throws Exception {
+    logIn("13800000001");
+    setPayPwd("13800000001", "123456");
+    JsonObject friend = server.store.userByMobile("13800000002");
+    BigDecimal friendCoin = friend.get("coin").getAsBigDecimal();
+    Map<String, String> params = new HashMap<>();
+    params.put("to_uid", "10002");
+    params.put("amount", "1");
+    params.put("type", "10");
+    params.put("pay_pwd", "123456");
+    params.put("is_confirm", "1");
+    ApiServiceFactory.getApiService().transfer(params).blockingFirst();
+    startApp();
+    org.robolectric.android.controller.ActivityController<com.lanritra.ants.activity.DoubleConfirmActivity> screen = Robolectric.buildActivity(
+        com.lanritra.ants.activity.DoubleConfirmActivity.class, new Intent().putExtra("status", 1)).setup();
+    waitFor(() -> screen.get().findViewById(R.id.control_btn) != null);
+    screen.get().findViewById(R.id.control_btn).performClick();
+    waitFor(() -> dialogView(screen.get(), R.id.confirm) != null);
+    screen.recreate();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(dialogView(screen.get(), R.id.confirm) == null);
+    waitFor(() -> screen.get().findViewById(R.id.control_btn) != null);
+    screen.get().findViewById(R.id.control_btn).performClick();
+    waitFor(() -> dialogView(screen.get(), R.id.confirm) != null);
+    dialogView(screen.get(), R.id.confirm).performClick();
+    waitFor(() -> friend.get("coin").getAsBigDecimal().compareTo(friendCoin.add(BigDecimal.ONE)) == 0);
+  }
+
   /** An amount begun with its decimal point shows no fee yet, as an empty one does. */
   @Test
   public void transferAmountMayStartWithItsPoint() throws Exception {
