@@ -52,13 +52,11 @@ public final class AccountArea implements StandInServer.Area {
             if (!store.checkCode("log-in", mobile, req.param("code"))) return StandInServer.Reply.fail("4001", "验证码错误或已过期");
             return StandInServer.Reply.ok("登录成功", store.logIn(user));
         });
-        // The app posts here for the SMS code that sets the pay password or confirms a transfer
-        // (BusinessHelper.fetchUserInfo from PayPwdSettingActivity and TransActivity).
+        // The user's own record (UserManager.syncMobile).
         server.route("/api/v2/account/getInfo", req -> {
             JsonObject user = req.user();
             if (user == null) return notLoggedIn();
-            store.issueCode("verify", user.get("mobile").getAsString());
-            return StandInServer.Reply.ok("验证码已发送", user);
+            return user;
         });
         server.route("/api/v2/account/getDashBoard", req -> {
             JsonObject user = req.user();

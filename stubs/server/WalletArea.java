@@ -69,13 +69,14 @@ public final class WalletArea implements StandInServer.Area {
             return data;
         }));
         // One code serves the pay password, a transfer by code and deleting the account; the app asks for it from
-        // PayPwdSettingActivity and TransActivity (AppApi.requestUserInfo) and from CancellationNextActivity.
+        // PayPwdSettingActivity and TransActivity (AppApi.sendCoinVerifyCode) and from CancellationNextActivity.
         StandInServer.Route sendCode = req -> withUser(req, u -> {
             store.issueCode("verify", str(u, "mobile"));
             return StandInServer.Reply.ok("验证码已发送", null);
         });
         server.route("/api/v2/account/sendDestroyVerifyCode", sendCode);
         server.route("/api/v2/account/sendPayVerifyCode", sendCode);
+        server.route("/api/v2/coin/sendVerifyCode/", sendCode);
         server.route("/api/v2/account/updatePayPwd", req -> withUser(req, u -> setPayPwd(req, u)));
         server.route("/api/v2/account/searchByUid2", req -> withUser(req, u -> searchUser(req)));
         server.route("/api/v2/coin/transferByPwd", req -> withUser(req, u -> transfer(req, u, false)));

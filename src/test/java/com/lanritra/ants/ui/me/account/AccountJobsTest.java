@@ -189,6 +189,11 @@ public class AccountJobsTest {
   @Test
   public void setPayPasswordFromProfile() throws Exception {
     MainConfigActivity main = logIn("13800000002");
+    // the transfer screen's code button, while no pay password is set, has the server send the code too
+    com.lanritra.ants.ui.coin.TransActivity trans = Robolectric.buildActivity(com.lanritra.ants.ui.coin.TransActivity.class).setup().get();
+    await(() -> trans.findViewById(R.id.verify_code).hasOnClickListeners());
+    trans.findViewById(R.id.verify_code).performClick();
+    smsCode("13800000002");
     Router.turnTo(main, UserInfoActivity.class).start();
     UserInfoActivity profile = started(main, UserInfoActivity.class);
     assertTrue(apart(profile, R.id.avatar_field, R.id.nickname_field, R.id.start_rule, R.id.wx_field, R.id.pay_pwd_field,
