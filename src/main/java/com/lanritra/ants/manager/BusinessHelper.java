@@ -432,8 +432,8 @@ public class BusinessHelper {
         PrefsUtil.putString("Vids", StringUtils.join(new ArrayList<>(watchedVids).toArray(), ","));
     }
 
-    public static void fetchUserInfo(BaseView view, Runnable runnable) {
-        ApiServiceFactory.getApiService().requestUserInfo(Collections.emptyMap())
+    public static void sendCoinVerifyCode(BaseView view, Runnable runnable) {
+        ApiServiceFactory.getApiService().sendCoinVerifyCode(Collections.emptyMap())
                 .compose(ObservableHelper.ioToMainTransformer())
                 .subscribe(
                         respBean -> handleActionResponse(view, runnable, respBean),

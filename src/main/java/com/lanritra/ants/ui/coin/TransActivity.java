@@ -214,10 +214,7 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
                 if (!mDataBind.verifyCode.getText().toString().equals("获取验证码"))
                     return;
 
-                addSubscribe(ApiServiceFactory.getApiService().sendCoinVerifyCode(Collections.emptyMap())
-                        .compose(ObservableHelper.<RespBean>ioToMainTransformer())
-                        .subscribe(bean -> BusinessHelper.handleActionResponse(this, this::countDownVerifyCode, bean),
-                                ObservableHelper.hideProgressErrorConsumer(this)));
+                BusinessHelper.sendCoinVerifyCode(this, this::countDownVerifyCode);
                 break;
             case R.id.trans_in:
             case R.id.trans_out:

@@ -7,7 +7,6 @@ import android.view.View;
 import com.zendanor.simplelib.core.ObservableHelper;
 import com.zendanor.simplelib.ui.activity.BaseTitleBarActivity;
 import com.lanritra.ants.R;
-import com.lanritra.ants.bean.base.RespBean;
 import com.lanritra.ants.databinding.PayPwdSettingsActivityBinding;
 import com.lanritra.ants.manager.AppUtils;
 import com.lanritra.ants.manager.BusinessHelper;
@@ -15,7 +14,6 @@ import com.lanritra.ants.manager.BusinessHelper;
 import common.CountDownCallbacks;
 import util.StringUtils2;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -115,10 +113,7 @@ public class PayPwdSettingActivity extends BaseTitleBarActivity<PayPwdSettingsAc
             if (!mDataBind.sendVerifyCode.getText().toString().equals("获取验证码"))
                 return;
 
-            addSubscribe(ApiServiceFactory.getApiService().sendCoinVerifyCode(Collections.emptyMap())
-                    .compose(ObservableHelper.<RespBean>ioToMainTransformer())
-                    .subscribe(bean -> BusinessHelper.handleActionResponse(this, this::countDownVerifyCode, bean),
-                            ObservableHelper.hideProgressErrorConsumer(this)));
+            BusinessHelper.sendCoinVerifyCode(this, this::countDownVerifyCode);
         } else if (i == R.id.apply) { // 提交
 
             if (StringUtils2.isEmpty(mDataBind.setPwd)) {
